@@ -1,0 +1,39 @@
+package com.valrenia.athylps.analytics;
+
+import android.os.Bundle;
+
+import com.valrenia.athylps.resources.DeviceNameProvider;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f.r.d.k;
+
+public final class ExerciseAnalytics {
+
+    private final FirebaseAnalytics firebaseAnalytics;
+
+    private final DeviceNameProvider deviceNameProvider;
+
+    public ExerciseAnalytics(FirebaseAnalytics firebaseAnalytics,
+                             DeviceNameProvider deviceNameExtractor) {
+        k.f(firebaseAnalytics, "firebaseAnalytics");
+        k.f(deviceNameExtractor, "deviceNameExtractor");
+
+        this.firebaseAnalytics = firebaseAnalytics;
+        this.deviceNameProvider = deviceNameExtractor;
+    }
+
+    /**
+     * The device name is fetched on every call and sent with the generation time and exercise
+     * type.
+     */
+    public final void logExerciseGenerated(long executionTimeMillis, String exerciseType) {
+        k.f(exerciseType, "exerciseType");
+
+        Bundle args = new Bundle();
+        args.putLong("exercise_generation_time", executionTimeMillis);
+        args.putString("exercise_type", exerciseType);
+        args.putString("device_name", deviceNameProvider.getDeviceName());
+
+        firebaseAnalytics.a("exercise_generated", args);
+    }
+}

@@ -1,0 +1,56 @@
+package com.valrenia.athylps.di2;
+
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+import com.valrenia.athylps.scoring.PotOddsBestScore;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsFragment;
+import com.valrenia.athylps.resources.StatisticsRepository;
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+
+import f.r.d.k;
+
+public final class PresentationModule {
+
+    /**
+     * The fragment's exercise id is what gets injected as this int.
+     */
+    public final int providePotOddsCounter(ExercisePotOddsFragment fragment) {
+        k.f(fragment, "fragment");
+        return fragment.getExerciseId();
+    }
+
+    /**
+     * The mode is read from the fragment once, when the provider is called.
+     */
+    public final ExerciseFragment.Mode provideExerciseCallbacks(ExercisePotOddsFragment fragment) {
+        k.f(fragment, "fragment");
+        return fragment.getMode();
+    }
+
+    /**
+     * The constructor takes the preferences store first and gson second, the reverse of this
+     * method's parameters.
+     */
+    public final StatisticsStorage provideSettingsRepository(b.d.b.f_2 gson, PreferencesStore spManager) {
+        k.f(gson, "gson");
+        k.f(spManager, "spManager");
+        return new StatisticsRepository(spManager, gson);
+    }
+
+    /**
+     * The best-score source is always the shared PotOddsBestScore.instance rather than an injected
+     * value, so every timer built here scores against pot-odds settings.
+     */
+    public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
+        CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+        k.f(toolbarTimerManager, "toolbarTimerManager");
+        k.f(spManager, "spManager");
+        k.f(analytics, "analytics");
+        k.f(statisticCollectManager, "statisticCollectManager");
+        return new CompetitionTimer(toolbarTimerManager, spManager, PotOddsBestScore.instance, analytics, statisticCollectManager);
+    }
+}

@@ -1,0 +1,15 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.combinations.CombinationsFragment;
+
+/**
+ * Screen for the combinations page; c() takes no arguments and always creates a new fragment.
+ */
+public final class CombinationsScreen extends h.a.a.h.a.b_2 {
+    @Override
+    public Fragment c() {
+        return new CombinationsFragment();
+    }
+}

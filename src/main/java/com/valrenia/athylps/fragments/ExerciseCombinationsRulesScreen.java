@@ -1,0 +1,16 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.exercises.combinations.rules.ExerciseCombinationsRulesFragment;
+
+/**
+ * Screen for the combinations exercise rules; it carries no state, so each call builds an
+ * identical fragment.
+ */
+public final class ExerciseCombinationsRulesScreen extends h.a.a.h.a.b_2 {
+    @Override
+    public Fragment c() {
+        return new ExerciseCombinationsRulesFragment();
+    }
+}

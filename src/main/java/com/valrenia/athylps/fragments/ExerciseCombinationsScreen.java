@@ -1,0 +1,27 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsFragment;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+
+/**
+ * Screen for the combinations exercise, keyed by index and mode; both are final, so every fragment
+ * it builds gets the same pair.
+ */
+public final class ExerciseCombinationsScreen extends h.a.a.h.a.b_2 {
+    private final int index;
+
+    private final ExerciseFragment.Mode mode;
+
+    public ExerciseCombinationsScreen(int index, ExerciseFragment.Mode mode) {
+        this.index = index;
+        this.mode = mode;
+    }
+
+    @Override
+    public Fragment c() {
+        // The mode reference is passed unchanged; a null mode reaches the factory as null.
+        return ExerciseCombinationsFragment.FACTORY.newInstance(index, mode);
+    }
+}

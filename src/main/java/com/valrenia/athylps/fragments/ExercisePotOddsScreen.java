@@ -1,0 +1,27 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsFragment;
+
+/**
+ * Screen for the pot odds exercise, keyed by index and mode; both values are fixed at construction
+ * and reused on every call.
+ */
+public final class ExercisePotOddsScreen extends h.a.a.h.a.b_2 {
+    private final int index;
+
+    private final ExerciseFragment.Mode mode;
+
+    public ExercisePotOddsScreen(int index, ExerciseFragment.Mode mode) {
+        this.index = index;
+        this.mode = mode;
+    }
+
+    @Override
+    public Fragment c() {
+        // Each call builds a new fragment from the same index and mode pair.
+        return ExercisePotOddsFragment.FACTORY.newInstance(index, mode);
+    }
+}

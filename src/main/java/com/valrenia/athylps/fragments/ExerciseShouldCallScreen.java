@@ -1,0 +1,27 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallFragment;
+
+/**
+ * Screen for the should-call exercise, keyed by index and mode; both values are fixed at
+ * construction and reused on every call.
+ */
+public final class ExerciseShouldCallScreen extends h.a.a.h.a.b_2 {
+    private final int index;
+
+    private final ExerciseFragment.Mode mode;
+
+    public ExerciseShouldCallScreen(int index, ExerciseFragment.Mode mode) {
+        this.index = index;
+        this.mode = mode;
+    }
+
+    @Override
+    public Fragment c() {
+        // Each call builds a new fragment from the same index and mode pair.
+        return ExerciseShouldCallFragment.companion.newInstance(index, mode);
+    }
+}

@@ -1,0 +1,15 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragment;
+
+/**
+ * Screen for the winner exercise rules; it holds no fields and creates a new fragment per call.
+ */
+public final class ExerciseWinnerRulesScreen extends h.a.a.h.a.b_2 {
+    @Override
+    public Fragment c() {
+        return new ExerciseWinnerRulesFragment();
+    }
+}

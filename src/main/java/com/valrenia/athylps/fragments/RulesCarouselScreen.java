@@ -1,0 +1,22 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.rules.carousel.RulesCarouselFragment;
+
+/**
+ * Screen for the rules carousel; the index is stored once and passed on each c() call.
+ */
+public final class RulesCarouselScreen extends h.a.a.h.a.b_2 {
+    private final int index;
+
+    public RulesCarouselScreen(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public Fragment c() {
+        // Each call creates a fresh fragment for this index.
+        return RulesCarouselFragment.Companion.newInstance(index);
+    }
+}

@@ -1,0 +1,15 @@
+package com.valrenia.athylps.fragments;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.presentation.settings.list.SettingsListFragment;
+
+/**
+ * Screen for the settings list; c() always creates a new SettingsListFragment.
+ */
+public final class SettingsListScreen extends h.a.a.h.a.b_2 {
+    @Override
+    public Fragment c() {
+        return new SettingsListFragment();
+    }
+}

@@ -1,0 +1,65 @@
+package com.valrenia.athylps.mapping;
+
+import com.valrenia.athylps.model.Showdown;
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsViewState;
+import com.valrenia.athylps.resources.KeyboardStrings;
+import com.valrenia.athylps.resources.state.SealedState;
+import com.valrenia.athylps.resources.state.Stateful;
+
+import kotlin.Triple;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Builds the combination exercise: a keyboard whose answer check and a hint, both about the same
+ * side, plus the current ad state.
+ */
+public final class CombinationsMapper {
+    private final KeyboardStrings keyboardTitleProvider;
+    private final Stateful adProvider;
+
+    public CombinationsMapper(
+            KeyboardStrings keyboardTitleProvider,
+            Stateful adProvider
+    ) {
+        this.keyboardTitleProvider = keyboardTitleProvider;
+        this.adProvider = adProvider;
+    }
+
+    /**
+     * Keyboard title, hint title, hint combination and hint cards always come from the same side,
+     * so the hint explains the exact question asked.
+     */
+    public Triple<ExerciseCombinationsViewState.KeyboardModel, ExerciseCombinationsViewState.HintModel, SealedState>
+    map(Showdown exercise) {
+        // Ask at random about either the opponent's or the player's combination
+        return RangesKt.random(new IntRange(0, 1), Random.Default) == 0
+                ? new Triple<ExerciseCombinationsViewState.KeyboardModel,
+                ExerciseCombinationsViewState.HintModel, SealedState>(
+                new ExerciseCombinationsViewState.KeyboardModel(
+                        keyboardTitleProvider.getNpcCombinationTitle(),
+                        new CombinationFilter(exercise)
+                ),
+                new ExerciseCombinationsViewState.HintModel(
+                        keyboardTitleProvider.getNpcCombinationTitle(),
+                        exercise.getNpcCombo().getName(),
+                        exercise.getNpcValuableCards()
+                ),
+                adProvider.getState()
+        )
+                : new Triple<ExerciseCombinationsViewState.KeyboardModel,
+                ExerciseCombinationsViewState.HintModel, SealedState>(
+                new ExerciseCombinationsViewState.KeyboardModel(
+                        keyboardTitleProvider.getPlayerCombinationTitle(),
+                        new CombinationFilter2(exercise)
+                ),
+                new ExerciseCombinationsViewState.HintModel(
+                        keyboardTitleProvider.getPlayerCombinationTitle(),
+                        exercise.getPlayerCombo().getName(),
+                        exercise.getPlayerValuableCards()
+                ),
+                adProvider.getState()
+        );
+    }
+}

@@ -1,0 +1,114 @@
+package com.valrenia.athylps.model;
+
+import java.util.List;
+
+import f.r.d.k;
+
+/**
+ * Data for an outs round: the hand state, the actual outs and the out counts offered.
+ */
+public final class OutsReport {
+    public static final OutsReportCompanion companion = new OutsReportCompanion(null);
+    private final List<Card> tableCards;
+    private final List<Card> npcCards;
+    private final Combination npcCombo;
+    private final List<Card> npcValuableCards;
+    private final List<Card> playerCards;
+    private final Combination playerCombo;
+    private final List<Card> playerValuableCards;
+    private final Card dealtCard;
+    private final List<OutCard> outs;
+    private final List<Integer> outsVariants;
+    private final long handId;
+
+    /**
+     * Only dealtCard may be null; every other reference argument is checked against null.
+     */
+    public OutsReport(List<? extends Card> tableCards,
+                      List<? extends Card> npcCards, Combination npcCombo,
+                      List<? extends Card> npcValuableCards,
+                      List<? extends Card> playerCards, Combination playerCombo,
+                      List<? extends Card> playerValuableCards, Card dealtCard,
+                      List<OutCard> outs, List<Integer> outsVariants, long handId) {
+        k.f(tableCards, "tableCards");
+        k.f(npcCards, "npcCards");
+        k.f(npcCombo, "npcCombo");
+        k.f(npcValuableCards, "npcValuableCards");
+        k.f(playerCards, "playerCards");
+        k.f(playerCombo, "playerCombo");
+        k.f(playerValuableCards, "playerValuableCards");
+        k.f(outs, "outs");
+        k.f(outsVariants, "outsVariants");
+        // The lists are stored by reference without a copy, so the caller must not change them
+        // afterwards.
+        this.tableCards = (List<Card>) tableCards;
+        this.npcCards = (List<Card>) npcCards;
+        this.npcCombo = npcCombo;
+        this.npcValuableCards = (List<Card>) npcValuableCards;
+        this.playerCards = (List<Card>) playerCards;
+        this.playerCombo = playerCombo;
+        this.playerValuableCards = (List<Card>) playerValuableCards;
+        this.dealtCard = dealtCard;
+        this.outs = outs;
+        // The offered counts are not checked against outs.size() here.
+        this.outsVariants = outsVariants;
+        this.handId = handId;
+    }
+
+    public final long getHandId() {
+        return handId;
+    }
+
+    /**
+     * May return null, since the constructor does not check it.
+     */
+    public final Card getDealtCard() {
+        return dealtCard;
+    }
+
+    public final List<Card> getNpcCards() {
+        return npcCards;
+    }
+
+    public final Combination getNpcCombo() {
+        return npcCombo;
+    }
+
+    public final List<Card> getNpcValuableCards() {
+        return npcValuableCards;
+    }
+
+    public final List<OutCard> getOuts() {
+        return outs;
+    }
+
+    public final List<Integer> getOutsVariants() {
+        return outsVariants;
+    }
+
+    public final List<Card> getPlayerCards() {
+        return playerCards;
+    }
+
+    public final Combination getPlayerCombo() {
+        return playerCombo;
+    }
+
+    public final List<Card> getPlayerValuableCards() {
+        return playerValuableCards;
+    }
+
+    public final List<Card> getTableCards() {
+        return tableCards;
+    }
+
+    public static final class OutsReportCompanion {
+
+        private OutsReportCompanion() {
+        }
+
+        public OutsReportCompanion(f.r.d.g_2 marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package com.valrenia.athylps.model;
+
+import java.util.List;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Snapshot of one round for the player and the NPC. The fields are final, but every list is stored
+ * as passed, not copied, so later changes to a caller's list show through here.
+ */
+public final class RoundState {
+
+    private final int stackSize;
+    private final long timestamp;
+    private final Card dealtCard;
+    private final List<Card> tableCards;
+    private final List<Card> npcCards;
+    private final Combination npcCombo;
+    private final List<Card> npcValuableCards;
+    private final Odds odds;
+    private final int seatIndex;
+    private final List<OutCard> outCards;
+    private final List<Card> playerCards;
+    private final Combination playerCombo;
+    private final List<Card> playerValuableCards;
+    private final Odds potOdds;
+    private final boolean isShowdown;
+
+    /**
+     * The wildcard parameters accept lists of any Card subtype. The unchecked casts hold only
+     * while these lists are read, because adding a plain Card through a getter would put it into
+     * the caller's narrower list.
+     */
+    public RoundState(List<? extends Card> tableCards, List<? extends Card> npcCards, Combination npcCombo, List<? extends Card> npcValuableCards, List<? extends Card> playerCards, Combination playerCombo, List<? extends Card> playerValuableCards, List<OutCard> outCards, Card dealtCard, int stackSize, int seatIndex, Odds odds, Odds potOdds, boolean isShowdown, long timestamp) {
+        this.tableCards = (List<Card>) tableCards;
+        this.npcCards = (List<Card>) npcCards;
+        this.npcCombo = npcCombo;
+        this.npcValuableCards = (List<Card>) npcValuableCards;
+        this.playerCards = (List<Card>) playerCards;
+        this.playerCombo = playerCombo;
+        this.playerValuableCards = (List<Card>) playerValuableCards;
+        this.outCards = outCards;
+        this.dealtCard = dealtCard;
+        // stackSize and seatIndex accept any int, with no range check.
+        this.stackSize = stackSize;
+        this.seatIndex = seatIndex;
+        this.odds = odds;
+        this.potOdds = potOdds;
+        this.isShowdown = isShowdown;
+        this.timestamp = timestamp;
+    }
+
+    public final int getStackSize() {
+        return stackSize;
+    }
+
+    public final long getTimestamp() {
+        return timestamp;
+    }
+
+    public final Card getDealtCard() {
+        return dealtCard;
+    }
+
+    public final List<Card> getTableCards() {
+        return tableCards;
+    }
+
+    public final Combination getNpcCombo() {
+        return npcCombo;
+    }
+
+    public final List<Card> getNpcValuableCards() {
+        return npcValuableCards;
+    }
+
+    public final Odds getOdds() {
+        return odds;
+    }
+
+    public final int getSeatIndex() {
+        return seatIndex;
+    }
+
+    public final List<OutCard> getOutCards() {
+        return outCards;
+    }
+
+    public final List<Card> getPlayerCards() {
+        return playerCards;
+    }
+
+    public final Combination getPlayerCombo() {
+        return playerCombo;
+    }
+
+    public final List<Card> getPlayerValuableCards() {
+        return playerValuableCards;
+    }
+
+    public final Odds getPotOdds() {
+        return potOdds;
+    }
+
+    public final boolean isShowdown() {
+        return isShowdown;
+    }
+
+    public final List<Card> getNpcCards() {
+        return npcCards;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.valrenia.athylps.presentation.combinations.carousel;
+
+import android.view.View;
+
+import com.valrenia.athylps.databinding.FragmentCommonCarouselBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function object that binds an inflated view to FragmentCommonCarouselBinding for the view
+ * binding delegate.
+ */
+final class CarouselBindFunction extends FunctionReferenceImpl implements Function1<View, FragmentCommonCarouselBinding> {
+    public static final CarouselBindFunction INSTANCE = new CarouselBindFunction();
+
+    CarouselBindFunction() {
+        super(1, FragmentCommonCarouselBinding.class, "bind",
+                "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding" +
+                        "/FragmentCommonCarouselBinding;",
+                0);
+    }
+
+    @Override
+    public final FragmentCommonCarouselBinding invoke(View view) {
+        // The view must be non-null; binding fails if the expected child views are missing.
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentCommonCarouselBinding.bind(view);
+    }
+}

@@ -1,0 +1,40 @@
+package com.valrenia.athylps.presentation.combinations.carousel;
+
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
+import com.arellomobile.mvp.presenter.PresenterType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Declares the single presenter field of CombinationsCarouselFragment for the MVP library.
+ */
+public class CarouselPresenterBindings extends PresenterBinder<CombinationsCarouselFragment> {
+    @Override
+    public List<PresenterField<CombinationsCarouselFragment>> getPresenterFields() {
+        List<PresenterField<CombinationsCarouselFragment>> filters = new ArrayList<>(1);
+        filters.add(new PresenterBinding());
+        return filters;
+    }
+
+    public class PresenterBinding extends PresenterField<CombinationsCarouselFragment> {
+
+        public PresenterBinding() {
+            // LOCAL scope gives each carousel fragment its own presenter.
+            super("presenter", PresenterType.LOCAL, null, CarouselPresenter.class);
+        }
+
+        @Override
+        public void bind(CombinationsCarouselFragment cast, MvpPresenter presenter) {
+            cast.presenter = (CarouselPresenter) presenter;
+        }
+
+        @Override
+        public MvpPresenter<?> providePresenter(CombinationsCarouselFragment get) {
+            // Reads the presenter from the fragment, which throws if it has not been set yet.
+            return get.getPresenterForBinding();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.valrenia.athylps.presentation.combinations.carousel;
+
+public final class CarouselPresenterKt {
+    /**
+     * Direct setter for the carousel presenter, used to inject it outside the binder.
+     */
+    public static final void setPresenter(CombinationsCarouselFragment combinationsCarouselFragment,
+                                          CarouselPresenter carouselPresenter) {
+        combinationsCarouselFragment.presenter = carouselPresenter;
+    }
+}

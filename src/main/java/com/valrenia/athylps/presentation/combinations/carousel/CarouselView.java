@@ -1,0 +1,12 @@
+package com.valrenia.athylps.presentation.combinations.carousel;
+
+import com.arellomobile.mvp.MvpView;
+
+import java.util.List;
+
+/**
+ * View contract for the carousel: receives the complete ordered list of pages at once.
+ */
+public interface CarouselView extends MvpView {
+    void showCombinations(List<CombinationPage> combinations);
+}

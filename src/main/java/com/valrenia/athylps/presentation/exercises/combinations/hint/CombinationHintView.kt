@@ -1,0 +1,29 @@
+package com.valrenia.athylps.presentation.exercises.combinations.hint
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.valrenia.athylps.R
+import com.valrenia.athylps.ViewIds
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsViewState
+import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink
+import com.valrenia.athylps.presentation.exercises.common.g.HintView
+import com.valrenia.athylps.presentation.views.HintTextView
+
+@SuppressLint("ViewConstructor")
+class CombinationHintView(
+    private val controller: AnswerSink,
+    context: Context
+) : HintView<ExerciseCombinationsViewState.HintModel>(context, R.layout.view_hint_combinations) {
+
+    override fun setHintModel(hintModel: ExerciseCombinationsViewState.HintModel) {
+        setPageTitle(hintModel.title)
+        val combo = findViewById<HintTextView>(ViewIds.comboHint)
+        combo.text = hintModel.combo
+        // Releasing the hint clears the selection, so the shown answer lasts only while it is
+        // held.
+        combo.actionUp = { controller.clearSelection() }
+        // Pressing the hint submits every card of the combination at once, spread into the varargs
+        // call.
+        combo.actionDown = { controller.submitAnswers(*hintModel.cards.toTypedArray()) }
+    }
+}

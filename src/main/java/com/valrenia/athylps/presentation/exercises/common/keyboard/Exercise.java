@@ -1,0 +1,16 @@
+package com.valrenia.athylps.presentation.exercises.common.keyboard;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+/**
+ * One exercise: its title, its answer items and the rule that says whether an item is correct.
+ */
+public interface Exercise<T> {
+    Function1<T, Boolean> getValidator();
+
+    List<T> getItems();
+
+    String getTitle();
+}

@@ -1,0 +1,31 @@
+package com.valrenia.athylps.presentation.exercises.list;
+
+import android.view.View;
+
+import com.valrenia.athylps.databinding.FragmentCommonListBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function object for FragmentCommonListBinding.bind, used by the view binding delegate.
+ */
+final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentCommonListBinding> {
+
+    /**
+     * Stateless, so a single shared instance is enough.
+     */
+    public static final BindingFunction INSTANCE = new BindingFunction();
+
+    BindingFunction() {
+        super(1, FragmentCommonListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentCommonListBinding;", 0);
+    }
+
+
+    @Override
+    public final FragmentCommonListBinding invoke(View p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return FragmentCommonListBinding.bind(p0);
+    }
+}

@@ -1,0 +1,31 @@
+package com.valrenia.athylps.presentation.exercises.list;
+
+import com.valrenia.athylps.presentation.exercises.list.list.ExerciseItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards an exercise click to performExerciseClick on the presenter passed as receiver.
+ */
+final class ExerciseClickHandler extends FunctionReferenceImpl implements Function1 {
+
+    ExerciseClickHandler(Object receiver) {
+        super(1, receiver, ExercisesListPresenter.class, "performExerciseClick", "performExerciseClick(Lcom/valrenia/athylps/presentation/exercises/list/list/ExerciseItem;)V", 0);
+    }
+
+    public final void onExerciseClick(ExerciseItem p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        ((ExercisesListPresenter) receiver).performExerciseClick(p0);
+    }
+
+
+    @Override
+    public Object invoke(Object p1) {
+        this.onExerciseClick((ExerciseItem) p1);
+        return Unit.INSTANCE;
+    }
+
+}

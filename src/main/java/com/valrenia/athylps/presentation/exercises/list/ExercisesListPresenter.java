@@ -1,0 +1,98 @@
+package com.valrenia.athylps.presentation.exercises.list;
+
+import com.valrenia.athylps.lessons.ExercisesProvider;
+import com.valrenia.athylps.billing.BillingContract;
+import com.valrenia.athylps.billing.PurchaseState;
+import com.valrenia.athylps.model.Exercise;
+import com.valrenia.athylps.presentation.common.DisposablePresenter;
+import com.valrenia.athylps.presentation.exercises.list.list.ExerciseItem;
+import com.valrenia.athylps.fragments.ExercisesCarouselScreen;
+import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
+
+import h.a.a.f_2;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Feeds the list from the purchase state, and routes a click to the carousel or to the premium
+ * dialog.
+ */
+public final class ExercisesListPresenter extends DisposablePresenter<ExercisesListView> {
+
+    private final f_2 router;
+    private final ExercisesProvider exerciseRepository;
+    private final BillingContract premiumInteractor;
+
+    public ExercisesListPresenter(f_2 router, ExercisesProvider exerciseRepository, BillingContract premiumInteractor) {
+        super();
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(exerciseRepository, "exerciseRepository");
+        Intrinsics.checkNotNullParameter(premiumInteractor, "premiumInteractor");
+        this.router = router;
+        this.exerciseRepository = exerciseRepository;
+        this.premiumInteractor = premiumInteractor;
+    }
+
+    @Override
+    protected void k() {
+        super.k();
+        // Every purchase emission rebuilds the full item list; results are delivered on the main
+        // thread because they touch views.
+        d.a.f_2 exercises = premiumInteractor.observePurchases()
+                .w(purchaseState -> mapExercises(purchaseState))
+                .y(AndroidSchedulers.mainThread());
+        // the view state is resolved once, as a bound method reference would be
+        ExercisesListView viewState = i();
+        Disposable disposable = exercises.B((Consumer<List>) items -> viewState.showExercises(items));
+        Intrinsics.checkNotNullExpressionValue(disposable, "premiumInteractor.observ\u2026viewState::showExercises)");
+        // Added to the presenter's disposables so the subscription ends with it.
+        RxExtensionsKt.addTo(getDisposables(), disposable);
+    }
+
+    /**
+     * An empty repository yields an empty list; the size hint falls back to 10 for an Iterable
+     * that is not a Collection.
+     */
+    private List<ExerciseItem> mapExercises(PurchaseState purchaseState) {
+        Iterable iterable = exerciseRepository.getExercises();
+        Collection<ExerciseItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Iterator iterator = iterable.iterator();
+        Exercise item;
+        while(iterator.hasNext()){
+            item = (Exercise)iterator.next();
+            // The third argument is true only when the exercise requires premium and the purchase
+            // is owned; performExerciseClick treats true as grounds for the buy dialog.
+            destination.add(new ExerciseItem(item.getId(), item.getName(), item.getRequiresPremium() && purchaseState.isOwned()));
+        }
+        return (List<ExerciseItem>)destination;
+    }
+
+    public final void performExerciseClick(ExerciseItem exercise) {
+        Intrinsics.checkNotNullParameter(exercise, "exercise");
+        // Selected items open the buy dialog instead of the exercise.
+        if (exercise.isSelected()) {
+            this.i().showBuyPremiumDialog();
+        } else {
+            f_2 router = this.router;
+            router.d(new ExercisesCarouselScreen(exercise.getItemId()));
+        }
+    }
+
+    public final void refreshPremiumState() {
+        // Calls disconnect on the billing contract; the list then refreshes only through what
+        // observePurchases emits next.
+        premiumInteractor.disconnect();
+    }
+
+
+}

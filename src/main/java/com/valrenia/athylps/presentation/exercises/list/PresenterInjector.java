@@ -1,0 +1,12 @@
+package com.valrenia.athylps.presentation.exercises.list;
+
+/**
+ * Sets the presenter field directly, before the MVP binder asks for it.
+ */
+public final class PresenterInjector {
+
+    public static void injectPresenter(ExercisesListFragment fragment, ExercisesListPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+
+}

@@ -1,0 +1,198 @@
+package com.valrenia.athylps.presentation.exercises.odds;
+
+import com.valrenia.athylps.exercise.OddsExerciseGenerator;
+import com.valrenia.athylps.resources.state.SealedState;
+import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.timer.CompetitionStringProvider;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.mapping.OddsMapper;
+import com.valrenia.athylps.model.Card;
+import com.valrenia.athylps.model.OddsReport;
+import com.valrenia.athylps.settings.HideOpponentCardsPreference;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
+import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
+
+import h.a.a.f_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Generates odds exercises, maps them to UI models and decides whether opponent cards are shown.
+ */
+public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, ExerciseOddsView> {
+    private final OddsExerciseGenerator oddsExerciseGenerator;
+    private final ExerciseAnalytics coreAnalytics;
+    private final OddsMapper keyboardInteractor;
+    private final HideOpponentCardsPreference hideOpponentCardsPreference;
+    private final CompetitionTimer competitionInteractor;
+    private final CompetitionStringProvider competitionStringProvider;
+    private final ExerciseFragment.Mode mode;
+    private final f_2 router;
+
+    public OddsPresenter(
+            OddsExerciseGenerator oddsExerciseGenerator,
+            ExerciseAnalytics coreAnalytics,
+            OddsMapper keyboardInteractor,
+            HideOpponentCardsPreference hideOpponentCardsPreference,
+            CompetitionTimer competitionInteractor,
+            CompetitionStringProvider competitionStringProvider,
+            ExerciseFragment.Mode mode,
+            f_2 router) {
+        
+        Intrinsics.checkNotNullParameter(oddsExerciseGenerator, "oddsExerciseGenerator");
+        Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
+        Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+        Intrinsics.checkNotNullParameter(hideOpponentCardsPreference, "hideOpponentCardsPreference");
+        Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
+        Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(router, "router");
+        
+        this.oddsExerciseGenerator = oddsExerciseGenerator;
+        this.coreAnalytics = coreAnalytics;
+        this.keyboardInteractor = keyboardInteractor;
+        this.hideOpponentCardsPreference = hideOpponentCardsPreference;
+        this.competitionInteractor = competitionInteractor;
+        this.competitionStringProvider = competitionStringProvider;
+        this.mode = mode;
+        this.router = router;
+    }
+
+    private static final void logAnswerEvent(OddsPresenter this$0, OddsReport it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        
+        this$0.coreAnalytics.logExerciseGenerated(it.getHandId(), "Odds");
+    }
+
+    private static final void renderModelUpdate(OddsPresenter this$0, ExerciseOddsUiModel it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        
+        this$0.setCurrentExercise(it);
+    }
+
+    private static final void showLoadingStart(OddsPresenter this$0, Disposable it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        
+        ExerciseOddsView view = (ExerciseOddsView)this$0.getViewState();
+        view.setLoading(true);
+    }
+
+    private static final void hideLoading(OddsPresenter this$0) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        
+        ExerciseOddsView view = (ExerciseOddsView)this$0.getViewState();
+        view.setLoading(false);
+    }
+
+    /**
+     * Called when a new exercise arrives; chooses hidden or open opponents from the current
+     * preference.
+     */
+    private static final void refreshOnPreference(OddsPresenter this$0, ExerciseOddsUiModel it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        
+        if (this$0.hideOpponentCardsPreference.getValue()) {
+            this$0.renderHiddenOpponents();
+        } else {
+            this$0.renderCurrentModel();
+        }
+    }
+
+    /**
+     * Both hands are merged with the table cards, so each displayed hand holds hole cards plus
+     * board; the table list is also kept separately.
+     */
+    private final ExerciseOddsUiModel buildModel(OddsReport param) {
+        Triple triple = keyboardInteractor.map(param);
+        ExerciseOddsUiModel.KeyboardModel keyboardModel = (ExerciseOddsUiModel.KeyboardModel)triple.component1();
+        ExerciseOddsUiModel.HintModel hintModel = (ExerciseOddsUiModel.HintModel)triple.component2();
+        SealedState state = (SealedState)triple.component3();
+        
+        List npcCards = CollectionsKt.plus(param.getNpcCards(), param.getTableCards());
+        List playerCards = CollectionsKt.plus(param.getPlayerCards(), param.getTableCards());
+        return new ExerciseOddsUiModel(npcCards, param.getTableCards(), playerCards, keyboardModel, hintModel, state);
+    }
+    
+    // Shows the current model with opponent cards replaced by hidden ones when the preference is on
+    public final void renderHiddenOpponents() {
+        ExerciseOddsUiModel model;
+        if (hideOpponentCardsPreference.getValue()) {
+            model = (ExerciseOddsUiModel)getCurrentExercise();
+            Iterable npcCards = ((ExerciseOddsUiModel)getCurrentExercise()).getNpcCards();
+            ArrayList hiddenCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(npcCards, 10));
+            Iterator iterator = npcCards.iterator();
+
+            while(iterator.hasNext()) {
+                Object item$iv = iterator.next();
+                Card it = (Card)item$iv;
+                hiddenCards.add(Card.HiddenCard.INSTANCE);
+            }
+
+            // Mask 62 keeps every field except the first, so only the opponent cards are replaced;
+            // the list keeps the same size so slot positions stay the same.
+            model = ExerciseOddsUiModel.copy$default(model, hiddenCards, null, null, null, null, null, 62, null);
+        } else {
+            model = (ExerciseOddsUiModel)getCurrentExercise();
+        }
+
+        ((ExerciseOddsView)getViewState()).bindModel(model);
+    }
+
+    /**
+     * Shows the stored exercise without hiding anything, regardless of the preference.
+     */
+    public final void renderCurrentModel() {
+        ((ExerciseOddsView)getViewState()).bindModel((ExerciseOddsUiModel)getCurrentExercise());
+    }
+
+    /**
+     * Starts a new exercise: logs generation, maps off the main thread chain, stores the model on
+     * the main thread, toggles loading around the subscription, then renders.
+     */
+    @Override
+    protected void clearState() {
+        CompositeDisposable disposables = this.getDisposables();
+        Disposable disposable = oddsExerciseGenerator.generate()
+            .d((report) -> logAnswerEvent(this, report))
+              .j(value -> buildModel(value))
+              .k(AndroidSchedulers.mainThread())
+          .d((model) -> renderModelUpdate(this, model))
+          .c((subscription) -> showLoadingStart(this, subscription))
+          .b(() -> hideLoading(this))
+          .l(value -> refreshOnPreference(this, value));
+        
+        Intrinsics.checkNotNullExpressionValue(disposable, "oddsExerciseGenerator.ge\u2026Cards()\n                }");
+        // Added to the presenter's disposables so the request is cancelled with the presenter.
+        RxExtensionsKt.addTo(disposables, disposable);
+    }
+    
+    @Override
+    public CompetitionTimer getCompetitionInteractor() {
+        return competitionInteractor;
+    }
+
+    @Override
+    public CompetitionStringProvider getStrings() {
+        return competitionStringProvider;
+    }
+
+    @Override
+    public ExerciseFragment.Mode getExerciseMode() {
+        return mode;
+    }
+
+    @Override
+    public f_2 getTimer() {
+        return router;
+    }
+}

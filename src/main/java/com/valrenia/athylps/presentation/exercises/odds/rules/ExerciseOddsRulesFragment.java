@@ -1,0 +1,166 @@
+package com.valrenia.athylps.presentation.exercises.odds.rules;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.databinding.FragmentExerciseOddsRulesBinding;
+import com.valrenia.athylps.model.Card;
+import com.valrenia.athylps.presentation.common.InjectableFragment;
+import com.valrenia.athylps.presentation.common.Named;
+import com.valrenia.athylps.presentation.common.TitledFragment;
+import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
+import com.valrenia.athylps.presentation.views.PokerTableViewV2;
+
+import f.r.d.r;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Rules screen that walks through one sample hand, showing its cards and the text for combos,
+ * kicker, outs and odds.
+ */
+public final class ExerciseOddsRulesFragment extends InjectableFragment implements TitledFragment, Named, OddsRulesView {
+    private final int titleRes;
+    public OddsRulesPresenter presenter;
+
+    private final String name;
+
+    private final int layoutId;
+    /**
+     * Cache of looked-up views, emptied in clearViews when W0 runs.
+     */
+    public Map<Integer, View> viewCache17 = new LinkedHashMap<>();
+
+    private final FragmentViewBindingDelegate<FragmentExerciseOddsRulesBinding> bindingDelegate;
+
+    @Override
+    public int getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public void W0() {
+        super.W0();
+        clearViews();
+    }
+
+    @Override
+    public String getName() {
+        return this.name;
+    }
+
+    @Override
+    public void clearViews() {
+        viewCache17.clear();
+    }
+
+    /**
+     * The binding is created from the fragment's view through the bind factory. The layout, title
+     * and name are fixed for this screen.
+     */
+    public ExerciseOddsRulesFragment() {
+        ExerciseOddsRulesBindingFactory exerciseOddsRulesBindingFactory = ExerciseOddsRulesBindingFactory.INSTANCE;
+        this.bindingDelegate = new FragmentViewBindingDelegate(exerciseOddsRulesBindingFactory, this);
+        this.layoutId = R.layout.fragment_exercise_odds_rules;
+        this.titleRes = R.string.exercises_odds_title;
+        this.name = "ExerciseOddsRules";
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void showOddsRules(ExerciseOddsRulesModel exerciseOddsRulesModel) {
+        // Each card list below is placed by its position, starting at 0.
+        int playerIndex = 0;
+        FragmentExerciseOddsRulesBinding binding = getBinding();
+        PokerTableViewV2 pokerTableViewV2 = binding.table;
+        int npcIndex = 0;
+        Iterator<Card> iterator = exerciseOddsRulesModel.getOpponentCards().iterator();
+        while (iterator.hasNext()) {
+            Card card = iterator.next();
+            int index = npcIndex++;
+            // The index only goes below zero on int overflow. f.o.j.i() is called in that case.
+            if (index < 0) {
+                f.o.j.i();
+            }
+            pokerTableViewV2.setNpcCard(index, card);
+        }
+        // The table cards are hidden first so slots from an earlier hand do not stay visible when
+        // this hand has fewer cards.
+        pokerTableViewV2.hideTableCards();
+        Iterator<Card> iterator2 = exerciseOddsRulesModel.getTableCards().iterator();
+        int tableIndex = 0;
+        while (iterator2.hasNext()) {
+            Card card = iterator2.next();
+            int index = tableIndex++;
+            if (index < 0) {
+                f.o.j.i();
+            }
+            pokerTableViewV2.showTableCard(index, card);
+        }
+        Iterator<Card> iterator3 = exerciseOddsRulesModel.getPlayerCards().iterator();
+        while (iterator3.hasNext()) {
+            Card card = iterator3.next();
+            int index = playerIndex++;
+            if (index < 0) {
+                f.o.j.i();
+            }
+            pokerTableViewV2.setPlayerCard(index, card);
+        }
+        binding.playerHandDescription.setText((CharSequence) exerciseOddsRulesModel.getPlayerHandDescription());
+        binding.opponentHandDescription.setText((CharSequence) exerciseOddsRulesModel.getOpponentHandDescription());
+        View view = binding.kickerDescription;
+        // the kicker line is hidden when the hand has no kicker
+        view.setVisibility(exerciseOddsRulesModel.getKickerDescription() == null ? 8 : 0);
+        binding.kickerDescription.setText((CharSequence) exerciseOddsRulesModel.getKickerDescription());
+        binding.outsDescription.setText((CharSequence) exerciseOddsRulesModel.getOutsDescription());
+        binding.oddsDescription.setText((CharSequence) exerciseOddsRulesModel.getOddsDescription());
+    }
+
+    /**
+     * The presenter field is injected. When it is still null, f.r.d.k.p("presenter") is called
+     * with the field name, and null comes back only if that call returns.
+     */
+    public final OddsRulesPresenter getPresenter() {
+        OddsRulesPresenter oddsRulesPresenter = this.presenter;
+        if (oddsRulesPresenter != null) {
+            return oddsRulesPresenter;
+        }
+        f.r.d.k.p("presenter");
+        return null;
+    }
+
+    @Override
+    public void o1(View view, Bundle bundle) {
+        super.o1(view, bundle);
+        Button button = getBinding().actionButton;
+        // Clips the button to its outline, so its background follows the outline's shape.
+        button.setClipToOutline(true);
+        button.setOnClickListener(view1 -> ExerciseOddsRulesFragment.onActionClicked(ExerciseOddsRulesFragment.this, view1));
+    }
+
+    private FragmentExerciseOddsRulesBinding getBinding() {
+        return bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    /**
+     * Property handle that the binding delegate is keyed by. getBinding reads the entry at index
+     * 0.
+     */
+    static final f.v.f_2<Object>[] bindingProperties = new f.v.f_2[]{r.d(new f.r.d.o(ExerciseOddsRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentExerciseOddsRulesBinding;", 0))};
+
+    public final OddsRulesPresenter getPresenterInstance() {
+        return getPresenter();
+    }
+
+    private static final void onActionClicked(ExerciseOddsRulesFragment exerciseOddsRulesFragment, View view) {
+        exerciseOddsRulesFragment.getPresenter().onActionClick();
+    }
+}

@@ -1,0 +1,11 @@
+package com.valrenia.athylps.presentation.exercises.potodds.rules;
+
+public final class ExercisePotOddsRulesInjector {
+    /**
+     * Sets the presenter field directly, bypassing any checks.
+     */
+    public static void setPresenter(ExercisePotOddsRulesFragment target, ExercisePotOddsRulesPresenter presenter) {
+        target.presenter = presenter;
+
+    }
+}

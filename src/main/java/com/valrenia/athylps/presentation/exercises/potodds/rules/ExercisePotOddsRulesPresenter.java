@@ -1,0 +1,68 @@
+package com.valrenia.athylps.presentation.exercises.potodds.rules;
+
+import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.model.PotOddsRound;
+import com.valrenia.athylps.exercise.PotOddsExerciseGenerator;
+import com.valrenia.athylps.presentation.common.DisposablePresenter;
+import com.valrenia.athylps.presentation.exercises.hints.HintFormatter;
+import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Generates pot odds exercises, logs each one, and shows them on the rules screen.
+ */
+public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<ExercisePotOddsRulesView> {
+    private final PotOddsExerciseGenerator potOddsExerciseGenerator;
+    private final ExerciseAnalytics coreAnalytics;
+    private final HintFormatter rulesDescriptionsProvider;
+
+    @Override
+    protected void k() {
+        // On first attach an exercise is generated at once.
+        super.k();
+        this.subscribeToExercises();
+    }
+    private void trackAnswer(PotOddsRound round) {
+        // Logs with the round's timestamp under the fixed exercise name "PotOdds".
+        this.coreAnalytics.logExerciseGenerated(round.getTimestamp(), "PotOdds");
+    }
+
+    private ExercisePotOddsRulesModel createModel(PotOddsRound round) {
+        // The correct index goes to the model's opponentSum and the round number to its bankSum.
+        return new ExercisePotOddsRulesModel(
+                round.getCorrectIndex(),
+                round.getRoundNumber(),
+                rulesDescriptionsProvider.formatPotOdds(
+                        round.getPotOddsCorrect(),
+                        round.getRoundNumber(),
+                        round.getCorrectIndex()));
+    }
+
+    /**
+     * Each call adds a new subscription to the presenter's disposables, which are released with
+     * them.
+     */
+    public final void subscribeToExercises() {
+        d.a.p.a_2 disposables = getDisposables();
+        d.a.l exercises = this.potOddsExerciseGenerator.generate()
+                .d(oddsModel -> this.trackAnswer(oddsModel))
+                .j(oddsModel -> this.createModel(oddsModel))
+                .k(d.a.o.b.a_2.a());
+        ExercisePotOddsRulesView view = i();
+        // The view is captured before subscribing; results reach the screen through it.
+        d.a.p.b_2 disposable = exercises.l((d.a.r.e_2<ExercisePotOddsRulesModel>) m -> view.showExercisePotOddsRules(m));
+        Intrinsics.checkNotNullExpressionValue(disposable, "potOddsExerciseGenerator\u2026showExercisePotOddsRules)");
+        RxExtensionsKt.addTo(disposables, disposable);
+    }
+
+    public ExercisePotOddsRulesPresenter(PotOddsExerciseGenerator potOddsExerciseGenerator, ExerciseAnalytics coreAnalytics, HintFormatter exerciseRulesDescriptionsProvider) {
+        super();
+        Intrinsics.checkNotNullParameter(potOddsExerciseGenerator, "potOddsExerciseGenerator");
+        Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
+        Intrinsics.checkNotNullParameter(exerciseRulesDescriptionsProvider, "exerciseRulesDescriptionsProvider");
+        this.potOddsExerciseGenerator = potOddsExerciseGenerator;
+        this.coreAnalytics = coreAnalytics;
+        this.rulesDescriptionsProvider = exerciseRulesDescriptionsProvider;
+    }
+}

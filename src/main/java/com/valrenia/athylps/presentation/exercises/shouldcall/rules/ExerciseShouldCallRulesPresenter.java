@@ -1,0 +1,118 @@
+package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.model.Card;
+import com.valrenia.athylps.model.OutCard;
+import com.valrenia.athylps.model.RoundState;
+import com.valrenia.athylps.resources.ResourceManager;
+import com.valrenia.athylps.exercise.ExercisePairGenerator;
+import com.valrenia.athylps.presentation.common.DisposablePresenter;
+import com.valrenia.athylps.presentation.exercises.hints.HintFormatter;
+import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Contains logic for the "Should Call" exercise info.
+ * Renders rules model for the exercise.
+ */
+public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<ExerciseShouldCallRulesView> {
+
+    @NotNull
+    private final ExercisePairGenerator shouldCallExerciseGenerator;
+
+    @NotNull
+    private final ExerciseAnalytics coreAnalytics;
+
+    @NotNull
+    private final HintFormatter rulesDescriptionsProvider;
+
+    @NotNull
+    private final ResourceManager resourceManager;
+
+    public ExerciseShouldCallRulesPresenter(@NotNull final ExercisePairGenerator shouldCallExerciseGenerator,
+            @NotNull final ExerciseAnalytics coreAnalytics,
+            @NotNull final HintFormatter exerciseRulesDescriptionsProvider,
+            @NotNull final ResourceManager resourceManager) {
+
+        this.shouldCallExerciseGenerator = shouldCallExerciseGenerator;
+        this.coreAnalytics = coreAnalytics;
+        this.rulesDescriptionsProvider = exerciseRulesDescriptionsProvider;
+        this.resourceManager = resourceManager;
+    }
+
+    /**
+     * The hint text depends only on the showdown flag of the round.
+     */
+    private final String getHintText(RoundState roundState) {
+        String hint;
+        if (roundState.isShowdown()) {
+            hint = resourceManager.getString(R.string.hint_should_call);
+        } else {
+            hint = resourceManager.getString(R.string.hint_should_not_call);
+        }
+        return hint;
+    }
+
+    private final void trackAnalytics(RoundState roundState) {
+        coreAnalytics.logExerciseGenerated(roundState.getTimestamp(), "ShouldCall");
+    }
+
+    @NotNull
+    private final ExerciseShouldCallRulesModel buildModel(@NotNull final RoundState it) throws IOException {
+        // Each card list is built by combining a source list with a value derived from the
+        // opponent cards.
+        List opponentCards = f.o.j.u(it.getTableCards(), f.o.j.E(it.getNpcCards()));
+        int opponentSum = it.getSeatIndex();
+        List<Card> npcCards = it.getNpcCards();
+        int bankSum = it.getStackSize();
+        List playerCards = f.o.j.u(it.getPlayerCards(), f.o.j.E(it.getNpcCards()));
+        String playerHandDescription = rulesDescriptionsProvider
+                .formatPlayerRule(it.getPlayerValuableCards(), it.getPlayerCombo());
+        String opponentHandDescription = rulesDescriptionsProvider
+                .formatOpponentRule(it.getNpcValuableCards(), it.getNpcCombo());
+        String kickerDescription = rulesDescriptionsProvider
+                .formatKicker(it.getDealtCard());
+        Iterable<OutCard> outCards = it.getOutCards();
+        // Capacity taken from the out-card count, with 10 used when the size is not known upfront.
+        ArrayList cards = new ArrayList<>(f.o.j.j(outCards, 10));
+        for (OutCard outCard : outCards) {
+            cards.add(outCard.getCard());
+        }
+        String outsDescription = rulesDescriptionsProvider
+                .formatOutsRule(cards);
+        String oddsDescription = rulesDescriptionsProvider
+                .formatOddsHint(it.getOutCards().size(),
+                        it.getPlayerCards().size(), it.getOdds().getSecond(), it.getOdds().getFirst());
+        String potOddsDescription = rulesDescriptionsProvider
+                .formatPotOdds(it.getPotOdds(), it.getStackSize(), it.getSeatIndex());
+        String shouldCallDescription = getHintText(it);
+        return new ExerciseShouldCallRulesModel(
+                opponentCards, opponentSum, npcCards, bankSum,
+                playerCards, playerHandDescription, opponentHandDescription, kickerDescription,
+                outsDescription, oddsDescription, potOddsDescription, shouldCallDescription
+        );
+    }
+
+    @Override
+    protected void k() {
+        super.k();
+        startExercise();
+    }
+
+    public final void startExercise() {
+        // Subscription is added to the presenter's disposables so it is released with the
+        // presenter; the model is delivered on the main thread.
+        RxExtensionsKt.addTo(this.getDisposables(), this.shouldCallExerciseGenerator.generate()
+                .d(it -> trackAnalytics(it))
+                .j(it -> buildModel(it))
+                .k(d.a.o.b.a_2.a())
+                .l((d.a.r.e_2<ExerciseShouldCallRulesModel>) i()::showRules));
+    }
+
+}

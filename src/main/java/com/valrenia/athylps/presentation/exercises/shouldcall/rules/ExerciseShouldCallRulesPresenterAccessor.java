@@ -1,0 +1,11 @@
+package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
+
+public final class ExerciseShouldCallRulesPresenterAccessor {
+
+    /**
+     * Sets the field directly, outside the binder path.
+     */
+    public static void setPresenter(ExerciseShouldCallRulesFragment fragment, ExerciseShouldCallRulesPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,218 @@
+package com.valrenia.athylps.presentation.exercises.statistics;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.n;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.databinding.FragmentStatisticListBinding;
+import com.valrenia.athylps.presentation.common.InjectableFragment;
+import com.valrenia.athylps.presentation.common.Named;
+import com.valrenia.athylps.presentation.common.TitledFragment;
+import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
+import com.valrenia.athylps.presentation.exercises.statistics.charts.StatisticsEntryList;
+import com.valrenia.athylps.statistics.model.StatisticChartEntry;
+import com.valrenia.athylps.fragments.common.CenterSnapHelper;
+
+import f.c_2;
+import f.d_2;
+import f.r.d.l;
+import f.r.d.r;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Statistics screen for one exercise; the exercise id comes from the "exercise_id" argument and
+ * picks both the title and which statistic page is shown.
+ */
+public final class StatisticFragment extends InjectableFragment implements TitledFragment, StatisticView, Named {
+
+    private final FragmentViewBindingDelegate bindingDelegate;
+    private final int layoutId;
+    private final String title;
+    private final c_2 titleResIdLazy;
+    private final c_2 exerciseIdLazy;
+    private final d.a.w.a_2<Integer> snapPositionSubject;
+
+    public StatisticPresenter presenter;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public StatisticFragment() {
+        bindingDelegate = new FragmentViewBindingDelegate(StatisticFragmentBinder.INSTANCE, this);
+        layoutId = R.layout.fragment_statistic_list;
+        title = "Statistic";
+        // Resolves the screen title from the exercise id passed in the arguments
+        final class TitleResInitializer extends l implements f.r.c.a_2<Integer> {
+            TitleResInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Integer a() {
+                // Only ids 0 to 5 have a title; any other id, including the -1 used when arguments
+                // are missing, throws on first access of the title.
+                switch (StatisticFragment.this.getExerciseId()) {
+                    case 0:
+                        return R.string.exercises_combinations_title;
+                    case 1:
+                        return R.string.exercises_winner_title;
+                    case 2:
+                        return R.string.exercises_outs_title;
+                    case 3:
+                        return R.string.exercises_odds_title;
+                    case 4:
+                        return R.string.exercises_pot_odds_title;
+                    case 5:
+                        return R.string.exercises_should_call_title;
+                    default:
+                        throw new IllegalArgumentException();
+                }
+            }
+        }
+        // Built lazily so the arguments bundle is read after it has been attached, not during
+        // construction when it is still absent.
+        titleResIdLazy = d_2.a(new TitleResInitializer());
+        final class ExerciseIdInitializer extends l implements f.r.c.a_2<Integer> {
+            ExerciseIdInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Integer a() {
+                // Without arguments the id falls back to -1, which matches no title and no
+                // statistic page.
+                Bundle arguments = StatisticFragment.this.N();
+                return arguments != null ? arguments.getInt("exercise_id") : -1;
+            }
+        }
+        exerciseIdLazy = d_2.a(new ExerciseIdInitializer());
+        // Starts at 0 so the adapter sees the first item as snapped before any scroll has
+        // finished.
+        d.a.w.a_2 subject = d.a.w.a_2.K(0);
+        f.r.d.k.e(subject, "createDefault(0)");
+        snapPositionSubject = subject;
+    }
+
+    private FragmentStatisticListBinding getBinding() {
+        return (FragmentStatisticListBinding) bindingDelegate.getValue(this, StatisticFragment.bindingDelegates[0]);
+    }
+
+    @Override
+    public void showStatistics(List<? extends StatisticChartEntry> entries) {
+        f.r.d.k.f(entries, "entries");
+        // Shows the list and hides the empty message together; both are set every time so a
+        // previous empty state is cleared.
+        getBinding().list.setVisibility(0);
+        getBinding().emptyMessage.setVisibility(8);
+        RecyclerView recyclerView = getBinding().list;
+        // The adapter gets a read-only view of the subject so only this fragment can publish snap
+        // positions.
+        d.a.f_2<Integer> snapPositions = snapPositionSubject.s();
+        f.r.d.k.e(snapPositions, "snapPositionSubject.hide()");
+        List items = f.o.j.D(entries);
+        // A new adapter is created on every call, replacing any earlier list contents.
+        recyclerView.setAdapter(new StatisticsEntryList(snapPositions, items));
+    }
+
+    @Override
+    public void W0() {
+        // Cached views are dropped after the parent has torn down the view so no stale view
+        // references outlive it.
+        super.W0();
+        clearViews();
+    }
+
+    @Override
+    public String getName() {
+        return this.title;
+    }
+
+    @Override
+    public void clearViews() {
+        viewCache.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutId;
+    }
+
+    @Override
+    public void o1(final View view, Bundle savedInstanceState) {
+        f.r.d.k.f(view, "view");
+        super.o1(view, savedInstanceState);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this.P());
+        // The snap helper shares the layout manager used by the list, so the position it snaps to
+        // is the one read back in the scroll listener.
+        final n centerSnapHelper = new CenterSnapHelper(layoutManager, this.P1());
+
+        getBinding().list.setLayoutManager(layoutManager);
+        centerSnapHelper.b(getBinding().list);
+
+        getBinding().list.l(new RecyclerView.t() {
+            @Override
+            public void a(RecyclerView recyclerView, int newState) {
+                f.r.d.k.f(recyclerView, "recyclerView");
+                super.a(recyclerView, newState);
+                // Publish the snapped position once scrolling has stopped
+                if (newState == 0) {
+                    snapPositionSubject.e(layoutManager.V1());
+                }
+            }
+        });
+    }
+
+    public final int getExerciseId() {
+        return ((Number) this.exerciseIdLazy.getValue()).intValue();
+    }
+
+    public final StatisticPresenter getPresenter() {
+        StatisticPresenter statisticPresenter = this.presenter;
+        if (statisticPresenter != null) {
+            return statisticPresenter;
+        }
+        // Reports an uninitialised presenter; the return after it is not reached in practice.
+        f.r.d.k.p("presenter");
+        return null;
+    }
+
+    public final StatisticPresenter providePresenter() {
+        return this.getPresenter();
+    }
+
+    @Override
+    public int getTitleRes() {
+        return ((Number) this.titleResIdLazy.getValue()).intValue();
+    }
+
+    static {
+        bindingDelegates = new f.v.f_2[]{r.d(new f.r.d.o(StatisticFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentStatisticListBinding;", 0))};
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final StatisticFragment newInstance(int exerciseId) {
+            StatisticFragment fragment = new StatisticFragment();
+            Bundle args = new Bundle();
+            // Stored as a serializable Integer; reading it back with getInt still yields the int
+            // value.
+            args.putSerializable("exercise_id", exerciseId);
+            fragment.X1(args);
+            return fragment;
+        }
+
+        public Companion(f.r.d.g_2 marker) {
+            this();
+        }
+    }
+
+    static final f.v.f_2<Object>[] bindingDelegates;
+    public static final Companion Companion = new Companion(null);
+}

@@ -1,0 +1,10 @@
+package com.valrenia.athylps.presentation.exercises.statistics;
+
+public final class StatisticPresenterInjector {
+    /**
+     * Sets the presenter field directly, bypassing the provider.
+     */
+    public static void injectPresenter(StatisticFragment target, StatisticPresenter presenter) {
+        target.presenter = presenter;
+    }
+}

@@ -1,0 +1,238 @@
+package com.valrenia.athylps.presentation.exercises.winner;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.domain.model.AdModel;
+import com.valrenia.athylps.model.Card;
+import com.valrenia.athylps.presentation.common.Named;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
+import com.valrenia.athylps.presentation.exercises.common.f.AdView;
+import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink;
+import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
+import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
+import com.valrenia.athylps.presentation.exercises.winner.hint.WinnerHintView;
+import com.valrenia.athylps.presentation.exercises.winner.hint.WinnerKeyboardView;
+import com.valrenia.athylps.presentation.views.PokerTableViewV2;
+
+import f.n;
+import f.o.j;
+import f.r.d.k;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * View for displaying the winner exercise.
+ */
+public final class ExerciseWinnerFragment extends ExerciseFragment implements ExerciseWinnerView, AnswerSink, Named {
+    public static final Companion companion = new Companion(null);
+    /**
+     * Cleared in onDestroyView, so no views from a destroyed layout are kept.
+     */
+    public Map<Integer, View> viewCache28 = new LinkedHashMap<>();
+    private final String fragmentName = "ExerciseWinner";
+    private final int titleResId = R.string.exercises_winner_title;
+
+    /**
+     * Assigned by the presenter binder or the injector; reading it before either runs fails in
+     * requirePresenter.
+     */
+    public ExerciseWinnerPresenter presenter;
+    private ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, AdModel> adapter;
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViews();
+    }
+
+    @Override
+    public String getName() {
+        return this.fragmentName;
+    }
+
+    @Override
+    public void clearViews() {
+        viewCache28.clear();
+    }
+
+    @Override
+    public void clearSelection() {
+        getBinding8().pokerTable.resetCards();
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        // No loading state is shown on this screen.
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        Context context = requireContext();
+        k.e(context, "requireContext()");
+        KeyboardExerciseView keyboardView = new WinnerKeyboardView(context);
+        context = requireContext();
+        k.e(context, "requireContext()");
+        WinnerHintView hintView = new WinnerHintView(this, context);
+        context = requireContext();
+        k.e(context, "requireContext()");
+        // Switches the pager to the keyboard page.
+        final class OpenKeyboardPage extends f.r.d.l implements f.r.c.a_2 {
+            OpenKeyboardPage() {
+                super(0);
+            }
+
+            public final void openKeyboardPage() {
+                // Page 1 is the keyboard page; the ad view uses this callback to return the pager
+                // there.
+                ExerciseWinnerFragment.this.getBinding8().keyboardPager.setCurrentItem(1);
+            }
+
+            @Override
+            public Object a() {
+                openKeyboardPage();
+                return n.a;
+            }
+        }
+        OpenKeyboardPage openKeyboard = new OpenKeyboardPage();
+        AdView adView = new AdView(context, openKeyboard);
+        ViewPager2 keyboardPager = getBinding8().keyboardPager;
+        k.e(keyboardPager, "binding.keyboardPager");
+        // Empty models are used until showExercise provides real ones.
+        ExerciseWinnerModel.KeyboardModel keyboardModel = new ExerciseWinnerModel.KeyboardModel(null, null, 3, null);
+        ExerciseWinnerModel.ResultModel resultModel = new ExerciseWinnerModel.ResultModel(null, null, null, null, null, null, null, 127, null);
+        adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, resultModel);
+        getBinding8().keyboardPager.setAdapter(adapter);
+        // Starts on the keyboard page without animation, the same page the ad callback returns to.
+        getBinding8().keyboardPager.i(1, false);
+        ExerciseWinnerFragment fragment = this;
+        d.a.p.b_2 answersDisposable = keyboardView.observeAnswers().B(answer -> onAnswerResult(fragment, answer));
+        k.e(answersDisposable, "keyboardView.observeAnsw\u2026      }\n                }");
+        // Kept so the answer stream is disposed along with the fragment's view.
+        setDisposable(answersDisposable);
+    }
+
+    @Override
+    public void submitAnswers(Card... hintCards) {
+        k.f(hintCards, "hintCards");
+        // Only the given hint cards stay highlighted on the table.
+        getBinding8().pokerTable.filterCards(f.o.b_2.a(hintCards));
+    }
+
+    public final ExerciseWinnerPresenter requirePresenter() {
+        ExerciseWinnerPresenter current = presenter;
+        if (current != null) {
+            return current;
+        }
+        // Throws when the presenter has not been set, so the return below is never reached.
+        k.p("presenter");
+        return null;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return this.titleResId;
+    }
+
+    public final ExerciseWinnerPresenter providePresenter() {
+        return requirePresenter();
+    }
+
+    /**
+     * Show the exercise model.
+     *
+     * @param model exercise model.
+     */
+    @Override
+    public void showExercise(ExerciseWinnerModel model) {
+        k.f(model, "model");
+        PokerTableViewV2 table = getBinding8().pokerTable;
+        Iterable npcCards = model.getNpcCards();
+        k.e(table, "");
+        int playerIndex = 0;
+        int npcIndex = 0;
+        // Each card goes to the seat of its index in the list; the negative index check guards
+        // against counter overflow.
+        for (Object card : npcCards) {
+            int next = npcIndex + 1;
+            if (npcIndex < 0) {
+                j.i();
+            }
+            table.setNpcCard(npcIndex, (Card) card);
+            npcIndex = next;
+        }
+        // Table cards are hidden first, so cards left from a previous hand do not stay when the
+        // new one has fewer.
+        table.hideTableCards();
+        Iterator<Card> iterator = model.getTableCards().iterator();
+        int tableIndex = 0;
+        while (iterator.hasNext()) {
+            Object card = iterator.next();
+            int next = tableIndex + 1;
+            if (tableIndex < 0) {
+                j.i();
+            }
+            table.showTableCard(tableIndex, (Card) card);
+            tableIndex = next;
+        }
+        for (Object card : model.getPlayerCards()) {
+            int next = playerIndex + 1;
+            if (playerIndex < 0) {
+                j.i();
+            }
+            table.setPlayerCard(playerIndex, (Card) card);
+            playerIndex = next;
+        }
+
+        ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, AdModel> pagerAdapter = adapter;
+        // Fails if the view has not been created yet, because the adapter is set only in
+        // onViewCreated.
+        if (pagerAdapter == null) {
+            k.p("adapter");
+            pagerAdapter = null;
+        }
+
+        pagerAdapter.setModels(model.getKeyboardModel(), model.getHintModel(), model.getAdModel());
+    }
+
+    private static final void onAnswerResult(ExerciseWinnerFragment this$0, KeyboardExerciseView.AnswerResult result) {
+        k.f(this$0, "this$0");
+        ExercisePresenter presenter = this$0.requirePresenter();
+        // A correct answer finishes the competition; any other result prepares it again.
+        if (result == KeyboardExerciseView.AnswerResult.CORRECT) {
+            presenter.finishCompetition();
+        } else {
+            presenter.prepareCompetition();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final ExerciseWinnerFragment newInstance(int exerciseId, ExerciseFragment.Mode mode) {
+            k.f(mode, "mode");
+            ExerciseWinnerFragment exerciseFragment = new ExerciseWinnerFragment();
+            Bundle bundle = new Bundle();
+            // The presenter's creation reads these argument keys, so they must stay the same.
+            bundle.putSerializable("mode", mode);
+            bundle.putSerializable("exerciseId", exerciseId);
+            exerciseFragment.setArguments(bundle);
+            return exerciseFragment;
+        }
+
+        public Companion(f.r.d.g_2 constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.valrenia.athylps.presentation.exercises.winner;
+
+public final class ExerciseWinnerInjector {
+    /**
+     * Used by dependency injection to fill the presenter field directly.
+     */
+    public static void setPresenter(ExerciseWinnerFragment target, ExerciseWinnerPresenter presenter) {
+        target.presenter = presenter;
+    }
+}

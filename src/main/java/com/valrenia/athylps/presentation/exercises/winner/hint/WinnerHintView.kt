@@ -1,0 +1,84 @@
+package com.valrenia.athylps.presentation.exercises.winner.hint
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.valrenia.athylps.R
+import com.valrenia.athylps.ViewIds
+import com.valrenia.athylps.model.Card
+import com.valrenia.athylps.model.Participant
+import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink
+import com.valrenia.athylps.presentation.exercises.common.g.HintView
+import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerModel.ResultModel
+import com.valrenia.athylps.presentation.views.HintTextView
+
+/**
+ * Built only in code with an answer sink, so the XML constructor lint warning is suppressed.
+ */
+@SuppressLint("ViewConstructor")
+class WinnerHintView(
+    private val controller: AnswerSink,
+    context: Context
+) : HintView<ResultModel>(context, R.layout.view_hint_winner) {
+
+    override fun setHintModel(hintModel: ResultModel) {
+        setPageTitle(hintModel.title)
+
+        // Hidden on every bind and shown again below only when the model has a kicker, so a view
+        // reused across results never keeps a stale kicker.
+        findViewById<HintTextView>(ViewIds.D).visibility = View.GONE
+
+        findViewById<TextView>(ViewIds.B).also { view: TextView ->
+            when (hintModel.winner) {
+                Participant.PLAYER -> {
+                    view.text = view.resources.getString(R.string.hint_winner_player)
+                    view.setTextColor(ContextCompat.getColor(view.context, R.color.color_success))
+                }
+
+                Participant.NPC -> {
+                    view.text = view.resources.getString(R.string.hint_winner_npc)
+                    view.setTextColor(ContextCompat.getColor(view.context, R.color.color_failure))
+                }
+
+                Participant.DRAW -> {
+                    view.text = view.resources.getString(R.string.hint_winner_draw)
+                    view.setTextColor(ContextCompat.getColor(view.context, R.color.color_hint))
+                }
+            }
+        }
+
+        // Sets the same text the block above already set; the colour from that block is
+        // unaffected.
+        findViewById<TextView>(ViewIds.B).text = when (hintModel.winner) {
+            Participant.PLAYER -> resources.getString(R.string.hint_winner_player)
+            Participant.NPC -> resources.getString(R.string.hint_winner_npc)
+            Participant.DRAW -> resources.getString(R.string.hint_winner_draw)
+        }
+
+        // Holding the label submits the player's cards to the sink and releasing clears the
+        // selection, so the cards stay marked only while pressed.
+        findViewById<HintTextView>(ViewIds.M).also { view: HintTextView ->
+            view.text = view.resources.getString(R.string.hint_player_hand_template, hintModel.playerCombo)
+            view.actionUp = { controller.clearSelection() }
+            view.actionDown = { controller.submitAnswers(*(hintModel.playerCards.toTypedArray())) }
+        }
+
+        findViewById<HintTextView>(ViewIds.G).also { view: HintTextView ->
+            view.text = view.resources.getString(R.string.hint_player_npc_template, hintModel.npcCombo)
+            view.actionUp = { controller.clearSelection() }
+            view.actionDown = { controller.submitAnswers(*(hintModel.npcCards.toTypedArray())) }
+        }
+
+        // Without a kicker the view stays gone, since it was hidden above.
+        hintModel.kicker?.let { kicker: Card ->
+            findViewById<HintTextView>(ViewIds.D).also { view: HintTextView ->
+                view.visibility = View.VISIBLE
+                view.text = view.resources.getString(R.string.common_kicker)
+                view.actionUp = { controller.clearSelection() }
+                view.actionDown = { controller.submitAnswers(kicker) }
+            }
+        }
+    }
+}

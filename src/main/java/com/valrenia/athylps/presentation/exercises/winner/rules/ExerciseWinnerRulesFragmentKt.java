@@ -1,0 +1,12 @@
+package com.valrenia.athylps.presentation.exercises.winner.rules;
+
+public final class ExerciseWinnerRulesFragmentKt {
+
+  /**
+   * Sets the field directly, for injection from outside.
+   */
+  public static void
+  setPresenter(ExerciseWinnerRulesFragment fragment, WinnerRulesPresenter presenter) {
+    fragment.presenter = presenter;
+  }
+}

@@ -1,0 +1,108 @@
+package com.valrenia.athylps.presentation.mainmenu;
+
+import a.g.l.a0;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.databinding.FragmentMainMenuBinding;
+import com.valrenia.athylps.presentation.common.InjectableFragment;
+import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
+import com.valrenia.athylps.presentation.mainmenu.items.MenuAdapter;
+import com.valrenia.athylps.presentation.mainmenu.items.MenuItem;
+import com.valrenia.athylps.fragments.common.GridSpacingDecoration;
+
+import f.r.d.k;
+import f.r.d.o;
+import f.r.d.r;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class MainMenuFragment extends InjectableFragment implements b.a.a.j {
+	static final f.v.f_2<Object>[] bindingProperties = {
+			r.d(
+					new o(MainMenuFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentMainMenuBinding;", 0)
+			)
+	};
+
+	private final int layoutRes;
+
+	public MainMenuPresenter presenter;
+
+	public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+	private final FragmentViewBindingDelegate binding;
+
+	public MainMenuFragment() {
+		MainMenuBinder binder = MainMenuBinder.INSTANCE;
+		this.binding = new FragmentViewBindingDelegate(binder, this);
+		this.layoutRes = R.layout.fragment_main_menu;
+	}
+
+	private FragmentMainMenuBinding getBinding() {
+		return (FragmentMainMenuBinding) this.binding.getValue(this, bindingProperties[0]);
+	}
+
+	@Override
+	public void W0() {
+		super.W0();
+		this.clearViews();
+	}
+
+	@Override
+	public void clearViews() {
+		this.viewCache.clear();
+	}
+
+	@Override
+	public int getLayoutId() {
+		return this.layoutRes;
+	}
+
+	/**
+	 * Throws through k.p when the presenter was never injected, so the null return is never
+	 * reached.
+	 */
+	public final MainMenuPresenter getPresenter() {
+		MainMenuPresenter presenter = this.presenter;
+		if (presenter != null) {
+			return presenter;
+		}
+		k.p("presenter");
+		return null;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		k.f(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+		// The ids 0 to 3 must match the cases in MainMenuPresenter.openSection; an id with no case
+		// is ignored and the tile does nothing when tapped.
+		List items = f.o.j.e(new MenuItem[]{
+				new MenuItem(0, R.drawable.ic_rules, R.string.menu_title_rules), new MenuItem(1, R.drawable.ic_combinations, R.string.menu_title_combinations), new MenuItem(2,
+				R.drawable.ic_exercises, R.string.menu_title_exercises), new MenuItem(3, R.drawable.ic_settings, R.string.menu_title_settings)
+		});
+		RecyclerView menuList = this.getBinding().menuList;
+		// The adapter hands back the menu id stored on the item, not the adapter position, so
+		// reordering this list does not change which screen opens.
+		menuList.setAdapter(new MenuAdapter(items, (position) -> {
+			getPresenter().openSection(position);
+			return f.n.a;
+		}));
+		// The span count of 2 must equal the column count passed to GridSpacingDecoration below,
+		// or the spacing is computed for the wrong column count.
+		menuList.setLayoutManager(new GridLayoutManager(menuList.getContext(), 2));
+		menuList.h(new GridSpacingDecoration(2, R.dimen.padding_normal));
+		a0.l0(this.getBinding().header);
+	}
+
+	public final MainMenuPresenter getPresenterForBinding() {
+		return this.getPresenter();
+	}
+}

@@ -1,0 +1,14 @@
+package com.valrenia.athylps.presentation.rules;
+
+/**
+ * Assigns the presenter of a {@link RulesFragment}.
+ */
+public final class RulesPresenterInjector {
+
+    /**
+     * Assigns the field directly and does no null check.
+     */
+    public static void injectPresenter(RulesFragment instance, RulesPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

@@ -1,0 +1,14 @@
+package com.valrenia.athylps.presentation.rules.carousel;
+
+import b.a.a.j;
+
+import com.valrenia.athylps.model.Rule;
+
+import java.util.List;
+
+public interface RulesCarouselView extends j {
+    /**
+     * Implemented by RulesCarouselFragment and RulesCarouselViewState; a new method needs both.
+     */
+    void showRules(List<Rule> rules);
+}

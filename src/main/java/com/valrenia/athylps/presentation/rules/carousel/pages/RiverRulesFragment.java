@@ -1,0 +1,67 @@
+package com.valrenia.athylps.presentation.rules.carousel.pages;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.databinding.FragmentRulesRoundBinding;
+import com.valrenia.athylps.model.Card;
+import com.valrenia.athylps.model.Rank;
+import com.valrenia.athylps.model.Suit;
+import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
+import com.valrenia.athylps.presentation.views.PokerTableView;
+
+import f.r.d.k;
+import f.r.d.o;
+import f.r.d.r;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * River page: the fifth board card, on the same layout as the Flop and Turn pages.
+ */
+public final class RiverRulesFragment
+extends Fragment {
+    final static f.v.f_2<Object>[] viewBindingProperties = new f.v.f_2[]{r.d(new o(RiverRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentRulesRoundBinding;", 0))};
+    private final FragmentViewBindingDelegate bindingDelegate;
+    public Map<Integer, View> viewCache;
+
+    public RiverRulesFragment() {
+        super(R.layout.fragment_rules_round);
+        this.viewCache = new LinkedHashMap<Integer, View>();
+        this.bindingDelegate = new FragmentViewBindingDelegate<FragmentRulesRoundBinding>(RiverBindingFunction.INSTANCE, this);
+    }
+    private final FragmentRulesRoundBinding binding() {
+        return (FragmentRulesRoundBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
+    }
+
+    @Override
+    public void W0() {
+        super.W0();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        k.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // Same text block ids as Flop and Turn, filled with the river strings.
+        this.binding().textBlock1.setText(R.string.rules_river_block_1);
+        this.binding().textBlock2.setText(R.string.rules_river_block_2);
+        PokerTableView pokerTableView = this.binding().table;
+        // The four turn cards in the same order, then the ace of spades as the river card, which
+        // pairs the ace of hearts: A 4 3 J A.
+        pokerTableView.addCard(new Card.OpenCard(Rank.ACE, Suit.HEARTS));
+        pokerTableView.addCard(new Card.OpenCard(Rank.FOUR, Suit.DIAMONDS));
+        pokerTableView.addCard(new Card.OpenCard(Rank.THREE, Suit.CLUBS));
+        pokerTableView.addCard(new Card.OpenCard(Rank.JACK, Suit.HEARTS));
+        pokerTableView.addCard(new Card.OpenCard(Rank.ACE, Suit.SPADES));
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+}

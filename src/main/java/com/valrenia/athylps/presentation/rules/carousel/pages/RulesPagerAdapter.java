@@ -1,0 +1,65 @@
+package com.valrenia.athylps.presentation.rules.carousel.pages;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.s;
+
+import com.valrenia.athylps.model.Rule;
+import com.valrenia.athylps.presentation.rules.carousel.pager.combinations.RulesCombinationsFragment;
+
+import f.r.d.k;
+
+import java.util.List;
+
+/**
+ * Pages are chosen by position alone; the rule list only sets the page count and the titles.
+ */
+public final class RulesPagerAdapter
+extends s {
+    private final List<Rule> rules;
+
+    public RulesPagerAdapter(FragmentManager fm, List<Rule> list) {
+        super(fm, 1);
+        k.f(fm, "fm");
+        k.f(list, "list");
+        this.rules = list;
+    }
+
+    @Override
+    public int c() {
+        // With more than six rules, p throws for position six and above.
+        return this.rules.size();
+    }
+
+    @Override
+    public CharSequence e(int position) {
+        // The title comes from the rule at the same index, so the list order must follow the page
+        // order below.
+        return this.rules.get(position).getTitle();
+    }
+
+    // Page order: intro, flop, turn, river, combinations, kicker
+    @Override
+    public Fragment p(int position) {
+        if (position == 0) {
+            return new IntroRulesFragment();
+        }
+        if (position == 1) {
+            return new FlopRulesFragment();
+        }
+        if (position == 2) {
+            return new TurnRulesFragment();
+        }
+        if (position == 3) {
+            return new RiverRulesFragment();
+        }
+        if (position == 4) {
+            return new RulesCombinationsFragment();
+        }
+        if (position == 5) {
+            return new KickerRulesFragment();
+        }
+        // Reached for any position outside 0 to 5.
+        throw new IllegalArgumentException();
+    }
+}

@@ -1,0 +1,66 @@
+package com.valrenia.athylps.presentation.rules.carousel.pages;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.databinding.FragmentRulesRoundBinding;
+import com.valrenia.athylps.model.Card;
+import com.valrenia.athylps.model.Rank;
+import com.valrenia.athylps.model.Suit;
+import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
+import com.valrenia.athylps.presentation.views.PokerTableView;
+
+import f.r.d.k;
+import f.r.d.o;
+import f.r.d.r;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Turn page: the fourth board card, on the layout shared with the Flop and River pages.
+ */
+public final class TurnRulesFragment
+extends Fragment {
+    final static f.v.f_2<Object>[] viewBindingProperties = new f.v.f_2[]{r.d(new o(TurnRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentRulesRoundBinding;", 0))};
+    private final FragmentViewBindingDelegate bindingDelegate;
+    public Map<Integer, View> viewCache;
+
+    public TurnRulesFragment() {
+        super(R.layout.fragment_rules_round);
+        this.viewCache = new LinkedHashMap<Integer, View>();
+        this.bindingDelegate = new FragmentViewBindingDelegate<FragmentRulesRoundBinding>(TurnBindingFunction.INSTANCE, this);
+    }
+    private final FragmentRulesRoundBinding binding() {
+        return (FragmentRulesRoundBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
+    }
+
+    @Override
+    public void W0() {
+        super.W0();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        k.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // Same text block ids as Flop and River, filled with the turn strings.
+        this.binding().textBlock1.setText(R.string.rules_turn_block_1);
+        this.binding().textBlock2.setText(R.string.rules_turn_block_2);
+        PokerTableView pokerTableView = this.binding().table;
+        // The flop cards in the same order, then the jack of hearts as the turn card; the river
+        // page adds one card after these four.
+        pokerTableView.addCard(new Card.OpenCard(Rank.ACE, Suit.HEARTS));
+        pokerTableView.addCard(new Card.OpenCard(Rank.FOUR, Suit.DIAMONDS));
+        pokerTableView.addCard(new Card.OpenCard(Rank.THREE, Suit.CLUBS));
+        pokerTableView.addCard(new Card.OpenCard(Rank.JACK, Suit.HEARTS));
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+}

@@ -1,0 +1,122 @@
+package com.valrenia.athylps.presentation.rules.list;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.databinding.FragmentCommonListBinding;
+import com.valrenia.athylps.model.Rule;
+import com.valrenia.athylps.presentation.common.InjectableFragment;
+import com.valrenia.athylps.presentation.common.TitledFragment;
+import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
+import com.valrenia.athylps.presentation.rules.list.adapter.RulesAdapter;
+import com.valrenia.athylps.fragments.common.TopSpacingDecoration;
+
+import f.n;
+import f.r.d.k;
+import f.r.d.l;
+import f.r.d.o;
+import f.r.d.r;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screen listing rules; the presenter is assigned from outside, so it is null until the binder or
+ * injector sets it.
+ */
+public final class RulesListFragment extends InjectableFragment implements RulesListView, TitledFragment {
+    /**
+     * Property descriptor passed to the delegate so it can resolve the "binding" property; index 0
+     * is the only entry.
+     */
+    static final f.v.f_2<?>[] bindingProperties = {r.d(new o(RulesListFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentCommonListBinding;", 0))};
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+    private final FragmentViewBindingDelegate bindingDelegate;
+    private final int layoutRes = R.layout.fragment_common_list;
+    private final int titleRes = R.string.menu_title_rules;
+    public RulesListPresenter presenter;
+
+    public RulesListFragment() {
+        final RulesListBindingFactory factory = RulesListBindingFactory.INSTANCE;
+        // The delegate creates the binding from the fragment's view via the factory, so getBinding
+        // is only usable while that view exists.
+        bindingDelegate = new FragmentViewBindingDelegate<>(factory, this);
+    }
+
+    private FragmentCommonListBinding getBinding() {
+        return (FragmentCommonListBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+    }
+
+    @Override
+    public void W0() {
+        // Parent teardown runs first, then the cached views are dropped.
+        super.W0();
+        this.clearViews();
+    }
+
+    @Override
+    public void showRules(List<Rule> rules) {
+        k.f(rules, "rules");
+        // Adapts the adapter's one-argument callback into a presenter call, reading the presenter
+        // at click time.
+        final class RuleClickListener extends l implements f.r.c.l {
+            RuleClickListener() {
+                super(1);
+            }
+
+            public final void handleClick(int id) {
+                getPresenter().onRuleClicked(id);
+            }
+
+            @Override
+            public Object d(Object value) {
+                this.handleClick(((Number) value).intValue());
+                // The callback returns the unit value; the click has no result.
+                return n.a;
+            }
+        }
+        getBinding().list.setAdapter(new RulesAdapter(rules, new RuleClickListener()));
+    }
+
+    @Override
+    public void clearViews() {
+        viewCache.clear();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    public final RulesListPresenter getPresenter() {
+
+       return this.presenter;
+    }
+
+    @Override
+    public void o1(View view, Bundle savedInstanceState) {
+        k.f(view, "view");
+        super.o1(view, savedInstanceState);
+        RecyclerView it = this.getBinding().list;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(it.getContext());
+        it.setLayoutManager(layoutManager);
+        // Spacing is given as a dimension resource id, not in pixels.
+        TopSpacingDecoration decoration = new TopSpacingDecoration(R.dimen.padding_normal);
+        it.h(decoration);
+    }
+
+    // Used by the presenter binder to obtain the injected presenter.
+    public final RulesListPresenter getPresenterForBinding() {
+        return getPresenter();
+    }
+
+    @Override
+    public int getTitleRes() {
+        return this.titleRes;
+    }
+}

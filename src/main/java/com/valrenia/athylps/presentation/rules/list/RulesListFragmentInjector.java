@@ -1,0 +1,12 @@
+package com.valrenia.athylps.presentation.rules.list;
+
+public final class RulesListFragmentInjector {
+
+
+    /**
+     * Assigns the presenter directly, with no null check.
+     */
+    public static void setPresenter(RulesListFragment fragment, RulesListPresenter presenter) {
+        fragment.presenter = presenter;
+    }
+}

@@ -1,0 +1,103 @@
+package com.valrenia.athylps.presentation.settings.list;
+
+import android.view.View;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.databinding.FragmentSettingsBinding;
+import com.valrenia.athylps.settings.Preference;
+import com.valrenia.athylps.presentation.common.InjectableFragment;
+import com.valrenia.athylps.presentation.common.TitledFragment;
+import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
+import com.valrenia.athylps.fragments.common.TopSpacingDecoration;
+
+import f.r.d.k;
+import f.r.d.o;
+import f.r.d.r;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class SettingsListFragment extends InjectableFragment implements SettingsListView, TitledFragment {
+
+    private final FragmentViewBindingDelegate binding$delegate;
+
+    private final int layoutRes;
+
+    private final int titleRes;
+
+    public Map<Integer, View> viewsById;
+
+    public SettingsListPresenter presenter;
+
+    @Override
+    public void W0() {
+        super.W0();
+        clearViews();
+    }
+
+    @Override
+    public void clearViews() {
+        this.viewsById.clear();
+    }
+
+    /**
+     * Reads the binding through the delegate, using the property metadata in bindingProperties.
+     */
+    private final FragmentSettingsBinding getBinding() {
+        return (FragmentSettingsBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
+    }
+
+    /**
+     * Layout and title resources are fixed here, and the binding delegate is built with the shared
+     * Binder.
+     */
+    public SettingsListFragment() {
+        super();
+        this.viewsById = new LinkedHashMap<>();
+        Binder binder = Binder.INSTANCE;
+        this.binding$delegate = new FragmentViewBindingDelegate<>(binder, this);
+        this.layoutRes = R.layout.fragment_settings;
+        this.titleRes = R.string.title_settings;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    /**
+     * Returns the injected presenter; when it is still null, k.p is called with the field name
+     * instead of returning a value.
+     */
+    public final SettingsListPresenter requirePresenter() {
+        SettingsListPresenter settingsListPresenter = this.presenter;
+        if (settingsListPresenter != null) {
+            return settingsListPresenter;
+        }
+        k.p("presenter");
+        return null;
+    }
+
+    public final SettingsListPresenter getPresenter() {
+        return requirePresenter();
+    }
+
+    @Override
+    public int getTitleRes() {
+        return this.titleRes;
+    }
+
+    @Override
+    public void showSettings(List<? extends Preference<?>> settings) {
+        k.f(settings, "settings");
+        getBinding().list.setAdapter(new SettingsAdapter(settings));
+        // Each call adds another spacing decoration, so calling showSettings again stacks the top
+        // spacing.
+        getBinding().list.h(new TopSpacingDecoration(R.dimen.padding_normal));
+    }
+
+    // Property metadata for the view binding delegate
+    static final f.v.f_2<Object>[] bindingProperties = new f.v.f_2[]{r.d(new o(SettingsListFragment.class, "binding",
+            "getBinding()Lcom/valrenia/athylps/databinding/FragmentSettingsBinding;", 0))};
+}

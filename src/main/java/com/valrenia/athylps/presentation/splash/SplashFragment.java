@@ -1,0 +1,62 @@
+package com.valrenia.athylps.presentation.splash;
+
+import android.view.View;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.presentation.common.InjectableFragment;
+
+import f.r.d.k;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Splash screen with no view commands; it only holds the presenter that drives navigation.
+ */
+public final class SplashFragment extends InjectableFragment implements b.a.a.b_2 {
+
+    private final int layoutRes;
+
+    public Map<Integer, View> viewsById;
+
+    public SplashPresenter presenter;
+
+    @Override
+    public void W0() {
+        // Clears the cached views after the parent's W0 has run.
+        super.W0();
+        clearViews();
+    }
+
+    @Override
+    public void clearViews() {
+        this.viewsById.clear();
+    }
+
+    public SplashFragment() {
+        super();
+        this.viewsById = new LinkedHashMap<>();
+        this.layoutRes = R.layout.fragment_splash;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return this.layoutRes;
+    }
+
+    /**
+     * Returns the injected presenter; when it is null, k.p is called with the field name.
+     */
+    public final SplashPresenter requirePresenter() {
+        SplashPresenter splashPresenter = this.presenter;
+        if (splashPresenter != null) {
+            return splashPresenter;
+        }
+        k.p("presenter");
+        return null;
+    }
+
+    public final SplashPresenter getPresenter() {
+        return requirePresenter();
+    }
+}

@@ -1,0 +1,10 @@
+package com.valrenia.athylps.presentation.splash;
+
+public final class SplashPresenterInjector {
+    /**
+     * Sets the presenter field on the given fragment directly.
+     */
+    public static void inject(SplashFragment $this$injectPresenter, SplashPresenter presenter) {
+        $this$injectPresenter.presenter = presenter;
+    }
+}

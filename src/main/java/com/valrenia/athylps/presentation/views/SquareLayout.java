@@ -1,0 +1,39 @@
+package com.valrenia.athylps.presentation.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class SquareLayout extends FrameLayout {
+    public Map<Integer, View> viewCache;
+
+    public SquareLayout(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public SquareLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.viewCache = new LinkedHashMap();
+    }
+
+    public SquareLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    // Uses the width spec for both dimensions to stay square.
+    @Override
+    protected void onMeasure(int i, int i2) {
+        // The height spec is ignored and the width spec is passed for both axes, to this layout
+        // and its children. An exact width therefore yields an equal height.
+        super.onMeasure(i, i);
+    }
+}

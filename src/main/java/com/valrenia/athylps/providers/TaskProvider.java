@@ -1,0 +1,50 @@
+package com.valrenia.athylps.providers;
+
+import android.content.Context;
+
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.valrenia.athylps.settings.FourColorDeckPreference;
+import com.valrenia.athylps.settings.HideOpponentCardsPreference;
+import com.valrenia.athylps.settings.OddsInPercentsPreference;
+import com.valrenia.athylps.settings.Preference;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Builds the settings entries shown to the user, each sharing the same context, preference store
+ * and analytics instance.
+ */
+public final class TaskProvider {
+
+    @NotNull private final Context context;
+    @NotNull private final FirebaseAnalytics analytics;
+    @NotNull private final PreferencesStore preferenceManager;
+
+    public TaskProvider(
+            @NotNull Context context,
+            @NotNull PreferencesStore spManager,
+            @NotNull FirebaseAnalytics firebaseAnalytics
+    ) {
+        this.context = context;
+        this.preferenceManager = spManager;
+        this.analytics = firebaseAnalytics;
+    }
+
+
+    @NotNull
+    public List<Preference<?>> getTasks() {
+        // List order is display order; a new setting appears only after it is added here. Each
+        // call builds fresh preference objects.
+        return CollectionsKt.listOf(new Preference<?>[]{
+                new FourColorDeckPreference(context, preferenceManager, analytics),
+                new OddsInPercentsPreference(context, preferenceManager, analytics),
+                new HideOpponentCardsPreference(context, preferenceManager, analytics)
+        });
+
+    }
+}

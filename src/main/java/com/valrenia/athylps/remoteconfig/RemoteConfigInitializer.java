@@ -1,0 +1,51 @@
+package com.valrenia.athylps.remoteconfig;
+
+import com.valrenia.athylps.R;
+import com.google.firebase.ktx.Firebase;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
+
+import f.n;
+import f.r.d.k;
+import f.r.d.l;
+
+public final class RemoteConfigInitializer {
+
+    public final void initialize() {
+        // Builds the settings through the Kotlin settings block, which applies
+        // FetchIntervalSettings to a fresh builder before the settings are built.
+        FirebaseRemoteConfigSettings settings = RemoteConfigKt.remoteConfigSettings(FetchIntervalSettings.instance);
+        FirebaseRemoteConfig config = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
+        // Settings are applied before defaults are set and any fetch runs, so the 3600-second
+        // interval governs the later calls.
+        config.n(settings);
+        config.o(R.xml.default_remote_config);
+        config.a();
+        config.b();
+    }
+
+    // Settings block handed to remoteConfigSettings
+    static final class FetchIntervalSettings extends l implements f.r.c.l {
+
+        public static final FetchIntervalSettings instance = new FetchIntervalSettings();
+
+        FetchIntervalSettings() {
+            super(1);
+        }
+
+        @Override
+        public Object d(Object o1) {
+            applySettings((FirebaseRemoteConfigSettings.Builder) o1);
+            return n.a;
+        }
+
+        public final void applySettings(FirebaseRemoteConfigSettings.Builder builder) {
+            k.f(builder, "$this$remoteConfigSettings");
+            // 3600 seconds, so a fetched config is reused for up to one hour before another fetch
+            // is made.
+            builder.d(3600L);
+        }
+    }
+
+}

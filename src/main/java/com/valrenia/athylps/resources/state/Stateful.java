@@ -1,0 +1,5 @@
+package com.valrenia.athylps.resources.state;
+
+public interface Stateful {
+    SealedState getState();
+}

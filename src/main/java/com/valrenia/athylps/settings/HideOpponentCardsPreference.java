@@ -1,0 +1,49 @@
+package com.valrenia.athylps.settings;
+
+import android.content.Context;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f.r.d.k;
+
+/**
+ * Hide-opponent-cards setting, stored under "hide_opponent_cards" and mirrored to an analytics
+ * user property with the same name.
+ */
+public final class HideOpponentCardsPreference implements Preference<Boolean> {
+    private final PreferencesStore preferences;
+    private final FirebaseAnalytics analytics;
+    private final String title;
+
+    public HideOpponentCardsPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
+        k.f(context, "context");
+        k.f(sp, "sp");
+        k.f(firebaseAnalytics, "firebaseAnalytics");
+        this.preferences = sp;
+        this.analytics = firebaseAnalytics;
+        // The title is resolved once at construction, so a later locale change does not update it.
+        String string = context.getString(R.string.preference_hide_opponent_cards);
+        k.e(string, "context.getString(R.stri…ence_hide_opponent_cards)");
+        this.title = string;
+    }
+
+    @Override
+    public void setValue(boolean value) {
+        // The store is written first; analytics only gets the string form, "true" or "false".
+        preferences.putBoolean("hide_opponent_cards", value);
+        analytics.setUserProperty("hide_opponent_cards", String.valueOf(value));
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean getValue() {
+        // Defaults to false until a value has been stored.
+        return preferences.getBoolean("hide_opponent_cards", false);
+    }
+}

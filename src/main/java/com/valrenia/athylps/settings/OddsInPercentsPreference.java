@@ -1,0 +1,49 @@
+package com.valrenia.athylps.settings;
+
+import android.content.Context;
+
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import f.r.d.k;
+
+/**
+ * Odds-in-percents setting, stored under "odds_in_percents" and mirrored to an analytics user
+ * property with the same name.
+ */
+public final class OddsInPercentsPreference implements Preference<Boolean> {
+    private final PreferencesStore preferences;
+    private final FirebaseAnalytics analytics;
+    private final String title;
+
+    public OddsInPercentsPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
+        k.f(context, "context");
+        k.f(sp, "sp");
+        k.f(firebaseAnalytics, "firebaseAnalytics");
+        this.preferences = sp;
+        this.analytics = firebaseAnalytics;
+        // The title is resolved once at construction, so a later locale change does not update it.
+        String string = context.getString(R.string.preference_odds_in_percents);
+        k.e(string, "context.getString(R.stri…ference_odds_in_percents)");
+        this.title = string;
+    }
+
+    @Override
+    public void setValue(boolean value) {
+        // The store is written first; analytics only gets the string form, "true" or "false".
+        preferences.putBoolean("odds_in_percents", value);
+        analytics.setUserProperty("odds_in_percents", String.valueOf(value));
+    }
+
+    @Override
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public boolean getValue() {
+        // Unlike the other settings, this one defaults to true until a value has been stored.
+        return preferences.getBoolean("odds_in_percents", true);
+    }
+}

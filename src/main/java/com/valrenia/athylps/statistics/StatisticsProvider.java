@@ -1,0 +1,263 @@
+package com.valrenia.athylps.statistics;
+
+import com.valrenia.athylps.resources.StatisticTitles;
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.model.Statistic;
+import com.valrenia.athylps.model.StatisticEntry;
+import com.valrenia.athylps.model.StatisticLineChartEntry;
+import com.valrenia.athylps.model.StatisticPersistenceEntry;
+import com.valrenia.athylps.model.StatisticPieChartEntry;
+import com.valrenia.athylps.model.ValueEntryType;
+
+import d.a.l;
+
+import f.o.j;
+import f.o.y;
+import f.r.d.k;
+import f.w.c_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class StatisticsProvider {
+    private final StatisticsStorage repository;
+    private final StatisticTitles stringProvider;
+    private float totalTime;
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f.r.d.g_2 marker) {
+            this();
+        }
+    }
+
+    public StatisticsProvider(StatisticsStorage statisticRepository, StatisticTitles stringProvider) {
+        k.f(statisticRepository, "statisticRepository");
+        k.f(stringProvider, "stringProvider");
+        this.repository = statisticRepository;
+        this.stringProvider = stringProvider;
+    }
+
+    /**
+     * Integer division truncates, so 1999 ms becomes 1 s.
+     */
+    private final long toSeconds(long millis) {
+        return millis / 1000;
+    }
+
+    // Gives the local mapping class access to toSeconds.
+    public static final long secondsOf(StatisticsProvider provider, long millis) {
+        return provider.toSeconds(millis);
+    }
+
+    // Stores the summed spent time of all given records for the pie charts.
+    private final Map<Integer, List<StatisticPersistenceEntry>> computeTotalTime(Map<Integer, ? extends List<StatisticPersistenceEntry>> entries) {
+        // Records are already converted to seconds here, so totalTime is a sum in seconds across
+        // all shown exercises.
+        Iterable allRecords = j.k(entries.values());
+        Collection<Long> spentTimes = new ArrayList<>(j.j(allRecords, 10));
+        Iterator it = allRecords.iterator();
+        while (it.hasNext()) {
+            spentTimes.add(Long.valueOf(((StatisticPersistenceEntry) it.next()).getSpentTime()));
+        }
+        // This must run before any chart is built, because timeDistribution subtracts from this
+        // total.
+        this.totalTime = j.y(spentTimes);
+        return (Map<Integer, List<StatisticPersistenceEntry>>) (Map) entries;
+    }
+
+    /**
+     * Each chart sorts its own copy by timestamp, oldest first. The order is percent correct,
+     * average time, then time share.
+     */
+    private final List<StatisticEntry> buildCharts(List<StatisticPersistenceEntry> records) {
+        List statisticEntries = new ArrayList();
+        statisticEntries.add(buildPercentCorrect(j.x(records, new RecordTimeComparatorA())));
+        statisticEntries.add(buildAverageTime(j.x(records, new RecordTimeComparatorB())));
+        statisticEntries.add(buildAnswerCounts(j.x(records, new RecordTimeComparatorC())));
+        return statisticEntries;
+    }
+
+    private final Statistic toLevelStatistics(java.util.Map.Entry<Integer, ? extends List<StatisticPersistenceEntry>> entry) {
+        return new Statistic(
+                entry.getKey().intValue(),
+                this.stringProvider.getExerciseNameByType(entry.getKey().intValue()),
+                buildCharts(entry.getValue())
+        );
+    }
+
+    private final StatisticEntry buildAverageTime(List<StatisticPersistenceEntry> records) {
+        return new StatisticLineChartEntry(
+                this.stringProvider.getAvgAnswerTimeTitle(),
+                downsample(cumulativeAverageTime(records)),
+                ValueEntryType.AVERAGE_SPENT_TIME
+        );
+    }
+
+    private final StatisticEntry buildPercentCorrect(List<StatisticPersistenceEntry> records) {
+        return new StatisticLineChartEntry(
+                this.stringProvider.getCorrectAnswersRateTitle(),
+                downsample(cumulativePercentCorrect(records)),
+                ValueEntryType.PERCENT_CORRECT_ANSWER
+        );
+    }
+
+    private final StatisticEntry buildAnswerCounts(List<StatisticPersistenceEntry> records) {
+        return new StatisticPieChartEntry(
+                this.stringProvider.getExerciseTimeTitle(),
+                timeDistribution(records)
+        );
+    }
+
+    /**
+     * Running seconds per answer after each record: 30 s over 10 answers, then 20 s over 10 more,
+     * gives 3.0 and then 2.5.
+     */
+    private final List<Float> cumulativeAverageTime(List<StatisticPersistenceEntry> records) {
+        List<Float> targetBuffer = new ArrayList();
+        float totalElapsedMillis = 0f;
+        int totalAnswers = 0;
+        for (StatisticPersistenceEntry entry : records) {
+            totalElapsedMillis += (float) entry.getSpentTime();
+            totalAnswers += entry.getCorrectAnswerCounter();
+            totalAnswers += entry.getIncorrectAnswerCounter();
+            targetBuffer.add(totalElapsedMillis / totalAnswers);
+        }
+        return targetBuffer;
+    }
+
+    private final float percent(float correct, float wrong) {
+        float total = wrong + correct;
+        // With zero answers this returns 0 instead of dividing by zero.
+        return total > 0.0f ? (correct / total) * 100.0f : 0.0f;
+    }
+
+    /**
+     * Running percentage of correct answers: 8 of 10, then 2 of 10 more, gives 80 and then 50.
+     */
+    private final List<Float> cumulativePercentCorrect(List<StatisticPersistenceEntry> records) {
+        List<Float> list = new ArrayList();
+        int correctCount = 0;
+        int wrongCount = 0;
+        for (StatisticPersistenceEntry it : records) {
+            correctCount += it.getCorrectAnswerCounter();
+            wrongCount += it.getIncorrectAnswerCounter();
+            list.add(percent(correctCount, wrongCount));
+        }
+        return list;
+    }
+
+    /**
+     * Pie slices are this exercise's time, then the time of the other shown exercises. The second
+     * slice is added only if positive, so a single exercise gives one slice.
+     */
+    private final List<Float> timeDistribution(List<StatisticPersistenceEntry> records) {
+        Collection<Long> spentTimes = new ArrayList<>(j.j(records, 10));
+        Iterator it = records.iterator();
+        while (it.hasNext()) {
+            spentTimes.add(Long.valueOf(((StatisticPersistenceEntry) it.next()).getSpentTime()));
+        }
+        float totalExerciseMillis = j.y(spentTimes);
+        float idleMillis = this.totalTime - totalExerciseMillis;
+        List<Float> distribution = new ArrayList();
+        distribution.add(totalExerciseMillis);
+        if (idleMillis > 0.0f) {
+            distribution.add(idleMillis);
+        }
+        return distribution;
+    }
+
+    // Averages longer series into at most ten consecutive buckets.
+    private final List<Float> downsample(List<Float> values) {
+        // Series of ten or fewer values are returned unchanged, as the same list.
+        int targetSize = 10;
+        if (values.size() <= targetSize) {
+            return values;
+        }
+        // Index times this ratio picks the bucket. For 25 values the ratio is 0.4, so indices 0–2
+        // go to bucket 0 and indices 3–4 to bucket 1.
+        float bucketSize = targetSize / (float) values.size();
+        Iterable indexedValues = j.F(values);
+        // The linked map keeps buckets in index order, so the chart keeps time order.
+        Map<Integer, List<y>> groups = new LinkedHashMap<>();
+        for (Object element : indexedValues) {
+            y indexed = (y) element;
+            Integer key = Integer.valueOf((int) (((float) indexed.a()) * bucketSize));
+            List<y> group = groups.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                groups.put(key, group);
+            }
+            group.add(indexed);
+        }
+        List buckets = new ArrayList(groups.size());
+        for (java.util.Map.Entry<Integer, List<y>> entry : groups.entrySet()) {
+            Iterable<y> bucketValues = entry.getValue();
+            Collection<Float> groupValues = new ArrayList<>(j.j(bucketValues, 10));
+            Iterator<y> groupIterator = bucketValues.iterator();
+            while (groupIterator.hasNext()) {
+                groupValues.add(Float.valueOf(((Number) groupIterator.next().b()).floatValue()));
+            }
+            // Each bucket becomes the mean of its values.
+            buckets.add(Float.valueOf((float) j.o(groupValues)));
+        }
+        return buckets;
+    }
+
+    public final l<List<Statistic>> getStatistics() {
+        class SecondsConverter extends f.r.d.l implements f.r.c.l<StatisticPersistenceEntry, StatisticPersistenceEntry> {
+            SecondsConverter() {
+                super(1);
+            }
+
+            @Override
+            public final StatisticPersistenceEntry d(StatisticPersistenceEntry value) {
+                k.f(value, "it");
+                return new StatisticPersistenceEntry(value.getId(), value.getCorrectAnswerCounter(), value.getIncorrectAnswerCounter(), StatisticsProvider.secondsOf(StatisticsProvider.this, value.getSpentTime()), value.getTimeStamp());
+            }
+        }
+        // Records are sorted by timestamp, those with id -1 are dropped, and spent time is
+        // converted to seconds before grouping by id.
+        f.w.b_2 sortedRecords = c_2.e(j.n(this.repository.getEntries()), new RecordTimeComparatorD());
+        ValidRecordFilter predicate = ValidRecordFilter.instance;
+
+        f.w.b_2 filterRecords = c_2.d(c_2.c(sortedRecords, predicate), new SecondsConverter());
+
+        // The linked map keeps each group in timestamp order and the groups in first-seen order.
+        Map<Integer, List<StatisticPersistenceEntry>> groupedBySpecificQuestion = new LinkedHashMap<>();
+        for (Iterator iterator = filterRecords.iterator(); iterator.hasNext();) {
+            StatisticPersistenceEntry it = (StatisticPersistenceEntry) iterator.next();
+            Integer key = it.getId();
+            List<StatisticPersistenceEntry> group = groupedBySpecificQuestion.get(key);
+            if (group == null) {
+                group = new ArrayList<>();
+                groupedBySpecificQuestion.put(key, group);
+            }
+            group.add(it);
+        }
+        // Only exercises with at least seven records are shown.
+        Map<Integer, List<StatisticPersistenceEntry>> frequentGroups = new LinkedHashMap<>();
+        for (java.util.Map.Entry<Integer, List<StatisticPersistenceEntry>> entry : groupedBySpecificQuestion.entrySet()) {
+            List list = entry.getValue();
+            if (list.size() >= 7) {
+                frequentGroups.put(entry.getKey(), entry.getValue());
+            }
+        }
+        // This must follow the size filter so the total covers only the exercises that are
+        // displayed.
+        Map<Integer, List<StatisticPersistenceEntry>> filteredGroups = computeTotalTime(frequentGroups);
+        Collection<Statistic> statistics = new ArrayList<>(filteredGroups.size());
+        for (java.util.Map.Entry<Integer, List<StatisticPersistenceEntry>> entry : filteredGroups.entrySet()) {
+            statistics.add(toLevelStatistics(entry));
+        }
+        // The final list is ordered by exercise id, ascending.
+        return l.i(j.B(j.x(statistics, new LevelOrderComparator())));
+    }
+}
