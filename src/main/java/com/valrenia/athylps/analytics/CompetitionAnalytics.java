@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompetitionAnalytics {
 
     private final FirebaseAnalytics firebaseAnalytics;
 
     public CompetitionAnalytics(FirebaseAnalytics firebaseAnalytics) {
-        k.f(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
 
         this.firebaseAnalytics = firebaseAnalytics;
     }
@@ -24,6 +24,6 @@ public final class CompetitionAnalytics {
         args.putInt("competition_correct_count", correctCount);
         args.putInt("competition_incorrect_count", incorrectCount);
 
-        firebaseAnalytics.a("competition_complete", args);
+        firebaseAnalytics.logEvent("competition_complete", args);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.valrenia.athylps.resources.DeviceNameProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExerciseAnalytics {
 
@@ -15,8 +15,8 @@ public final class ExerciseAnalytics {
 
     public ExerciseAnalytics(FirebaseAnalytics firebaseAnalytics,
                              DeviceNameProvider deviceNameExtractor) {
-        k.f(firebaseAnalytics, "firebaseAnalytics");
-        k.f(deviceNameExtractor, "deviceNameExtractor");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(deviceNameExtractor, "deviceNameExtractor");
 
         this.firebaseAnalytics = firebaseAnalytics;
         this.deviceNameProvider = deviceNameExtractor;
@@ -27,13 +27,13 @@ public final class ExerciseAnalytics {
      * type.
      */
     public final void logExerciseGenerated(long executionTimeMillis, String exerciseType) {
-        k.f(exerciseType, "exerciseType");
+        Intrinsics.checkNotNullParameter(exerciseType, "exerciseType");
 
         Bundle args = new Bundle();
         args.putLong("exercise_generation_time", executionTimeMillis);
         args.putString("exercise_type", exerciseType);
         args.putString("device_name", deviceNameProvider.getDeviceName());
 
-        firebaseAnalytics.a("exercise_generated", args);
+        firebaseAnalytics.logEvent("exercise_generated", args);
     }
 }

@@ -1,6 +1,6 @@
 package com.valrenia.athylps.billing;
 
-import d.a.f_2;
+import io.reactivex.Observable;
 
 /**
  * Connection lifecycle plus a stream of purchase states for the caller to observe.
@@ -9,7 +9,7 @@ public interface BillingContract {
 
     void connect();
 
-    f_2<PurchaseState> observePurchases();
+    Observable<PurchaseState> observePurchases();
 
     void disconnect();
 }

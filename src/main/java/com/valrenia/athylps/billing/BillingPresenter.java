@@ -2,9 +2,9 @@ package com.valrenia.athylps.billing;
 
 import com.valrenia.athylps.resources.billing.BillingManager;
 
-import d.a.f_2;
+import io.reactivex.Observable;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin adapter that passes every contract call to the billing manager and keeps no state of its
@@ -14,7 +14,7 @@ public final class BillingPresenter implements BillingContract {
     private final BillingManager billingManager;
 
     public BillingPresenter(BillingManager billingManager) {
-        k.f(billingManager, "billingManager");
+        Intrinsics.checkNotNullParameter(billingManager, "billingManager");
         this.billingManager = billingManager;
     }
 
@@ -29,7 +29,7 @@ public final class BillingPresenter implements BillingContract {
     }
 
     @Override
-    public f_2<PurchaseState> observePurchases() {
+    public Observable<PurchaseState> observePurchases() {
         // Purchase updates come straight from the manager's user status stream.
         return billingManager.getUserStatus();
     }

@@ -1,6 +1,6 @@
 package com.valrenia.athylps.billing;
 
-import f.r.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A closed set of two states: the private constructor lets only the nested Owned and Unowned
@@ -27,7 +27,7 @@ public abstract class PurchaseState {
     private PurchaseState() {
     }
 
-    public PurchaseState(g_2 marker) {
+    public PurchaseState(DefaultConstructorMarker marker) {
         this();
     }
 

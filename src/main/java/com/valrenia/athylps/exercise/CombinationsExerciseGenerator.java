@@ -8,9 +8,9 @@ import com.valrenia.athylps.model.Combination;
 import com.valrenia.athylps.model.Participant;
 import com.valrenia.athylps.model.Showdown;
 
-import d.a.l;
+import io.reactivex.Single;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,38 +22,38 @@ public final class CombinationsExerciseGenerator {
     private final HandCombinationsProvider combinationRepository;
 
     public CombinationsExerciseGenerator(HandCombinationsProvider combinationRepository) {
-        k.f(combinationRepository, "combinationRepository");
+        Intrinsics.checkNotNullParameter(combinationRepository, "combinationRepository");
         this.combinationRepository = combinationRepository;
     }
 
-    public final l<Showdown> generate() {
+    public final Single<Showdown> generate() {
         // The body runs each time the stream is subscribed, so every subscription yields a new
         // exercise; a malformed or incomplete JSON reply surfaces as a stream error rather than a
         // thrown exception.
-        l<Showdown> o = l.h(() -> {
+        Single<Showdown> o = Single.fromCallable(() -> {
             String exercise = Athylpscore.generateCombinationsExercise();
             JSONObject json = new JSONObject(exercise);
 
             JSONArray tableJson = json.getJSONArray("table");
-            k.e(tableJson, "getJSONArray(\"table\")");
+            Intrinsics.checkNotNullExpressionValue(tableJson, "getJSONArray(\"table\")");
             List<Card> tableCards = JsonMappingsKt.parseCards(tableJson);
             JSONArray npcHandJson = json.getJSONArray("npcHand");
-            k.e(npcHandJson, "getJSONArray(\"npcHand\")");
+            Intrinsics.checkNotNullExpressionValue(npcHandJson, "getJSONArray(\"npcHand\")");
             List<Card> npcCards = JsonMappingsKt.parseCards(npcHandJson);
             JSONArray playerHandJson = json.getJSONArray("playerHand");
-            k.e(playerHandJson, "getJSONArray(\"playerHand\")");
+            Intrinsics.checkNotNullExpressionValue(playerHandJson, "getJSONArray(\"playerHand\")");
             List<Card> playerCards = JsonMappingsKt.parseCards(playerHandJson);
             JSONArray npcValuableCardsJson = json.getJSONArray("npcValuableCards");
-            k.e(npcValuableCardsJson, "getJSONArray(\"npcValuableCards\")");
+            Intrinsics.checkNotNullExpressionValue(npcValuableCardsJson, "getJSONArray(\"npcValuableCards\")");
             List<Card> npcValuableCards = JsonMappingsKt.parseCards(npcValuableCardsJson);
             JSONArray playerValuableCardsJson = json.getJSONArray("playerValuableCards");
-            k.e(playerValuableCardsJson, "getJSONArray(\"playerValuableCards\")");
+            Intrinsics.checkNotNullExpressionValue(playerValuableCardsJson, "getJSONArray(\"playerValuableCards\")");
             List<Card> playerValuableCards = JsonMappingsKt.parseCards(playerValuableCardsJson);
             // The winner key, the kicker and both combos are read as strings and mapped here, so
             // the JSON must carry every one of them or getString fails the stream.
             Participant winner = Participant.Companion.fromKey(json.getString("winner"));
             // A missing kicker comes as the string "null"
-            Card.OpenCard kicker = k.a(json.getString("kicker"), "null")
+            Card.OpenCard kicker = Intrinsics.areEqual(json.getString("kicker"), "null")
                     ? null : Card.companion.parse(json.getString("kicker"));
             // Combination names are resolved through the provider, so the names sent back must
             // match its entries.
@@ -67,7 +67,7 @@ public final class CombinationsExerciseGenerator {
         });
         // Subscription moves to the scheduler from a_2.b(), keeping the generation call and the
         // JSON parsing off the subscribing thread.
-        return o.o(d.a.v.a_2.b());
+        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

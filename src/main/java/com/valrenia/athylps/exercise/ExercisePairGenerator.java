@@ -4,10 +4,10 @@ import com.valrenia.athylps.model.OddsReport;
 import com.valrenia.athylps.model.PotOddsRound;
 import com.valrenia.athylps.model.RoundState;
 
-import d.a.l;
-import d.a.r.b_2;
+import io.reactivex.Single;
+import io.reactivex.functions.BiFunction;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExercisePairGenerator {
 
@@ -16,26 +16,26 @@ public final class ExercisePairGenerator {
 
     public ExercisePairGenerator(OddsExerciseGenerator oddsExerciseGenerator, PotOddsExerciseGenerator potOddsExerciseGenerator) {
         super();
-        k.f(oddsExerciseGenerator, "oddsExerciseGenerator");
-        k.f(potOddsExerciseGenerator, "potOddsExerciseGenerator");
+        Intrinsics.checkNotNullParameter(oddsExerciseGenerator, "oddsExerciseGenerator");
+        Intrinsics.checkNotNullParameter(potOddsExerciseGenerator, "potOddsExerciseGenerator");
         this.oddsExerciseGenerator = oddsExerciseGenerator;
         this.potOddsExerciseGenerator = potOddsExerciseGenerator;
     }
 
-    public final l<RoundState> generate() {
+    public final Single<RoundState> generate() {
         // Zips one odds exercise with one pot-odds exercise, so a result is emitted only after
         // both succeed, and an error from either one fails the combined stream.
-        l<RoundState> o = d.a.l.p(oddsExerciseGenerator.generate(), potOddsExerciseGenerator.generate(),
+        Single<RoundState> o = io.reactivex.Single.zip(oddsExerciseGenerator.generate(), potOddsExerciseGenerator.generate(),
             new ExercisePairZipper());
         return o;
     }
 
-    private static final class ExercisePairZipper implements b_2<OddsReport, PotOddsRound, RoundState> {
+    private static final class ExercisePairZipper implements BiFunction<OddsReport, PotOddsRound, RoundState> {
 
         @Override
-        public RoundState a(OddsReport exerciseOdds, PotOddsRound exercisePotOdds) {
-            k.f(exerciseOdds, "exerciseOdds");
-            k.f(exercisePotOdds, "exercisePotOdds");
+        public RoundState apply(OddsReport exerciseOdds, PotOddsRound exercisePotOdds) {
+            Intrinsics.checkNotNullParameter(exerciseOdds, "exerciseOdds");
+            Intrinsics.checkNotNullParameter(exercisePotOdds, "exercisePotOdds");
             return new RoundState(
                 exerciseOdds.getTableCards(),
                 exerciseOdds.getNpcCards(),

@@ -1,7 +1,7 @@
 package com.valrenia.athylps.exercise
 
 import com.valrenia.athylps.lessons.HandCombinationsProvider
-import com.valrenia.athylps.domain.entity.Card
+import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.Odds
 import com.valrenia.athylps.model.OutCard
 import org.json.JSONArray
@@ -9,7 +9,7 @@ import org.json.JSONObject
 import java.util.Locale
 
 fun parseCards(array: JSONArray): List<Card> =
-    mutableListOf<Card>().apply { for (i in 0 until array.length()) add(Card.parse(array.getString(i))) }
+    mutableListOf<Card>().apply { for (i in 0 until array.length()) add(Card.companion.parse(array.getString(i))) }
 
 fun parseIntegers(array: JSONArray): List<Int> =
     mutableListOf<Int>().apply { for (i in 0 until array.length()) add(array.getInt(i)) }
@@ -35,7 +35,7 @@ fun parseRounds(
     return mutableListOf<OutCard>().apply {
         for (i in 0 until array.length()) {
             val out = array.getJSONObject(i)
-            val card = Card.parse(out.getString("card"))
+            val card = Card.companion.parse(out.getString("card"))
 
             val playerCombo =
                 combinationRepository.getCombinationTitle(out.getString("playerCombo"))
@@ -47,7 +47,7 @@ fun parseRounds(
             // A missing kicker arrives as the literal string "null", which maps to a null kicker
             // rather than a parse attempt.
             val kicker = if (out.getString("kicker") != "null")
-                Card.parse(out.getString("kicker")) else null
+                Card.companion.parse(out.getString("kicker")) else null
             val isDraw = out.getBoolean("isDraw")
 
             add(OutCard(card, playerHand, playerCombo, npcHand, npcCombo, kicker, isDraw))

@@ -9,9 +9,9 @@ import com.valrenia.athylps.model.Odds;
 import com.valrenia.athylps.model.OddsReport;
 import com.valrenia.athylps.model.OutCard;
 
-import d.a.l;
+import io.reactivex.Single;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,53 +23,53 @@ public final class OddsExerciseGenerator {
     private final HandCombinationsProvider combinationRepository;
 
     public OddsExerciseGenerator(HandCombinationsProvider combinationRepository) {
-        k.f(combinationRepository, "combinationRepository");
+        Intrinsics.checkNotNullParameter(combinationRepository, "combinationRepository");
         this.combinationRepository = combinationRepository;
     }
 
-    public final l<OddsReport> generate() {
-        l<OddsReport> o = l.h(() -> {
+    public final Single<OddsReport> generate() {
+        Single<OddsReport> o = Single.fromCallable(() -> {
             // Each subscription asks for a new exercise, and any missing key or type mismatch in
             // the JSON fails the stream with that exception.
             String exercise = Athylpscore.generateOddsExercise();
             JSONObject json = new JSONObject(exercise);
 
             JSONArray tableJson = json.getJSONArray("table");
-            k.e(tableJson, "getJSONArray(\"table\")");
+            Intrinsics.checkNotNullExpressionValue(tableJson, "getJSONArray(\"table\")");
             List<Card> tableCards = JsonMappingsKt.parseCards(tableJson);
             JSONArray npcHandJson = json.getJSONArray("npcHand");
-            k.e(npcHandJson, "getJSONArray(\"npcHand\")");
+            Intrinsics.checkNotNullExpressionValue(npcHandJson, "getJSONArray(\"npcHand\")");
             List<Card> npcCards = JsonMappingsKt.parseCards(npcHandJson);
             Combination npcCombo = combinationRepository.findCombination(json.getString("npcCombo"));
             JSONArray npcValuableCardsJson = json.getJSONArray("npcValuableCards");
-            k.e(npcValuableCardsJson, "getJSONArray(\"npcValuableCards\")");
+            Intrinsics.checkNotNullExpressionValue(npcValuableCardsJson, "getJSONArray(\"npcValuableCards\")");
             List<Card> npcValuableCards = JsonMappingsKt.parseCards(npcValuableCardsJson);
             JSONArray playerHandJson = json.getJSONArray("playerHand");
-            k.e(playerHandJson, "getJSONArray(\"playerHand\")");
+            Intrinsics.checkNotNullExpressionValue(playerHandJson, "getJSONArray(\"playerHand\")");
             List<Card> playerCards = JsonMappingsKt.parseCards(playerHandJson);
             Combination playerCombo = combinationRepository.findCombination(json.getString("playerCombo"));
             JSONArray playerValuableCardsJson = json.getJSONArray("playerValuableCards");
-            k.e(playerValuableCardsJson, "getJSONArray(\"playerValuableCards\")");
+            Intrinsics.checkNotNullExpressionValue(playerValuableCardsJson, "getJSONArray(\"playerValuableCards\")");
             List<Card> playerValuableCards = JsonMappingsKt.parseCards(playerValuableCardsJson);
 
             JSONArray variantsJson = json.getJSONArray("oddsVariants");
-            k.e(variantsJson, "getJSONArray(\"oddsVariants\")");
+            Intrinsics.checkNotNullExpressionValue(variantsJson, "getJSONArray(\"oddsVariants\")");
             // The answer choices are parsed as a list of ratios, while the correct answer below is
             // a single object; the two keys differ in shape and must not be swapped.
             List<Odds> variants = JsonMappingsKt.parseRatios(variantsJson);
 
             JSONObject correctJson = json.getJSONObject("oddsCorrect");
-            k.e(correctJson, "getJSONObject(\"oddsCorrect\")");
+            Intrinsics.checkNotNullExpressionValue(correctJson, "getJSONObject(\"oddsCorrect\")");
             // The correct odds are parsed separately from the variants, so nothing here checks
             // that they appear among them.
             Odds correct = JsonMappingsKt.parseRatio(correctJson);
 
             // A missing kicker comes as the string "null"
-            Card.OpenCard kicker = k.a(json.getString("kicker"), "null")
+            Card.OpenCard kicker = Intrinsics.areEqual(json.getString("kicker"), "null")
                 ? null : Card.companion.parse(json.getString("kicker"));
 
             JSONArray outsJson = json.getJSONArray("outs");
-            k.e(outsJson, "getJSONArray(\"outs\")");
+            Intrinsics.checkNotNullExpressionValue(outsJson, "getJSONArray(\"outs\")");
             // Outs need the combination provider too, because each out names the combination it
             // would complete.
             List<OutCard> outCards = JsonMappingsKt.parseRounds(outsJson, combinationRepository);
@@ -80,7 +80,7 @@ public final class OddsExerciseGenerator {
                 playerCombo, playerValuableCards, kicker, outCards, variants, correct, generationTime);
         });
         // The supplier runs on the scheduler from a_2.b() instead of the subscribing thread.
-        return o.o(d.a.v.a_2.b());
+        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

@@ -8,9 +8,9 @@ import com.valrenia.athylps.model.Combination;
 import com.valrenia.athylps.model.OutCard;
 import com.valrenia.athylps.model.OutsReport;
 
-import d.a.l;
+import io.reactivex.Single;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,46 +22,46 @@ public final class OutsExerciseGenerator {
     private final HandCombinationsProvider combinationRepository;
 
     public OutsExerciseGenerator(HandCombinationsProvider combinationRepository) {
-        k.f(combinationRepository, "combinationRepository");
+        Intrinsics.checkNotNullParameter(combinationRepository, "combinationRepository");
         this.combinationRepository = combinationRepository;
     }
 
-    public final l<OutsReport> generate() {
-        l<OutsReport> o = l.h(() -> {
+    public final Single<OutsReport> generate() {
+        Single<OutsReport> o = Single.fromCallable(() -> {
             // Same layout as the odds exercise, except that the answer choices are plain integer
             // counts of outs and there is no separate correct value.
             String exercise = Athylpscore.generateOutsExercise();
             JSONObject json = new JSONObject(exercise);
 
             JSONArray tableJson = json.getJSONArray("table");
-            k.e(tableJson, "getJSONArray(\"table\")");
+            Intrinsics.checkNotNullExpressionValue(tableJson, "getJSONArray(\"table\")");
             List<Card> tableCards = JsonMappingsKt.parseCards(tableJson);
             JSONArray npcHandJson = json.getJSONArray("npcHand");
-            k.e(npcHandJson, "getJSONArray(\"npcHand\")");
+            Intrinsics.checkNotNullExpressionValue(npcHandJson, "getJSONArray(\"npcHand\")");
             List<Card> npcCards = JsonMappingsKt.parseCards(npcHandJson);
             Combination npcCombo = combinationRepository.findCombination(json.getString("npcCombo"));
             JSONArray npcValuableCardsJson = json.getJSONArray("npcValuableCards");
-            k.e(npcValuableCardsJson, "getJSONArray(\"npcValuableCards\")");
+            Intrinsics.checkNotNullExpressionValue(npcValuableCardsJson, "getJSONArray(\"npcValuableCards\")");
             List<Card> npcValuableCards = JsonMappingsKt.parseCards(npcValuableCardsJson);
             JSONArray playerHandJson = json.getJSONArray("playerHand");
-            k.e(playerHandJson, "getJSONArray(\"playerHand\")");
+            Intrinsics.checkNotNullExpressionValue(playerHandJson, "getJSONArray(\"playerHand\")");
             List<Card> playerCards = JsonMappingsKt.parseCards(playerHandJson);
             Combination playerCombo = combinationRepository.findCombination(json.getString("playerCombo"));
             JSONArray playerValuableCardsJson = json.getJSONArray("playerValuableCards");
-            k.e(playerValuableCardsJson, "getJSONArray(\"playerValuableCards\")");
+            Intrinsics.checkNotNullExpressionValue(playerValuableCardsJson, "getJSONArray(\"playerValuableCards\")");
             List<Card> playerValuableCards = JsonMappingsKt.parseCards(playerValuableCardsJson);
 
             JSONArray variantsJson = json.getJSONArray("outsVariants");
-            k.e(variantsJson, "getJSONArray(\"outsVariants\")");
+            Intrinsics.checkNotNullExpressionValue(variantsJson, "getJSONArray(\"outsVariants\")");
             // Choices are integers, so the outsVariants key must hold numbers, not ratio objects.
             List<Integer> variants = JsonMappingsKt.parseIntegers(variantsJson);
 
             // A missing kicker comes as the string "null"
-            Card.OpenCard kicker = k.a(json.getString("kicker"), "null")
+            Card.OpenCard kicker = Intrinsics.areEqual(json.getString("kicker"), "null")
                 ? null : Card.companion.parse(json.getString("kicker"));
 
             JSONArray outsJson = json.getJSONArray("outs");
-            k.e(outsJson, "getJSONArray(\"outs\")");
+            Intrinsics.checkNotNullExpressionValue(outsJson, "getJSONArray(\"outs\")");
             // Outs are parsed with the provider so each out carries its resolved combination.
             List<OutCard> outCards = JsonMappingsKt.parseRounds(outsJson, combinationRepository);
 
@@ -71,7 +71,7 @@ public final class OutsExerciseGenerator {
                 playerCombo, playerValuableCards, kicker, outCards, variants, generationTime);
         });
         // Generation and parsing run on the scheduler from a_2.b() when subscribed.
-        return o.o(d.a.v.a_2.b());
+        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

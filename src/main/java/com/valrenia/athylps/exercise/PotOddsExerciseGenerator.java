@@ -5,10 +5,10 @@ import athylpscore.Athylpscore;
 import com.valrenia.athylps.model.Odds;
 import com.valrenia.athylps.model.PotOddsRound;
 
-import d.a.l;
-import d.a.v.a_2;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 public final class PotOddsExerciseGenerator {
 
-    public final l<PotOddsRound> generate() {
-        l<PotOddsRound> o = l.h(() -> {
+    public final Single<PotOddsRound> generate() {
+        Single<PotOddsRound> o = Single.fromCallable(() -> {
             // Only the pot sizes and the odds choices are read; this exercise has no cards.
             String exercise = Athylpscore.generatePotOddsExercise();
             JSONObject json = new JSONObject(exercise);
@@ -28,10 +28,10 @@ public final class PotOddsExerciseGenerator {
             int opponent = json.getInt("opponentBet");
 
             JSONArray variantsJson = json.getJSONArray("variants");
-            k.e(variantsJson, "getJSONArray(\"variants\")");
+            Intrinsics.checkNotNullExpressionValue(variantsJson, "getJSONArray(\"variants\")");
             List<Odds> variants = JsonMappingsKt.parseRatios(variantsJson);
             JSONObject correctJson = json.getJSONObject("correct");
-            k.e(correctJson, "getJSONObject(\"correct\")");
+            Intrinsics.checkNotNullExpressionValue(correctJson, "getJSONObject(\"correct\")");
             Odds correct = JsonMappingsKt.parseRatio(correctJson);
 
             // Generation time is a long, unlike the int bank and bet.
@@ -39,8 +39,8 @@ public final class PotOddsExerciseGenerator {
 
             return new PotOddsRound(bank, opponent, variants, correct, generationTime);
         });
-        // Subscription runs on the scheduler from a_2.b(), as with the other generators.
-        return o.o(a_2.b());
+        // Subscription runs on the scheduler from Schedulers.io(), as with the other generators.
+        return o.subscribeOn(Schedulers.io());
     }
 
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Answer check for the opponent question: a pressed combination is correct only when its name
  * equals the opponent combo name.
  */
-final class CombinationFilter extends Lambda implements Function1<String, Boolean> {
+final class CombinationFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
     final Showdown exercise;
 
     CombinationFilter(Showdown exercise) {

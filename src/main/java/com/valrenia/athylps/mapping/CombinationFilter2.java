@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Answer check for the player question: a pressed combination is correct only when its name equals
  * the player combo name.
  */
-final class CombinationFilter2 extends Lambda implements Function1<String, Boolean> {
+final class CombinationFilter2 extends Lambda<Boolean> implements Function1<String, Boolean> {
     final Showdown exercise;
 
     CombinationFilter2(Showdown exercise) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Correct when the pressed label equals the correct percent followed by "%", for example "20%".
  */
-final class OddsPercentMatcher extends Lambda implements Function1<String, Boolean> {
+final class OddsPercentMatcher extends Lambda<Boolean> implements Function1<String, Boolean> {
     final OddsReport exercise;
 
     OddsPercentMatcher(OddsReport exercise) {

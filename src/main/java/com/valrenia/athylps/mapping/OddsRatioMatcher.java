@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Correct when the pressed label equals the correct ratio text exactly.
  */
-final class OddsRatioMatcher extends Lambda implements Function1<String, Boolean> {
+final class OddsRatioMatcher extends Lambda<Boolean> implements Function1<String, Boolean> {
     final OddsReport exercise;
 
     OddsRatioMatcher(OddsReport exercise) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Correct when the pressed label equals the size of the outs list as decimal text.
  */
-final class OutsCountMatcher extends Lambda implements Function1<String, Boolean> {
+final class OutsCountMatcher extends Lambda<Boolean> implements Function1<String, Boolean> {
     final OutsReport exercise;
 
     OutsCountMatcher(OutsReport exercise) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Correct when the pressed label equals the correct pot odds percent plus "%".
  */
-final class PotOddsPercentMatcher extends Lambda implements Function1<String, Boolean> {
+final class PotOddsPercentMatcher extends Lambda<Boolean> implements Function1<String, Boolean> {
     final PotOddsRound exercise;
 
     PotOddsPercentMatcher(PotOddsRound exercise) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Correct when the pressed label equals the correct pot odds ratio text exactly.
  */
-final class PotOddsRatioMatcher extends Lambda implements Function1<String, Boolean> {
+final class PotOddsRatioMatcher extends Lambda<Boolean> implements Function1<String, Boolean> {
     final PotOddsRound exercise;
 
     PotOddsRatioMatcher(PotOddsRound exercise) {

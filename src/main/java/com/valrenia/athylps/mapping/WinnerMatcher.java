@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Correct when the chosen participant is the exercise's winner.
  */
-final class WinnerMatcher extends Lambda implements Function1<Participant, Boolean> {
+final class WinnerMatcher extends Lambda<Boolean> implements Function1<Participant, Boolean> {
     final Showdown exercise;
 
     WinnerMatcher(Showdown exercise) {

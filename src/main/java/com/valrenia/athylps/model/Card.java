@@ -2,7 +2,7 @@ package com.valrenia.athylps.model;
 
 import java.io.Serializable;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A card is either open, with a rank and suit, or the single hidden card. The private constructor
@@ -18,7 +18,7 @@ public abstract class Card implements Serializable {
     }
 
     // Kotlin's synthetic constructor overload taking the default constructor marker
-    public Card(f.r.d.g_2 marker) {
+    public Card(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -31,8 +31,8 @@ public abstract class Card implements Serializable {
          */
         public OpenCard(Rank rank, Suit suit) {
             super(null);
-            k.f(rank, "rank");
-            k.f(suit, "suit");
+            Intrinsics.checkNotNullParameter(rank, "rank");
+            Intrinsics.checkNotNullParameter(suit, "suit");
             this.rank = rank;
             this.suit = suit;
         }
@@ -93,7 +93,7 @@ public abstract class Card implements Serializable {
         private CardCompanion() {
         }
 
-        public CardCompanion(f.r.d.g_2 marker) {
+        public CardCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -102,13 +102,13 @@ public abstract class Card implements Serializable {
          * IllegalArgumentException; the rank and suit parsers handle bad characters.
          */
         public final OpenCard parse(String primitive) {
-            k.f(primitive, "primitive");
+            Intrinsics.checkNotNullParameter(primitive, "primitive");
 
             if (primitive.length() != 2)
                 throw new IllegalArgumentException(primitive + " - unknown format of primitive representation of card");
 
             Rank rank = Rank.companion.parse(primitive.charAt(0));
-            Suit suit = Suit.Companion.parse(primitive.charAt(1));
+            Suit suit = Suit.Companion.fromLetter(primitive.charAt(1));
 
             return new OpenCard(rank, suit);
         }

@@ -5,14 +5,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardTextKt {
     /**
      * Returns null for anything that is not an OpenCard, including the hidden card.
      */
     public static final String toHumanString(Card card) {
-        k.f(card, "<this>");
+        Intrinsics.checkNotNullParameter(card, "<this>");
 
         String s = null;
         if (card instanceof Card.OpenCard) {
@@ -24,7 +24,7 @@ public final class CardTextKt {
     }
 
     public static final String joinHumanReadable(List<? extends Card> list) throws IOException {
-        k.f(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
 
         // Hidden cards are dropped first, so the mapper never gets a card that would turn into
         // null.
@@ -35,6 +35,6 @@ public final class CardTextKt {
         }
 
         // Joins the remaining cards with single spaces.
-        return f.o.j.s(openCards, " ", null, null, 0, null, HumanCardMapper.instance, 30, null);
+        return kotlin.collections.CollectionsKt.joinToString(openCards, " ", "", "", -1, "...", HumanCardMapper.instance);
     }
 }

@@ -3,7 +3,7 @@ package com.valrenia.athylps.model;
 import java.io.Serializable;
 import java.util.LinkedHashSet;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A named hand with its text forms and the set of cards in it. The LinkedHashSet keeps the cards
@@ -18,10 +18,10 @@ public final class Combination implements Serializable {
 
 
     public Combination(int id, String name, String primitiveRepresentation, String humanRepresentation, LinkedHashSet<Card> cards) {
-        k.f(name, "name");
-        k.f(primitiveRepresentation, "primitiveRepresentation");
-        k.f(humanRepresentation, "humanRepresentation");
-        k.f(cards, "cards");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(primitiveRepresentation, "primitiveRepresentation");
+        Intrinsics.checkNotNullParameter(humanRepresentation, "humanRepresentation");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         this.id = id;
         this.name = name;
         this.primitiveRepresentation = primitiveRepresentation;

@@ -2,7 +2,7 @@ package com.valrenia.athylps.model;
 
 import java.io.Serializable;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exercise metadata. Equality and hashing use all four fields.
@@ -17,8 +17,8 @@ public final class Exercise implements Serializable {
      * Name and description must not be null; equals and hashCode rely on that.
      */
     public Exercise(int id, String name, String description, boolean requiresPremium) {
-        k.f(name, "name");
-        k.f(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -51,9 +51,9 @@ public final class Exercise implements Serializable {
         Exercise other = (Exercise) o;
         if (id != other.id)
             return false;
-        if (!k.a(name, other.name))
+        if (!Intrinsics.areEqual(name, other.name))
             return false;
-        if (!k.a(description, other.description))
+        if (!Intrinsics.areEqual(description, other.description))
             return false;
 
         return requiresPremium == other.requiresPremium;

@@ -1,11 +1,11 @@
 package com.valrenia.athylps.model;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns an open card into its display text for the joining step.
  */
-final class HumanCardMapper extends f.r.d.l implements f.r.c.l<Card.OpenCard, CharSequence> {
+final class HumanCardMapper extends kotlin.jvm.internal.Lambda<CharSequence> implements kotlin.jvm.functions.Function1<Card.OpenCard, CharSequence> {
     public static final HumanCardMapper instance = new HumanCardMapper();
 
     HumanCardMapper() {
@@ -13,11 +13,11 @@ final class HumanCardMapper extends f.r.d.l implements f.r.c.l<Card.OpenCard, Ch
     }
 
     @Override
-    public final CharSequence d(Card.OpenCard card) {
-        k.f(card, "card");
+    public final CharSequence invoke(Card.OpenCard card) {
+        Intrinsics.checkNotNullParameter(card, "card");
         String s = CardTextKt.toHumanString(card);
         // A null result is rejected here; any OpenCard passed in yields a non-null string.
-        k.c(s);
+        Intrinsics.checkNotNull(s);
         return s;
     }
 }

@@ -2,7 +2,7 @@ package com.valrenia.athylps.model;
 
 import java.util.List;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for a pot odds round: the hand state, the outs, the odds options offered and the correct
@@ -33,16 +33,16 @@ public final class OddsReport {
                       List<? extends Card> playerCards, Combination playerCombo,
                       List<? extends Card> playerValuableCards, Card dealtCard,
                       List<OutCard> outs, List<Odds> oddsVariants, Odds oddsCorrect, long handId) {
-        k.f(tableCards, "tableCards");
-        k.f(npcCards, "npcCards");
-        k.f(npcCombo, "npcCombo");
-        k.f(npcValuableCards, "npcValuableCards");
-        k.f(playerCards, "playerCards");
-        k.f(playerCombo, "playerCombo");
-        k.f(playerValuableCards, "playerValuableCards");
-        k.f(outs, "outs");
-        k.f(oddsVariants, "oddsVariants");
-        k.f(oddsCorrect, "oddsCorrect");
+        Intrinsics.checkNotNullParameter(tableCards, "tableCards");
+        Intrinsics.checkNotNullParameter(npcCards, "npcCards");
+        Intrinsics.checkNotNullParameter(npcCombo, "npcCombo");
+        Intrinsics.checkNotNullParameter(npcValuableCards, "npcValuableCards");
+        Intrinsics.checkNotNullParameter(playerCards, "playerCards");
+        Intrinsics.checkNotNullParameter(playerCombo, "playerCombo");
+        Intrinsics.checkNotNullParameter(playerValuableCards, "playerValuableCards");
+        Intrinsics.checkNotNullParameter(outs, "outs");
+        Intrinsics.checkNotNullParameter(oddsVariants, "oddsVariants");
+        Intrinsics.checkNotNullParameter(oddsCorrect, "oddsCorrect");
         // The lists are stored by reference without a copy, so the caller must not change them
         // afterwards.
         this.tableCards = (List<Card>) tableCards;
@@ -117,7 +117,7 @@ public final class OddsReport {
         private OddsReportCompanion() {
         }
 
-        public OddsReportCompanion(f.r.d.g_2 marker) {
+        public OddsReportCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package com.valrenia.athylps.model;
 
 import java.util.List;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for an outs round: the hand state, the actual outs and the out counts offered.
@@ -30,15 +30,15 @@ public final class OutsReport {
                       List<? extends Card> playerCards, Combination playerCombo,
                       List<? extends Card> playerValuableCards, Card dealtCard,
                       List<OutCard> outs, List<Integer> outsVariants, long handId) {
-        k.f(tableCards, "tableCards");
-        k.f(npcCards, "npcCards");
-        k.f(npcCombo, "npcCombo");
-        k.f(npcValuableCards, "npcValuableCards");
-        k.f(playerCards, "playerCards");
-        k.f(playerCombo, "playerCombo");
-        k.f(playerValuableCards, "playerValuableCards");
-        k.f(outs, "outs");
-        k.f(outsVariants, "outsVariants");
+        Intrinsics.checkNotNullParameter(tableCards, "tableCards");
+        Intrinsics.checkNotNullParameter(npcCards, "npcCards");
+        Intrinsics.checkNotNullParameter(npcCombo, "npcCombo");
+        Intrinsics.checkNotNullParameter(npcValuableCards, "npcValuableCards");
+        Intrinsics.checkNotNullParameter(playerCards, "playerCards");
+        Intrinsics.checkNotNullParameter(playerCombo, "playerCombo");
+        Intrinsics.checkNotNullParameter(playerValuableCards, "playerValuableCards");
+        Intrinsics.checkNotNullParameter(outs, "outs");
+        Intrinsics.checkNotNullParameter(outsVariants, "outsVariants");
         // The lists are stored by reference without a copy, so the caller must not change them
         // afterwards.
         this.tableCards = (List<Card>) tableCards;
@@ -107,7 +107,7 @@ public final class OutsReport {
         private OutsReportCompanion() {
         }
 
-        public OutsReportCompanion(f.r.d.g_2 marker) {
+        public OutsReportCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

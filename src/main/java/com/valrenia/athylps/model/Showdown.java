@@ -2,7 +2,7 @@ package com.valrenia.athylps.model;
 
 import java.util.List;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result of one showdown hand: the cards on each side, the combinations, the winner and the
@@ -30,14 +30,14 @@ public final class Showdown {
                     List<? extends Card> npcValuableCards,
                     List<? extends Card> playerValuableCards, Card dealtCard,
                     Participant winner, long handId) {
-        k.f(tableCards, "tableCards");
-        k.f(npcCards, "npcCards");
-        k.f(playerCards, "playerCards");
-        k.f(npcCombo, "npcCombo");
-        k.f(playerCombo, "playerCombo");
-        k.f(npcValuableCards, "npcValuableCards");
-        k.f(playerValuableCards, "playerValuableCards");
-        k.f(winner, "winner");
+        Intrinsics.checkNotNullParameter(tableCards, "tableCards");
+        Intrinsics.checkNotNullParameter(npcCards, "npcCards");
+        Intrinsics.checkNotNullParameter(playerCards, "playerCards");
+        Intrinsics.checkNotNullParameter(npcCombo, "npcCombo");
+        Intrinsics.checkNotNullParameter(playerCombo, "playerCombo");
+        Intrinsics.checkNotNullParameter(npcValuableCards, "npcValuableCards");
+        Intrinsics.checkNotNullParameter(playerValuableCards, "playerValuableCards");
+        Intrinsics.checkNotNullParameter(winner, "winner");
         // The casts only change the static type. The lists are kept by reference, so later changes
         // made by the caller stay visible.
         this.tableCards = (List<Card>) tableCards;
@@ -99,7 +99,7 @@ public final class Showdown {
         private ShowdownCompanion() {
         }
 
-        public ShowdownCompanion(f.r.d.g_2 marker) {
+        public ShowdownCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,9 +6,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.remoteconfig.ktx.RemoteConfigKt;
 
-import f.n;
-import f.r.d.k;
-import f.r.d.l;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemoteConfigInitializer {
 
@@ -19,14 +19,14 @@ public final class RemoteConfigInitializer {
         FirebaseRemoteConfig config = RemoteConfigKt.getRemoteConfig(Firebase.INSTANCE);
         // Settings are applied before defaults are set and any fetch runs, so the 3600-second
         // interval governs the later calls.
-        config.n(settings);
-        config.o(R.xml.default_remote_config);
-        config.a();
-        config.b();
+        config.setConfigSettingsAsync(settings);
+        config.setDefaultsAsync(R.xml.default_remote_config);
+        config.activate();
+        config.fetch();
     }
 
     // Settings block handed to remoteConfigSettings
-    static final class FetchIntervalSettings extends l implements f.r.c.l {
+    static final class FetchIntervalSettings extends Lambda implements kotlin.jvm.functions.Function1 {
 
         public static final FetchIntervalSettings instance = new FetchIntervalSettings();
 
@@ -35,16 +35,16 @@ public final class RemoteConfigInitializer {
         }
 
         @Override
-        public Object d(Object o1) {
+        public Object invoke(Object o1) {
             applySettings((FirebaseRemoteConfigSettings.Builder) o1);
-            return n.a;
+            return Unit.INSTANCE;
         }
 
         public final void applySettings(FirebaseRemoteConfigSettings.Builder builder) {
-            k.f(builder, "$this$remoteConfigSettings");
+            Intrinsics.checkNotNullParameter(builder, "$this$remoteConfigSettings");
             // 3600 seconds, so a fetched config is reused for up to one hour before another fetch
             // is made.
-            builder.d(3600L);
+            builder.setMinimumFetchIntervalInSeconds(3600L);
         }
     }
 

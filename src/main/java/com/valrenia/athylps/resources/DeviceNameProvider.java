@@ -26,6 +26,6 @@ public final class DeviceNameProvider {
         String model = Build.MODEL;
         String lowerModel = model.toLowerCase();
         String lowerManufacturer = manufacturer.toLowerCase();
-        return f.x.d_2.f(lowerModel, lowerManufacturer, false, 2, null) ? capitalize(model) : capitalize(manufacturer) + ' ' + model;
+        return kotlin.text.StringsKt.startsWith(lowerModel, lowerManufacturer, false) ? capitalize(model) : capitalize(manufacturer) + ' ' + model;
     }
 }

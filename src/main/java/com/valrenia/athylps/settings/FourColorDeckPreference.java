@@ -6,7 +6,7 @@ import com.valrenia.athylps.R;
 import com.valrenia.athylps.storage.PreferencesStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four-colour deck setting, stored under "four_color_deck" and mirrored to an analytics user
@@ -18,14 +18,14 @@ public final class FourColorDeckPreference implements Preference<Boolean> {
     private final String title;
 
     public FourColorDeckPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
-        k.f(context, "context");
-        k.f(sp, "sp");
-        k.f(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sp, "sp");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.preferences = sp;
         this.analytics = firebaseAnalytics;
         // The title is resolved once at construction, so a later locale change does not update it.
         String string = context.getString(R.string.preference_deck_color);
-        k.e(string, "context.getString(R.string.preference_deck_color)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.preference_deck_color)");
         this.title = string;
     }
 

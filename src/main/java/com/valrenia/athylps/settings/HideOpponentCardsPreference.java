@@ -6,7 +6,7 @@ import com.valrenia.athylps.R;
 import com.valrenia.athylps.storage.PreferencesStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hide-opponent-cards setting, stored under "hide_opponent_cards" and mirrored to an analytics
@@ -18,14 +18,14 @@ public final class HideOpponentCardsPreference implements Preference<Boolean> {
     private final String title;
 
     public HideOpponentCardsPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
-        k.f(context, "context");
-        k.f(sp, "sp");
-        k.f(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sp, "sp");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.preferences = sp;
         this.analytics = firebaseAnalytics;
         // The title is resolved once at construction, so a later locale change does not update it.
         String string = context.getString(R.string.preference_hide_opponent_cards);
-        k.e(string, "context.getString(R.stri…ence_hide_opponent_cards)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ence_hide_opponent_cards)");
         this.title = string;
     }
 

@@ -6,7 +6,7 @@ import com.valrenia.athylps.R;
 import com.valrenia.athylps.storage.PreferencesStore;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Odds-in-percents setting, stored under "odds_in_percents" and mirrored to an analytics user
@@ -18,14 +18,14 @@ public final class OddsInPercentsPreference implements Preference<Boolean> {
     private final String title;
 
     public OddsInPercentsPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
-        k.f(context, "context");
-        k.f(sp, "sp");
-        k.f(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sp, "sp");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.preferences = sp;
         this.analytics = firebaseAnalytics;
         // The title is resolved once at construction, so a later locale change does not update it.
         String string = context.getString(R.string.preference_odds_in_percents);
-        k.e(string, "context.getString(R.stri…ference_odds_in_percents)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ference_odds_in_percents)");
         this.title = string;
     }
 

@@ -3,7 +3,7 @@ package com.valrenia.athylps.statistics;
 import com.valrenia.athylps.resources.StatisticsStorage;
 import com.valrenia.athylps.model.StatisticPersistenceEntry;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Times one answering session for a level and saves the result as a statistic record.
@@ -14,7 +14,7 @@ public final class AnswerTimer {
     private long startTime;
 
     public AnswerTimer(StatisticsStorage statisticSaveRepository, int levelId) {
-        k.f(statisticSaveRepository, "statisticSaveRepository");
+        Intrinsics.checkNotNullParameter(statisticSaveRepository, "statisticSaveRepository");
         this.repository = statisticSaveRepository;
         this.levelId = levelId;
     }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class LevelOrderComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return f.p.a_2.a(((Statistic) t).getId(), ((Statistic) t2).getId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Statistic) t).getId(), ((Statistic) t2).getId());
     }
 }

@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class RecordTimeComparatorC<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return f.p.a_2.a(((StatisticPersistenceEntry) t).getTimeStamp(), ((StatisticPersistenceEntry) t2).getTimeStamp());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((StatisticPersistenceEntry) t).getTimeStamp(), ((StatisticPersistenceEntry) t2).getTimeStamp());
     }
 }

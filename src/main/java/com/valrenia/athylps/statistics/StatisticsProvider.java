@@ -9,12 +9,12 @@ import com.valrenia.athylps.model.StatisticPersistenceEntry;
 import com.valrenia.athylps.model.StatisticPieChartEntry;
 import com.valrenia.athylps.model.ValueEntryType;
 
-import d.a.l;
+import io.reactivex.Single;
 
-import f.o.j;
-import f.o.y;
-import f.r.d.k;
-import f.w.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -33,14 +33,14 @@ public final class StatisticsProvider {
         private Companion() {
         }
 
-        public Companion(f.r.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
     public StatisticsProvider(StatisticsStorage statisticRepository, StatisticTitles stringProvider) {
-        k.f(statisticRepository, "statisticRepository");
-        k.f(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(statisticRepository, "statisticRepository");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         this.repository = statisticRepository;
         this.stringProvider = stringProvider;
     }
@@ -61,15 +61,15 @@ public final class StatisticsProvider {
     private final Map<Integer, List<StatisticPersistenceEntry>> computeTotalTime(Map<Integer, ? extends List<StatisticPersistenceEntry>> entries) {
         // Records are already converted to seconds here, so totalTime is a sum in seconds across
         // all shown exercises.
-        Iterable allRecords = j.k(entries.values());
-        Collection<Long> spentTimes = new ArrayList<>(j.j(allRecords, 10));
+        Iterable allRecords = CollectionsKt.flatten(entries.values());
+        Collection<Long> spentTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allRecords, 10));
         Iterator it = allRecords.iterator();
         while (it.hasNext()) {
             spentTimes.add(Long.valueOf(((StatisticPersistenceEntry) it.next()).getSpentTime()));
         }
         // This must run before any chart is built, because timeDistribution subtracts from this
         // total.
-        this.totalTime = j.y(spentTimes);
+        this.totalTime = CollectionsKt.sumOfLong(spentTimes);
         return (Map<Integer, List<StatisticPersistenceEntry>>) (Map) entries;
     }
 
@@ -79,9 +79,9 @@ public final class StatisticsProvider {
      */
     private final List<StatisticEntry> buildCharts(List<StatisticPersistenceEntry> records) {
         List statisticEntries = new ArrayList();
-        statisticEntries.add(buildPercentCorrect(j.x(records, new RecordTimeComparatorA())));
-        statisticEntries.add(buildAverageTime(j.x(records, new RecordTimeComparatorB())));
-        statisticEntries.add(buildAnswerCounts(j.x(records, new RecordTimeComparatorC())));
+        statisticEntries.add(buildPercentCorrect(CollectionsKt.sortedWith(records, new RecordTimeComparatorA())));
+        statisticEntries.add(buildAverageTime(CollectionsKt.sortedWith(records, new RecordTimeComparatorB())));
+        statisticEntries.add(buildAnswerCounts(CollectionsKt.sortedWith(records, new RecordTimeComparatorC())));
         return statisticEntries;
     }
 
@@ -159,12 +159,12 @@ public final class StatisticsProvider {
      * slice is added only if positive, so a single exercise gives one slice.
      */
     private final List<Float> timeDistribution(List<StatisticPersistenceEntry> records) {
-        Collection<Long> spentTimes = new ArrayList<>(j.j(records, 10));
+        Collection<Long> spentTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
         Iterator it = records.iterator();
         while (it.hasNext()) {
             spentTimes.add(Long.valueOf(((StatisticPersistenceEntry) it.next()).getSpentTime()));
         }
-        float totalExerciseMillis = j.y(spentTimes);
+        float totalExerciseMillis = CollectionsKt.sumOfLong(spentTimes);
         float idleMillis = this.totalTime - totalExerciseMillis;
         List<Float> distribution = new ArrayList();
         distribution.add(totalExerciseMillis);
@@ -184,13 +184,13 @@ public final class StatisticsProvider {
         // Index times this ratio picks the bucket. For 25 values the ratio is 0.4, so indices 0–2
         // go to bucket 0 and indices 3–4 to bucket 1.
         float bucketSize = targetSize / (float) values.size();
-        Iterable indexedValues = j.F(values);
+        Iterable indexedValues = CollectionsKt.withIndex(values);
         // The linked map keeps buckets in index order, so the chart keeps time order.
-        Map<Integer, List<y>> groups = new LinkedHashMap<>();
+        Map<Integer, List<IndexedValue>> groups = new LinkedHashMap<>();
         for (Object element : indexedValues) {
-            y indexed = (y) element;
-            Integer key = Integer.valueOf((int) (((float) indexed.a()) * bucketSize));
-            List<y> group = groups.get(key);
+            IndexedValue indexed = (IndexedValue) element;
+            Integer key = Integer.valueOf((int) (((float) indexed.getIndex()) * bucketSize));
+            List<IndexedValue> group = groups.get(key);
             if (group == null) {
                 group = new ArrayList<>();
                 groups.put(key, group);
@@ -198,37 +198,37 @@ public final class StatisticsProvider {
             group.add(indexed);
         }
         List buckets = new ArrayList(groups.size());
-        for (java.util.Map.Entry<Integer, List<y>> entry : groups.entrySet()) {
-            Iterable<y> bucketValues = entry.getValue();
-            Collection<Float> groupValues = new ArrayList<>(j.j(bucketValues, 10));
-            Iterator<y> groupIterator = bucketValues.iterator();
+        for (java.util.Map.Entry<Integer, List<IndexedValue>> entry : groups.entrySet()) {
+            Iterable<IndexedValue> bucketValues = entry.getValue();
+            Collection<Float> groupValues = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bucketValues, 10));
+            Iterator<IndexedValue> groupIterator = bucketValues.iterator();
             while (groupIterator.hasNext()) {
-                groupValues.add(Float.valueOf(((Number) groupIterator.next().b()).floatValue()));
+                groupValues.add(Float.valueOf(((Number) groupIterator.next().getValue()).floatValue()));
             }
             // Each bucket becomes the mean of its values.
-            buckets.add(Float.valueOf((float) j.o(groupValues)));
+            buckets.add(Float.valueOf((float) CollectionsKt.averageOfFloat(groupValues)));
         }
         return buckets;
     }
 
-    public final l<List<Statistic>> getStatistics() {
-        class SecondsConverter extends f.r.d.l implements f.r.c.l<StatisticPersistenceEntry, StatisticPersistenceEntry> {
+    public final Single<List<Statistic>> getStatistics() {
+        class SecondsConverter extends kotlin.jvm.internal.Lambda<StatisticPersistenceEntry> implements kotlin.jvm.functions.Function1<StatisticPersistenceEntry, StatisticPersistenceEntry> {
             SecondsConverter() {
                 super(1);
             }
 
             @Override
-            public final StatisticPersistenceEntry d(StatisticPersistenceEntry value) {
-                k.f(value, "it");
+            public final StatisticPersistenceEntry invoke(StatisticPersistenceEntry value) {
+                Intrinsics.checkNotNullParameter(value, "it");
                 return new StatisticPersistenceEntry(value.getId(), value.getCorrectAnswerCounter(), value.getIncorrectAnswerCounter(), StatisticsProvider.secondsOf(StatisticsProvider.this, value.getSpentTime()), value.getTimeStamp());
             }
         }
         // Records are sorted by timestamp, those with id -1 are dropped, and spent time is
         // converted to seconds before grouping by id.
-        f.w.b_2 sortedRecords = c_2.e(j.n(this.repository.getEntries()), new RecordTimeComparatorD());
+        kotlin.sequences.Sequence sortedRecords = SequencesKt.sortedWith(CollectionsKt.asSequence(this.repository.getEntries()), new RecordTimeComparatorD());
         ValidRecordFilter predicate = ValidRecordFilter.instance;
 
-        f.w.b_2 filterRecords = c_2.d(c_2.c(sortedRecords, predicate), new SecondsConverter());
+        kotlin.sequences.Sequence filterRecords = SequencesKt.map(SequencesKt.filter(sortedRecords, predicate), new SecondsConverter());
 
         // The linked map keeps each group in timestamp order and the groups in first-seen order.
         Map<Integer, List<StatisticPersistenceEntry>> groupedBySpecificQuestion = new LinkedHashMap<>();
@@ -258,6 +258,6 @@ public final class StatisticsProvider {
             statistics.add(toLevelStatistics(entry));
         }
         // The final list is ordered by exercise id, ascending.
-        return l.i(j.B(j.x(statistics, new LevelOrderComparator())));
+        return Single.just(CollectionsKt.toList(CollectionsKt.sortedWith(statistics, new LevelOrderComparator())));
     }
 }

@@ -2,13 +2,13 @@ package com.valrenia.athylps.statistics;
 
 import com.valrenia.athylps.model.StatisticPersistenceEntry;
 
-import f.r.d.k;
-import f.r.d.l;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Keeps only records whose id is not -1; records with that id are left out of every statistic.
  */
-final class ValidRecordFilter extends l implements f.r.c.l<StatisticPersistenceEntry, Boolean> {
+final class ValidRecordFilter extends Lambda<Boolean> implements kotlin.jvm.functions.Function1<StatisticPersistenceEntry, Boolean> {
     public static final ValidRecordFilter instance = new ValidRecordFilter();
 
     ValidRecordFilter() {
@@ -16,8 +16,8 @@ final class ValidRecordFilter extends l implements f.r.c.l<StatisticPersistenceE
     }
 
     @Override
-    public final Boolean d(StatisticPersistenceEntry it) {
-        k.f(it, "it");
+    public final Boolean invoke(StatisticPersistenceEntry it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         return Boolean.valueOf(it.getId() != -1);
     }
 }

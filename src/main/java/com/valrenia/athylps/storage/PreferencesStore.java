@@ -2,7 +2,7 @@ package com.valrenia.athylps.storage;
 
 import android.content.SharedPreferences;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper over SharedPreferences; every write is applied asynchronously, so a read right
@@ -12,42 +12,42 @@ public final class PreferencesStore {
     private final SharedPreferences prefs;
 
     public PreferencesStore(SharedPreferences sp) {
-        k.f(sp, "sp");
+        Intrinsics.checkNotNullParameter(sp, "sp");
         this.prefs = sp;
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.prefs.getBoolean(key, defaultValue);
     }
 
     public final int getInt(String key) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // A missing key reads as 0, so callers cannot tell an unset value from a stored zero.
         return this.prefs.getInt(key, 0);
     }
 
     public final String getString(String key) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Returns null when the key was never written.
         return this.prefs.getString(key, null);
     }
 
     public final void putBoolean(String key, boolean value) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.prefs.edit().putBoolean(key, value).apply();
     }
 
     public final void putInt(String key, int value) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.prefs.edit().putInt(key, value).apply();
     }
 
     public final void putString(String key, String value) {
-        k.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // Null values are rejected here rather than stored, so a key can never be cleared through
         // this method.
-        k.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.prefs.edit().putString(key, value).apply();
     }
 }

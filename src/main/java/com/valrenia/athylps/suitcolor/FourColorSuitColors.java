@@ -5,8 +5,8 @@ import android.content.Context;
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.model.Suit;
 
-import f.g_2;
-import f.r.d.k;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each of the four suits its own color resource.
@@ -15,14 +15,14 @@ public final class FourColorSuitColors implements SuitColorProvider {
     private final Context context;
 
     public FourColorSuitColors(Context context) {
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public int getColor(Suit suit) {
         // A null suit is rejected here, before the switch runs.
-        k.f(suit, "suit");
+        Intrinsics.checkNotNullParameter(suit, "suit");
         int colorRes;
         switch (suit) {
             case HEARTS:
@@ -39,9 +39,9 @@ public final class FourColorSuitColors implements SuitColorProvider {
                 break;
             // Reached only if the Suit enum gains a value not handled above.
             default:
-                throw new g_2();
+                throw new NoWhenBranchMatchedException();
         }
         // Resolves the resource id to an actual color through the context.
-        return a.g.d.a_2.c(context, colorRes);
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.model.Suit;
 
-import f.g_2;
-import f.r.d.k;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-color scheme: hearts and diamonds share the red resource, clubs and spades share the black
@@ -16,14 +16,14 @@ public final class TwoColorSuitColors implements SuitColorProvider {
     private final Context context;
 
     public TwoColorSuitColors(Context context) {
-        k.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
     @Override
     public int getColor(Suit suit) {
         // A null suit is rejected before the switch runs.
-        k.f(suit, "suit");
+        Intrinsics.checkNotNullParameter(suit, "suit");
         int colorRes;
         switch (suit) {
             case HEARTS:
@@ -36,8 +36,8 @@ public final class TwoColorSuitColors implements SuitColorProvider {
                 break;
             // Reached only if the Suit enum gains a value not handled above.
             default:
-                throw new g_2();
+                throw new NoWhenBranchMatchedException();
         }
-        return a.g.d.a_2.c(context, colorRes);
+        return androidx.core.content.ContextCompat.getColor(context, colorRes);
     }
 }

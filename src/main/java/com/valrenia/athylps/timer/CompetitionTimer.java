@@ -6,12 +6,12 @@ import com.valrenia.athylps.timer.ToolbarTimerManager.Event;
 import com.valrenia.athylps.scoring.BestScoreSource;
 import com.valrenia.athylps.storage.PreferencesStore;
 
-import d.a.f_2;
-import d.a.g_2;
-import d.a.w.b_2;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.subjects.PublishSubject;
 
-import f.r.d.k;
-import f.r.d.q;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,9 +21,9 @@ public final class CompetitionTimer {
     private final BestScoreSource competitionConfig;
     private final CompetitionAnalytics analytics;
     private final AnswerTimer statisticCollectManager;
-    private final b_2<CompetitionEvent> eventsSubject;
-    private final b_2<ToolbarTimerManager.Event> toolbarEvents;
-    private final f_2<ToolbarTimerManager.Event> timerObservable;
+    private final PublishSubject<CompetitionEvent> eventsSubject;
+    private final PublishSubject<ToolbarTimerManager.Event> toolbarEvents;
+    private final Observable<ToolbarTimerManager.Event> timerObservable;
 
     /**
      * Reset by start(), then read by finishCompetition to compute the score.
@@ -33,11 +33,11 @@ public final class CompetitionTimer {
 
     public CompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager, BestScoreSource competitionConfig,
                             CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
-        k.f(toolbarTimerManager, "toolbarTimerManager");
-        k.f(spManager, "spManager");
-        k.f(competitionConfig, "competitionConfig");
-        k.f(analytics, "analytics");
-        k.f(statisticCollectManager, "statisticCollectManager");
+        Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
+        Intrinsics.checkNotNullParameter(spManager, "spManager");
+        Intrinsics.checkNotNullParameter(competitionConfig, "competitionConfig");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
 
         this.toolbarTimerManager = toolbarTimerManager;
         this.spManager = spManager;
@@ -45,31 +45,31 @@ public final class CompetitionTimer {
         this.analytics = analytics;
         this.statisticCollectManager = statisticCollectManager;
 
-        eventsSubject = b_2.K();
-        toolbarEvents = b_2.K();
+        eventsSubject = PublishSubject.create();
+        toolbarEvents = PublishSubject.create();
 
         // The stream is rebuilt for each subscription, so each start() gets its own running total;
         // the hook registered second calls cancelTimer.
-        timerObservable = f_2
-            .<ToolbarTimerManager.Event>h(emitter -> createTimerStream(this, emitter))
-            .i(() -> cancelTimer(this));
+        timerObservable = Observable
+            .<ToolbarTimerManager.Event>create(emitter -> createTimerStream(this, emitter))
+            .doOnDispose(() -> cancelTimer(this));
     }
 
-    public final f_2<CompetitionEvent> getEvents() {
+    public final Observable<CompetitionEvent> getEvents() {
         return eventsSubject;
     }
 
     public final void onIncorrectAnswer() {
         // Answer progress goes through toolbarEvents, where it is clamped before being added to
         // the total.
-        toolbarEvents.e(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getBonus()));
+        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getBonus()));
 
         incorrectCount++;
         updateIncorrectStatistics();
     }
 
     public final void onCorrectAnswer() {
-        toolbarEvents.e(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getPenalty()));
+        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getPenalty()));
 
         correctCount++;
         updateCorrectStatistics();
@@ -79,13 +79,13 @@ public final class CompetitionTimer {
      * Counts are reset and answer timing restarted before subscribing; the caller owns the
      * returned subscription.
      */
-    public final d.a.p.b_2 start() {
+    public final io.reactivex.disposables.Disposable start() {
         correctCount = 0;
         incorrectCount = 0;
 
         statisticCollectManager.start();
 
-        return timerObservable.D(
+        return timerObservable.subscribe(
             event -> forwardToolbarEvent(this, event),
             error -> printError(error),
             () -> onTimerComplete(this)
@@ -93,43 +93,43 @@ public final class CompetitionTimer {
     }
 
     // Merges answer-driven progress with periodic ticks; the stream completes once the total reaches 100.
-    private static final void createTimerStream(CompetitionTimer competitionTimer, g_2 emitter) {
-        k.f(competitionTimer, "this$0");
-        k.f(emitter, "emitter");
+    private static final void createTimerStream(CompetitionTimer competitionTimer, ObservableEmitter emitter) {
+        Intrinsics.checkNotNullParameter(competitionTimer, "this$0");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
 
         // Running progress total for this subscription only.
-        q timerTotal = new q();
+        Ref.FloatRef timerTotal = new Ref.FloatRef();
 
         // A tick fires every getCount() milliseconds. Ticks are not clamped, so a tick can carry
         // the total past 100, for example from 98 to 103 with a percent of 5.
-        f_2<ToolbarTimerManager.Event> ticker = f_2.u(competitionTimer.competitionConfig.getCount(), TimeUnit.MILLISECONDS)
-            .w(tick -> nextTimerEvent(timerTotal, emitter, competitionTimer, tick));
+        Observable<ToolbarTimerManager.Event> ticker = Observable.interval(competitionTimer.competitionConfig.getCount(), TimeUnit.MILLISECONDS)
+            .map(tick -> nextTimerEvent(timerTotal, emitter, competitionTimer, tick));
 
         // Clamped answer events and ticks share one total; each event's progress is added before
         // it is forwarded.
-        d.a.p.b_2 subscription = f_2.x(competitionTimer.toolbarEvents.w(event -> clampProgressEvent(timerTotal, event)), ticker)
-            .A(Event.ToolbarTimerReset.INSTANCE)
-            .l(event -> accumulateProgress(timerTotal, event))
-            .C(
-                value -> emitter.e(value),
-                error -> emitter.a((Throwable)error)
+        io.reactivex.disposables.Disposable subscription = Observable.merge(competitionTimer.toolbarEvents.map(event -> clampProgressEvent(timerTotal, event)), ticker)
+            .startWith(Event.ToolbarTimerReset.INSTANCE)
+            .doOnNext(event -> accumulateProgress(timerTotal, event))
+            .subscribe(
+                value -> emitter.onNext(value),
+                error -> emitter.onError((Throwable)error)
             );
 
         // Disposing the emitter also disposes the inner subscription, stopping the ticker.
-        emitter.c(() -> disposeTimer(subscription));
+        emitter.setCancellable(() -> disposeTimer(subscription));
     }
 
-    private static final Event.ToolbarTimerProgress nextTimerEvent(q timerTotal, g_2 emitter,
+    private static final Event.ToolbarTimerProgress nextTimerEvent(Ref.FloatRef timerTotal, ObservableEmitter emitter,
                                                                         CompetitionTimer competitionTimer, Long it) {
-        k.f(timerTotal, "$timerTotal");
-        k.f(emitter, "$emitter");
-        k.f(competitionTimer, "this$0");
-        k.f(it, "it");
+        Intrinsics.checkNotNullParameter(timerTotal, "$timerTotal");
+        Intrinsics.checkNotNullParameter(emitter, "$emitter");
+        Intrinsics.checkNotNullParameter(competitionTimer, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         Event.ToolbarTimerProgress progress;
         // Once the total is at or above 100, the next tick completes the stream and adds zero.
-        if (timerTotal.j >= 100.0F) {
-            emitter.b();
+        if (timerTotal.element >= 100.0F) {
+            emitter.onComplete();
 
             progress = new Event.ToolbarTimerProgress(0.0F);
         } else {
@@ -140,28 +140,28 @@ public final class CompetitionTimer {
     }
 
     // Caps the progress so that the accumulated total never exceeds 100.
-    private static final Event clampProgressEvent(q timerTotal, Event event) {
-        k.f(timerTotal, "$timerTotal");
-        k.f(event, "event");
+    private static final Event clampProgressEvent(Ref.FloatRef timerTotal, Event event) {
+        Intrinsics.checkNotNullParameter(timerTotal, "$timerTotal");
+        Intrinsics.checkNotNullParameter(event, "event");
 
         // Example: with a total of 95, an event of 10 becomes 5; with a total of 40, it stays 10.
-        float clampedProgress = 100 - timerTotal.j > event.getProgress() ? event.getProgress() : 100 - timerTotal.j;
+        float clampedProgress = 100 - timerTotal.element > event.getProgress() ? event.getProgress() : 100 - timerTotal.element;
 
         return new Event.ToolbarTimerProgress(clampedProgress);
     }
 
-    private static final void accumulateProgress(q timerTotal, Event event) {
-        k.f(timerTotal, "$timerTotal");
+    private static final void accumulateProgress(Ref.FloatRef timerTotal, Event event) {
+        Intrinsics.checkNotNullParameter(timerTotal, "$timerTotal");
 
-        timerTotal.j += event.getProgress();
+        timerTotal.element += event.getProgress();
     }
 
-    private static final void disposeTimer(d.a.p.b_2 subscription) {
+    private static final void disposeTimer(io.reactivex.disposables.Disposable subscription) {
         subscription.dispose();
     }
 
     private static final void forwardToolbarEvent(CompetitionTimer competitionTimer, Event event) {
-        k.f(competitionTimer, "this$0");
+        Intrinsics.checkNotNullParameter(competitionTimer, "this$0");
 
         competitionTimer.toolbarTimerManager.postEvent(event);
     }
@@ -171,7 +171,7 @@ public final class CompetitionTimer {
     }
 
     private static final void onTimerComplete(CompetitionTimer competitionTimer) {
-        k.f(competitionTimer, "this$0");
+        Intrinsics.checkNotNullParameter(competitionTimer, "this$0");
 
         competitionTimer.finishCompetition();
     }
@@ -206,11 +206,11 @@ public final class CompetitionTimer {
         analytics.logCompetitionComplete(correctCount, incorrectCount);
         // The stop event is posted before the finished event is emitted.
         toolbarTimerManager.postEvent(Event.ToolbarTimerStop.INSTANCE);
-        eventsSubject.e(new CompetitionEvent.CompetitionFinished(result));
+        eventsSubject.onNext(new CompetitionEvent.CompetitionFinished(result));
     }
 
     private static final void cancelTimer(CompetitionTimer competitionTimer) {
-        k.f(competitionTimer, "this$0");
+        Intrinsics.checkNotNullParameter(competitionTimer, "this$0");
 
         // Cancelling records one incorrect answer and restarts timing.
         competitionTimer.updateIncorrectStatistics();
@@ -220,7 +220,7 @@ public final class CompetitionTimer {
         private CompetitionEvent() {
         }
 
-        public CompetitionEvent(f.r.d.g_2 marker) {
+        public CompetitionEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -233,7 +233,7 @@ public final class CompetitionTimer {
 
             public CompetitionFinished(CompetitionResult result) {
                 super(null);
-                k.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 this.result = result;
             }
         }

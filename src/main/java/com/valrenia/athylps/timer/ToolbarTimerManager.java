@@ -1,26 +1,26 @@
 package com.valrenia.athylps.timer;
 
-import d.a.f_2;
-import d.a.w.b_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
-import f.r.d.g_2;
-import f.r.d.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolbarTimerManager {
 
-  private final b_2<Event> eventSubject = b_2.K();
+  private final PublishSubject<Event> eventSubject = PublishSubject.create();
 
-  public final f_2<Event> getEvents() {
+  public final Observable<Event> getEvents() {
     // Exposed hidden, so subscribers can only listen; posting goes through postEvent.
-    f_2<Event> events = eventSubject.s();
-    k.e(events, "subject.hide()");
+    Observable<Event> events = eventSubject.hide();
+    Intrinsics.checkNotNullExpressionValue(events, "subject.hide()");
 
     return events;
   }
 
   public final void postEvent(Event event) {
-    k.f(event, "event");
-    eventSubject.e(event);
+    Intrinsics.checkNotNullParameter(event, "event");
+    eventSubject.onNext(event);
   }
 
   public abstract static class Event {
@@ -31,7 +31,7 @@ public final class ToolbarTimerManager {
       this.progress = progress;
     }
 
-    public Event(float progress, g_2 marker) {
+    public Event(float progress, DefaultConstructorMarker marker) {
       this(progress);
     }
 

@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.android.billingclient.api.QueryPurchasesParams;
-import com.valrenia.athylps.domain.billing.UserStatus;
+import com.valrenia.athylps.billing.PurchaseState;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
     private final FirebaseCrashlytics crashlytics;
     // true while the billing client is connected
     private boolean premium;
-    private final BehaviorSubject<UserStatus> userStatusSubject;
+    private final BehaviorSubject<PurchaseState> userStatusSubject;
 
     public static final class Companion {
         private Companion() {
@@ -46,7 +46,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
         this.crashlytics = firebaseCrashlytics;
         BillingClient client = BillingClient.newBuilder(activity).enablePendingPurchases().setListener(this).build();
         this.billingClient = client;
-        BehaviorSubject<UserStatus> subject = BehaviorSubject.createDefault(UserStatus.NotPremium.instance);
+        BehaviorSubject<PurchaseState> subject = BehaviorSubject.createDefault(PurchaseState.Unowned.instance);
         this.userStatusSubject = subject;
     }
 
@@ -57,7 +57,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
 
     private static final void onAcknowledgeResult(BillingManager billingManager, BillingResult billingResult) {
         if (billingResult.getResponseCode() == 0) {
-            billingManager.userStatusSubject.onNext(UserStatus.Premium.instance);
+            billingManager.userStatusSubject.onNext(PurchaseState.Owned.instance);
         } else {
             billingManager.crashlytics.recordException(new Throwable(billingResult.getDebugMessage()));
         }
@@ -84,7 +84,7 @@ public final class BillingManager implements PurchasesUpdatedListener {
                 return;
             }
             if (purchase.isAcknowledged()) {
-                billingManager.userStatusSubject.onNext(UserStatus.Premium.instance);
+                billingManager.userStatusSubject.onNext(PurchaseState.Owned.instance);
             } else if (purchase.getPurchaseState() == 1) {
                 billingManager.acknowledgePurchase(purchase);
             }
@@ -102,8 +102,8 @@ public final class BillingManager implements PurchasesUpdatedListener {
         billingManager.crashlytics.recordException(new Throwable(billingResult.getDebugMessage()));
     }
 
-    public final Observable<UserStatus> getUserStatus() {
-        Observable<UserStatus> observable = this.userStatusSubject.hide();
+    public final Observable<PurchaseState> getUserStatus() {
+        Observable<PurchaseState> observable = this.userStatusSubject.hide();
         return observable;
     }
 
