@@ -45,8 +45,10 @@ fi
 # Sources in the build: src/main/java less the leave-out list.
 rm -rf "$target/src-main"; mkdir -p "$target/src-main"
 { echo '#'; printf '%s\n' "$leaveout"; } | sed 's/^[[:space:]]*//; s/[[:space:]]*$//' | grep -v '^$' > "$target/leave-out.txt" || true
-# An entry names a file, or a folder whose files all stay out.
+# An entry names a file, or a folder whose files all stay out; an entry starting with + keeps a file or
+# folder inside a left-out folder in the build.
 (cd "$base/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' \
-  | awk 'NR==FNR { out[$0]=1; next } { p=$0; while (p != "") { if (p in out) next; if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) } print }' \
+  | awk 'NR==FNR { if (sub(/^\+/, "")) keep[$0]=1; else out[$0]=1; next }
+         { p=$0; while (p != "") { if (p in keep) break; if (p in out) next; if (p !~ /\//) break; sub(/\/[^\/]*$/, "", p) } print }' \
       "$target/leave-out.txt" - \
   | xargs -r cp --parents -t "$target/src-main")
