@@ -2,7 +2,7 @@ package com.valrenia.athylps.analytics;
 
 import android.os.Bundle;
 
-import com.valrenia.athylps.resources.DeviceNameProvider;
+import com.valrenia.athylps.domain.Clock;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ public final class ExerciseAnalytics {
 
     private final FirebaseAnalytics firebaseAnalytics;
 
-    private final DeviceNameProvider deviceNameProvider;
+    private final Clock deviceNameProvider;
 
     public ExerciseAnalytics(FirebaseAnalytics firebaseAnalytics,
-                             DeviceNameProvider deviceNameExtractor) {
+                             Clock deviceNameExtractor) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         Intrinsics.checkNotNullParameter(deviceNameExtractor, "deviceNameExtractor");
 

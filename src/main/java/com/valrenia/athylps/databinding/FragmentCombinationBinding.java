@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +13,7 @@ import com.valrenia.athylps.presentation.views.PokerCardView;
 /**
  * Holds the five card views and description text of a layout whose root is a ConstraintLayout.
  */
-public final class CardsBinding implements ViewBinding {
+public final class FragmentCombinationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -35,7 +35,7 @@ public final class CardsBinding implements ViewBinding {
   @NonNull
   public final TextView description;
 
-  private CardsBinding(@NonNull ConstraintLayout rootView, @NonNull PokerCardView card1,
+  private FragmentCombinationBinding(@NonNull ConstraintLayout rootView, @NonNull PokerCardView card1,
       @NonNull PokerCardView card2, @NonNull PokerCardView card3, @NonNull PokerCardView card4,
       @NonNull PokerCardView card5, @NonNull TextView description) {
     this.rootView = rootView;
@@ -58,7 +58,7 @@ public final class CardsBinding implements ViewBinding {
    * that id.
    */
   @NonNull
-  public static CardsBinding bind(@NonNull View rootView) {
+  public static FragmentCombinationBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -100,7 +100,7 @@ public final class CardsBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the root is not a ConstraintLayout, even when every
       // child id was found.
-      return new CardsBinding((ConstraintLayout) rootView, card1, card2, card3, card4, card5,
+      return new FragmentCombinationBinding((ConstraintLayout) rootView, card1, card2, card3, card4, card5,
           description);
     }
     // Reached only by a break, so id still holds the resource that was not found.

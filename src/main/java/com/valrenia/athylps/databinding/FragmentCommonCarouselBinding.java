@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 
@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
  * Binds a ViewPager with its TabLayout under a ConstraintLayout root, using the same ids as
  * PagerWithTabsBinding.
  */
-public final class TabPagerBinding implements ViewBinding {
+public final class FragmentCommonCarouselBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -24,7 +24,7 @@ public final class TabPagerBinding implements ViewBinding {
   @NonNull
   public final TabLayout tabs;
 
-  private TabPagerBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager pager,
+  private FragmentCommonCarouselBinding(@NonNull ConstraintLayout rootView, @NonNull ViewPager pager,
       @NonNull TabLayout tabs) {
     this.rootView = rootView;
     this.pager = pager;
@@ -42,7 +42,7 @@ public final class TabPagerBinding implements ViewBinding {
    * NullPointerException.
    */
   @NonNull
-  public static TabPagerBinding bind(@NonNull View rootView) {
+  public static FragmentCommonCarouselBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -58,7 +58,7 @@ public final class TabPagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new TabPagerBinding((ConstraintLayout) rootView, pager, tabs);
+      return new FragmentCommonCarouselBinding((ConstraintLayout) rootView, pager, tabs);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,14 +12,14 @@ import com.valrenia.athylps.R;
 /**
  * Holds a FrameLayout-rooted layout whose only required child is the list.
  */
-public final class ListBinding implements ViewBinding {
+public final class FragmentCommonListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView list;
 
-  private ListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
+  private FragmentCommonListBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
   }
@@ -34,7 +34,7 @@ public final class ListBinding implements ViewBinding {
    * Throws when the list id is absent under the root.
    */
   @NonNull
-  public static ListBinding bind(@NonNull View rootView) {
+  public static FragmentCommonListBinding bind(@NonNull View rootView) {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
@@ -45,7 +45,7 @@ public final class ListBinding implements ViewBinding {
       }
 
       // The root must be a FrameLayout or this cast throws.
-      return new ListBinding((FrameLayout) rootView, list);
+      return new FragmentCommonListBinding((FrameLayout) rootView, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

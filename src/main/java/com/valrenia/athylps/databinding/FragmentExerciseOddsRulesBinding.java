@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import com.valrenia.athylps.presentation.views.PokerTableViewV2;
  * Binds the table screen with kicker, odds, outs and both hand descriptions under a ScrollView
  * root.
  */
-public final class TableDetailsBinding implements ViewBinding {
+public final class FragmentExerciseOddsRulesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -40,7 +40,7 @@ public final class TableDetailsBinding implements ViewBinding {
   @NonNull
   public final PokerTableViewV2 table;
 
-  private TableDetailsBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
+  private FragmentExerciseOddsRulesBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
       @NonNull TextView kickerDescription, @NonNull TextView oddsDescription,
       @NonNull TextView opponentHandDescription, @NonNull TextView outsDescription,
       @NonNull TextView playerHandDescription, @NonNull PokerTableViewV2 table) {
@@ -65,7 +65,7 @@ public final class TableDetailsBinding implements ViewBinding {
    * gaps surface only after earlier ones are fixed.
    */
   @NonNull
-  public static TableDetailsBinding bind(@NonNull View rootView) {
+  public static FragmentExerciseOddsRulesBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -115,7 +115,7 @@ public final class TableDetailsBinding implements ViewBinding {
 
       // Casting the root to ScrollView fails with ClassCastException if the layout root has
       // another type.
-      return new TableDetailsBinding((ScrollView) rootView, actionButton, kickerDescription,
+      return new FragmentExerciseOddsRulesBinding((ScrollView) rootView, actionButton, kickerDescription,
           oddsDescription, opponentHandDescription, outsDescription, playerHandDescription, table);
     }
     String missingId = rootView.getResources().getResourceName(id);

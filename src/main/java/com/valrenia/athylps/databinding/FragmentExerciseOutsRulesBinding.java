@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import com.valrenia.athylps.presentation.views.PokerTableViewV2;
  * Binds the table screen with kicker, outs and both hand descriptions, without an odds view, under
  * a ScrollView root.
  */
-public final class TableStatsBinding implements ViewBinding {
+public final class FragmentExerciseOutsRulesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -37,7 +37,7 @@ public final class TableStatsBinding implements ViewBinding {
   @NonNull
   public final PokerTableViewV2 table;
 
-  private TableStatsBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
+  private FragmentExerciseOutsRulesBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
       @NonNull TextView kickerDescription, @NonNull TextView opponentHandDescription,
       @NonNull TextView outsDescription, @NonNull TextView playerHandDescription,
       @NonNull PokerTableViewV2 table) {
@@ -61,7 +61,7 @@ public final class TableStatsBinding implements ViewBinding {
    * in the error.
    */
   @NonNull
-  public static TableStatsBinding bind(@NonNull View rootView) {
+  public static FragmentExerciseOutsRulesBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -103,7 +103,7 @@ public final class TableStatsBinding implements ViewBinding {
       }
 
       // A non-ScrollView root throws ClassCastException here instead of the missing-view error.
-      return new TableStatsBinding((ScrollView) rootView, actionButton, kickerDescription,
+      return new FragmentExerciseOutsRulesBinding((ScrollView) rootView, actionButton, kickerDescription,
           opponentHandDescription, outsDescription, playerHandDescription, table);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import com.valrenia.athylps.R;
 /**
  * Binds a description text above a menu RecyclerView in a LinearLayout root.
  */
-public final class MenuListBinding implements ViewBinding {
+public final class FragmentExercisePageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,7 +23,7 @@ public final class MenuListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView menuList;
 
-  private MenuListBinding(@NonNull LinearLayout rootView, @NonNull TextView description,
+  private FragmentExercisePageBinding(@NonNull LinearLayout rootView, @NonNull TextView description,
       @NonNull RecyclerView menuList) {
     this.rootView = rootView;
     this.description = description;
@@ -41,7 +41,7 @@ public final class MenuListBinding implements ViewBinding {
    * description id.
    */
   @NonNull
-  public static MenuListBinding bind(@NonNull View rootView) {
+  public static FragmentExercisePageBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -59,7 +59,7 @@ public final class MenuListBinding implements ViewBinding {
 
       // The cast requires the root itself to be a LinearLayout; a wrapped root throws
       // ClassCastException.
-      return new MenuListBinding((LinearLayout) rootView, description, menuList);
+      return new FragmentExercisePageBinding((LinearLayout) rootView, description, menuList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import com.valrenia.athylps.presentation.views.PokerTableViewV2;
  * Binds the largest table screen, with every description text including pot odds and the call
  * advice, under a ScrollView root.
  */
-public final class FullTableBinding implements ViewBinding {
+public final class FragmentExerciseShouldCallRulesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -46,7 +46,7 @@ public final class FullTableBinding implements ViewBinding {
   @NonNull
   public final PokerTableViewV2 table;
 
-  private FullTableBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
+  private FragmentExerciseShouldCallRulesBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
       @NonNull TextView kickerDescription, @NonNull TextView oddsDescription,
       @NonNull TextView opponentHandDescription, @NonNull TextView outsDescription,
       @NonNull TextView playerHandDescription, @NonNull TextView potOddsDescription,
@@ -74,7 +74,7 @@ public final class FullTableBinding implements ViewBinding {
    * it is reported even when several are absent.
    */
   @NonNull
-  public static FullTableBinding bind(@NonNull View rootView) {
+  public static FragmentExerciseShouldCallRulesBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -135,7 +135,7 @@ public final class FullTableBinding implements ViewBinding {
       }
 
       // The root must itself be a ScrollView; otherwise this cast throws ClassCastException.
-      return new FullTableBinding((ScrollView) rootView, actionButton, kickerDescription,
+      return new FragmentExerciseShouldCallRulesBinding((ScrollView) rootView, actionButton, kickerDescription,
           oddsDescription, opponentHandDescription, outsDescription, playerHandDescription,
           potOddsDescription, shouldCallDescription, table);
     }

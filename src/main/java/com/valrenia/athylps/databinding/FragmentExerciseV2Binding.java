@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,7 +13,7 @@ import com.valrenia.athylps.presentation.views.PokerTableViewV2;
 /**
  * Binds a ViewPager2 keyboard and the table view inside a LinearLayout root.
  */
-public final class KeyboardTableBinding implements ViewBinding {
+public final class FragmentExerciseV2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,7 +23,7 @@ public final class KeyboardTableBinding implements ViewBinding {
   @NonNull
   public final PokerTableViewV2 table;
 
-  private KeyboardTableBinding(@NonNull LinearLayout rootView,
+  private FragmentExerciseV2Binding(@NonNull LinearLayout rootView,
       @NonNull ViewPager2 keyboardPager, @NonNull PokerTableViewV2 table) {
     this.rootView = rootView;
     this.keyboardPager = keyboardPager;
@@ -40,7 +40,7 @@ public final class KeyboardTableBinding implements ViewBinding {
    * The keyboard pager is checked first, so a layout missing both reports only keyboard_pager.
    */
   @NonNull
-  public static KeyboardTableBinding bind(@NonNull View rootView) {
+  public static FragmentExerciseV2Binding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -58,7 +58,7 @@ public final class KeyboardTableBinding implements ViewBinding {
 
       // The root must be a LinearLayout; this binding uses ViewPager2, unlike the tab bindings,
       // which use ViewPager.
-      return new KeyboardTableBinding((LinearLayout) rootView, keyboardPager, table);
+      return new FragmentExerciseV2Binding((LinearLayout) rootView, keyboardPager, table);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.Button;
@@ -15,7 +15,7 @@ import com.valrenia.athylps.presentation.views.PokerTableViewV2;
  * Binds the winner screen: kicker, both hand descriptions and a winner text plus the table under a
  * ScrollView root.
  */
-public final class WinnerTableBinding implements ViewBinding {
+public final class FragmentExerciseWinnerRulesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -37,7 +37,7 @@ public final class WinnerTableBinding implements ViewBinding {
   @NonNull
   public final TextView winnerDescription;
 
-  private WinnerTableBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
+  private FragmentExerciseWinnerRulesBinding(@NonNull ScrollView rootView, @NonNull Button actionButton,
       @NonNull TextView kickerDescription, @NonNull TextView opponentHandDescription,
       @NonNull TextView playerHandDescription, @NonNull PokerTableViewV2 table,
       @NonNull TextView winnerDescription) {
@@ -61,7 +61,7 @@ public final class WinnerTableBinding implements ViewBinding {
    * others exist.
    */
   @NonNull
-  public static WinnerTableBinding bind(@NonNull View rootView) {
+  public static FragmentExerciseWinnerRulesBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -103,7 +103,7 @@ public final class WinnerTableBinding implements ViewBinding {
       }
 
       // Throws ClassCastException when the root is not a ScrollView.
-      return new WinnerTableBinding((ScrollView) rootView, actionButton, kickerDescription,
+      return new FragmentExerciseWinnerRulesBinding((ScrollView) rootView, actionButton, kickerDescription,
           opponentHandDescription, playerHandDescription, table, winnerDescription);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -14,7 +14,7 @@ import com.valrenia.athylps.R;
 /**
  * Binds the main menu header and list between two guidelines in a ConstraintLayout root.
  */
-public final class MainMenuBinding implements ViewBinding {
+public final class FragmentMainMenuBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -30,7 +30,7 @@ public final class MainMenuBinding implements ViewBinding {
   @NonNull
   public final Guideline startGuideline;
 
-  private MainMenuBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline endGuideline,
+  private FragmentMainMenuBinding(@NonNull ConstraintLayout rootView, @NonNull Guideline endGuideline,
       @NonNull ImageView header, @NonNull RecyclerView menuList,
       @NonNull Guideline startGuideline) {
     this.rootView = rootView;
@@ -51,7 +51,7 @@ public final class MainMenuBinding implements ViewBinding {
    * the first absent one.
    */
   @NonNull
-  public static MainMenuBinding bind(@NonNull View rootView) {
+  public static FragmentMainMenuBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -82,7 +82,7 @@ public final class MainMenuBinding implements ViewBinding {
       }
 
       // A non-ConstraintLayout root throws ClassCastException here.
-      return new MainMenuBinding((ConstraintLayout) rootView, endGuideline, header, menuList,
+      return new FragmentMainMenuBinding((ConstraintLayout) rootView, endGuideline, header, menuList,
           startGuideline);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -15,7 +15,7 @@ import com.valrenia.athylps.presentation.views.PokerTableView;
  * Holds the views of a layout with a ScrollView root: four player cards, the table and two text
  * views, all required.
  */
-public final class TwoPlayerTableBinding implements ViewBinding {
+public final class FragmentRulesKickerBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -40,7 +40,7 @@ public final class TwoPlayerTableBinding implements ViewBinding {
   @NonNull
   public final TextView tv1;
 
-  private TwoPlayerTableBinding(@NonNull ScrollView rootView,
+  private FragmentRulesKickerBinding(@NonNull ScrollView rootView,
       @NonNull PokerCardView player1Card1, @NonNull PokerCardView player1Card2,
       @NonNull PokerCardView player2Card1, @NonNull PokerCardView player2Card2,
       @NonNull PokerTableView table, @NonNull TextView textBlock1, @NonNull TextView tv1) {
@@ -65,7 +65,7 @@ public final class TwoPlayerTableBinding implements ViewBinding {
    * names only that id even if later ones are missing too.
    */
   @NonNull
-  public static TwoPlayerTableBinding bind(@NonNull View rootView) {
+  public static FragmentRulesKickerBinding bind(@NonNull View rootView) {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
@@ -113,7 +113,7 @@ public final class TwoPlayerTableBinding implements ViewBinding {
 
       // The cast assumes the root passed in is a ScrollView; any other root type fails here with
       // ClassCastException after all lookups succeed.
-      return new TwoPlayerTableBinding((ScrollView) rootView, player1Card1, player1Card2,
+      return new FragmentRulesKickerBinding((ScrollView) rootView, player1Card1, player1Card2,
           player2Card1, player2Card2, table, textBlock1, tv1);
     }
     // The id still holds the lookup that failed, so its resource name identifies the missing view

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.ScrollView;
@@ -13,7 +13,7 @@ import com.valrenia.athylps.presentation.views.PokerTableView;
 /**
  * Holds a layout with a ScrollView root, the table view and two text blocks, all required.
  */
-public final class TableTextBinding implements ViewBinding {
+public final class FragmentRulesRoundBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -26,7 +26,7 @@ public final class TableTextBinding implements ViewBinding {
   @NonNull
   public final TextView textBlock2;
 
-  private TableTextBinding(@NonNull ScrollView rootView, @NonNull PokerTableView table,
+  private FragmentRulesRoundBinding(@NonNull ScrollView rootView, @NonNull PokerTableView table,
       @NonNull TextView textBlock1, @NonNull TextView textBlock2) {
     this.rootView = rootView;
     this.table = table;
@@ -45,7 +45,7 @@ public final class TableTextBinding implements ViewBinding {
    * found.
    */
   @NonNull
-  public static TableTextBinding bind(@NonNull View rootView) {
+  public static FragmentRulesRoundBinding bind(@NonNull View rootView) {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
@@ -68,7 +68,7 @@ public final class TableTextBinding implements ViewBinding {
       }
 
       // Passing a root that is not a ScrollView throws ClassCastException here.
-      return new TableTextBinding((ScrollView) rootView, table, textBlock1, textBlock2);
+      return new FragmentRulesRoundBinding((ScrollView) rootView, table, textBlock1, textBlock2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,14 +12,14 @@ import com.valrenia.athylps.R;
 /**
  * Binds one RecyclerView in a LinearLayout root, with the same list id as FrameListBinding.
  */
-public final class ListLayoutBinding implements ViewBinding {
+public final class FragmentSettingsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
   public final RecyclerView list;
 
-  private ListLayoutBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView list) {
+  private FragmentSettingsBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.list = list;
   }
@@ -35,7 +35,7 @@ public final class ListLayoutBinding implements ViewBinding {
    * the root type differs.
    */
   @NonNull
-  public static ListLayoutBinding bind(@NonNull View rootView) {
+  public static FragmentSettingsBinding bind(@NonNull View rootView) {
     // Keeps the id being looked up so a missing view can be named in the error.
     int id;
     missingId: {
@@ -45,7 +45,7 @@ public final class ListLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ListLayoutBinding((LinearLayout) rootView, list);
+      return new FragmentSettingsBinding((LinearLayout) rootView, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +13,7 @@ import com.valrenia.athylps.R;
 /**
  * Holds a FrameLayout root with an empty message view and a list, both required.
  */
-public final class EmptyListBinding implements ViewBinding {
+public final class FragmentStatisticListBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -23,7 +23,7 @@ public final class EmptyListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView list;
 
-  private EmptyListBinding(@NonNull FrameLayout rootView, @NonNull TextView emptyMessage,
+  private FragmentStatisticListBinding(@NonNull FrameLayout rootView, @NonNull TextView emptyMessage,
       @NonNull RecyclerView list) {
     this.rootView = rootView;
     this.emptyMessage = emptyMessage;
@@ -41,7 +41,7 @@ public final class EmptyListBinding implements ViewBinding {
    * empty message id.
    */
   @NonNull
-  public static EmptyListBinding bind(@NonNull View rootView) {
+  public static FragmentStatisticListBinding bind(@NonNull View rootView) {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
@@ -58,7 +58,7 @@ public final class EmptyListBinding implements ViewBinding {
       }
 
       // The root must be a FrameLayout or this cast throws.
-      return new EmptyListBinding((FrameLayout) rootView, emptyMessage, list);
+      return new FragmentStatisticListBinding((FrameLayout) rootView, emptyMessage, list);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

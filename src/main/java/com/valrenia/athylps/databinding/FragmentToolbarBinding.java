@@ -1,4 +1,4 @@
-package com.valrenia.athylps.binding;
+package com.valrenia.athylps.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -16,7 +16,7 @@ import com.valrenia.athylps.presentation.views.CircleProgressView;
  * Holds a LinearLayout root with back and menu buttons, a container, a title, a timer and an inner
  * toolbar layout.
  */
-public final class ToolbarBinding implements ViewBinding {
+public final class FragmentToolbarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class ToolbarBinding implements ViewBinding {
   @NonNull
   public final LinearLayout toolbar;
 
-  private ToolbarBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack,
+  private FragmentToolbarBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBack,
       @NonNull ImageView btnMenu, @NonNull FrameLayout container, @NonNull TextView textTitle,
       @NonNull CircleProgressView timer, @NonNull LinearLayout toolbar) {
     this.rootView = rootView;
@@ -63,7 +63,7 @@ public final class ToolbarBinding implements ViewBinding {
    * Checks ids from btn_back through toolbar in order and throws naming the first one missing.
    */
   @NonNull
-  public static ToolbarBinding bind(@NonNull View rootView) {
+  public static FragmentToolbarBinding bind(@NonNull View rootView) {
     // A missing view leaves the block so its id can be reported below.
     int id;
     missingId: {
@@ -105,7 +105,7 @@ public final class ToolbarBinding implements ViewBinding {
 
       // The root itself must be a LinearLayout or this cast throws, independent of the toolbar
       // child.
-      return new ToolbarBinding((LinearLayout) rootView, btnBack, btnMenu, container, textTitle,
+      return new FragmentToolbarBinding((LinearLayout) rootView, btnBack, btnMenu, container, textTitle,
           timer, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -13,6 +13,6 @@ public interface AppComponent {
          * Call setApp before build so the App is bound into the graph.
          */
         AppComponent build();
-        Builder setApp(App app);
+        Builder app(App app);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import androidx.fragment.app.Fragment;
 
 import com.valrenia.athylps.App;
-import com.valrenia.athylps.di.modules.AnalyticsTrackerFactory;
+import com.valrenia.athylps.di2.AnalyticsFactory;
 import com.valrenia.athylps.di2.BillingManagerFactory;
 import com.valrenia.athylps.di2.CiceroneFactory;
 import com.valrenia.athylps.di2.CiceroneModule;
@@ -17,41 +17,41 @@ import com.valrenia.athylps.di2.CrashlyticsFactory;
 import com.valrenia.athylps.di2.DefaultCiceroneFactory;
 import com.valrenia.athylps.di.modules.ExerciseCombinationsFragmentSubcomponent;
 import com.valrenia.athylps.di2.ExerciseCombinationsModule;
-import com.valrenia.athylps.di.modules.ExerciseCombinationsParamsFactory;
+import com.valrenia.athylps.di2.CombinationsPresenterFactory;
 import com.valrenia.athylps.di.modules.ExerciseCombinationsRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExerciseCombinationsStatisticsRepositoryFactory;
-import com.valrenia.athylps.di.modules.ExerciseCombinationsTimerFactory;
+import com.valrenia.athylps.di2.CombinationsStorageFactory;
+import com.valrenia.athylps.di2.CombinationsTimerFactory;
 import com.valrenia.athylps.di.modules.ExerciseOddsFragmentSubcomponent;
 import com.valrenia.athylps.di2.ExerciseOddsModule;
-import com.valrenia.athylps.di.modules.ExerciseOddsParamsFactory;
+import com.valrenia.athylps.di2.OddsPresenterFactory;
 import com.valrenia.athylps.di.modules.ExerciseOddsRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExerciseOddsStatisticsRepositoryFactory;
-import com.valrenia.athylps.di.modules.ExerciseOddsTimerFactory;
+import com.valrenia.athylps.di2.OddsStorageFactory;
+import com.valrenia.athylps.di2.OddsTimerFactory;
 import com.valrenia.athylps.di.modules.ExerciseOutsFragmentSubcomponent;
 import com.valrenia.athylps.di2.ExerciseOutsModule;
-import com.valrenia.athylps.di.modules.ExerciseOutsParamsFactory;
+import com.valrenia.athylps.di2.OutsPresenterFactory;
 import com.valrenia.athylps.di.modules.ExerciseOutsRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExerciseOutsStatisticsRepositoryFactory;
-import com.valrenia.athylps.di.modules.ExerciseOutsTimerFactory;
+import com.valrenia.athylps.di2.OutsStorageFactory;
+import com.valrenia.athylps.di2.OutsTimerFactory;
 import com.valrenia.athylps.di.modules.ExercisePageFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExercisePotOddsFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExercisePotOddsModule;
-import com.valrenia.athylps.di.modules.ExercisePotOddsParamsFactory;
+import com.valrenia.athylps.di2.PresentationModule;
+import com.valrenia.athylps.di2.PotOddsCallbacksFactory;
 import com.valrenia.athylps.di.modules.ExercisePotOddsRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExercisePotOddsStatisticsRepositoryFactory;
-import com.valrenia.athylps.di.modules.ExercisePotOddsTimerFactory;
+import com.valrenia.athylps.di2.SettingsRepositoryFactory;
+import com.valrenia.athylps.di2.ToolbarTimerProxyFactory;
 import com.valrenia.athylps.di.modules.ExerciseShouldCallFragmentSubcomponent;
 import com.valrenia.athylps.di2.ExerciseShouldCallModule;
-import com.valrenia.athylps.di.modules.ExerciseShouldCallParamsFactory;
+import com.valrenia.athylps.di2.ExerciseShouldCallCallbackFactory;
 import com.valrenia.athylps.di2.ExerciseShouldCallRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExerciseShouldCallStatisticsRepositoryFactory;
-import com.valrenia.athylps.di.modules.ExerciseShouldCallTimerFactory;
+import com.valrenia.athylps.di2.ExerciseRepositoryProxyFactory;
+import com.valrenia.athylps.di2.ExerciseToolbarTimerProxyFactory;
 import com.valrenia.athylps.di2.ExerciseWinnerFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExerciseWinnerModule;
-import com.valrenia.athylps.di.modules.ExerciseWinnerParamsFactory;
+import com.valrenia.athylps.di2.WinnerModule;
+import com.valrenia.athylps.di2.WinnerCallbackFactory;
 import com.valrenia.athylps.di2.ExerciseWinnerRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExerciseWinnerStatisticsRepositoryFactory;
-import com.valrenia.athylps.di.modules.ExerciseWinnerTimerFactory;
+import com.valrenia.athylps.di2.WinnerRepositoryProxyFactory;
+import com.valrenia.athylps.di2.WinnerToolbarTimerProxyFactory;
 import com.valrenia.athylps.di2.ExercisesCarouselFragmentSubcomponent;
 import com.valrenia.athylps.di2.ExercisesListSubcomponent;
 import com.valrenia.athylps.di2.ExercisesSubcomponent;
@@ -64,8 +64,8 @@ import com.valrenia.athylps.di2.NavigatorHolderFactory;
 import com.valrenia.athylps.di2.PreferencesModule;
 import com.valrenia.athylps.di2.ProvidedNavigatorHolderFactory;
 import com.valrenia.athylps.di2.ProvidedRouterFactory;
-import com.valrenia.athylps.di.modules.RandomSourceFactory;
-import com.valrenia.athylps.di.modules.RemoteConfigInitializerFactory;
+import com.valrenia.athylps.di2.BillingRepositoryFactory;
+import com.valrenia.athylps.di2.TimeProviderFactory;
 import com.valrenia.athylps.di2.RepositoryFactory;
 import com.valrenia.athylps.di2.ResourceManagerFactory;
 import com.valrenia.athylps.di2.ReviewManagerFactory;
@@ -81,7 +81,7 @@ import com.valrenia.athylps.di2.SplashSubcomponent;
 import com.valrenia.athylps.di2.StatisticSubcomponent;
 import com.valrenia.athylps.di2.StatisticsModule;
 import com.valrenia.athylps.di2.StatisticsRepositoryProxyFactory;
-import com.valrenia.athylps.di.modules.TimerFormatterFactory;
+import com.valrenia.athylps.di2.StorageFactory;
 import com.valrenia.athylps.di2.ToolbarTimerFactory;
 import com.valrenia.athylps.presentation.combinations.CombinationsFragment;
 import com.valrenia.athylps.presentation.combinations.carousel.CombinationsCarouselFragment;
@@ -129,9 +129,9 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
-import ru.terrakok.cicerone.Cicerone;
-import ru.terrakok.cicerone.NavigatorHolder;
-import ru.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Application component.
@@ -144,15 +144,15 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private Provider<b.d.a.d.a.a.b_2> reviewManagerProvider;
+  private Provider<com.google.android.play.core.review.ReviewManager> reviewManagerProvider;
 
-  private Provider<com.google.firebase.crashlytics.g_2> crashlyticsProvider;
+  private Provider<com.google.firebase.crashlytics.FirebaseCrashlytics> crashlyticsProvider;
 
   private Provider<com.valrenia.athylps.resources.ResourceManager> resourceManagerProvider;
 
-  private Provider<b.d.b.f_2> gsonProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.valrenia.athylps.domain.random.RandomSource> randomSourceProvider;
+  private Provider<com.valrenia.athylps.resources.state.Stateful> randomSourceProvider;
 
   private Provider<com.valrenia.athylps.remoteconfig.RemoteConfigInitializer> remoteConfigInitializerProvider;
 
@@ -309,7 +309,7 @@ public final class AppComponentImpl implements AppComponent {
     this.crashlyticsProvider =
         DoubleCheck.provider(CrashlyticsFactory.create());
     this.remoteConfigInitializerProvider =
-        DoubleCheck.provider(RemoteConfigInitializerFactory.create());
+        DoubleCheck.provider(TimeProviderFactory.create());
     // This is the second Cicerone, behind getLocalRouter and getLocalNavigatorHolder. It is also
     // held once for the whole app, so the Launcher, Rules, Combinations, Exercises and Settings
     // flows all bind their navigator to this same holder, and all inner presenters route through
@@ -319,7 +319,7 @@ public final class AppComponentImpl implements AppComponent {
     this.resourceManagerProvider =
         DoubleCheck.provider(ResourceManagerFactory.create((Provider) appProvider));
     this.randomSourceProvider =
-        DoubleCheck.provider(RandomSourceFactory.create());
+        DoubleCheck.provider(BillingRepositoryFactory.create());
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create());
   }
 
@@ -554,8 +554,8 @@ public final class AppComponentImpl implements AppComponent {
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
         com.valrenia.athylps.presentation.common.TimerFragmentInjector.injectToolbarTimer(instance,
-            new com.valrenia.athylps.core.timer.ToolbarTimer());
-        com.valrenia.athylps.presentation.settings.SettingsFragmentInjector.injectPresenter(instance, createSettingsPresenter());
+            new com.valrenia.athylps.timer.ToolbarTimerManager());
+        com.valrenia.athylps.presentation.settings.SettingsFragmentInjector.setPresenter(instance, createSettingsPresenter());
         return instance;
       }
 
@@ -576,8 +576,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.presentation.settings.list.SettingsListPresenter(createSettingsRepository());
         }
 
-        private com.valrenia.athylps.domain.settings.SettingsRepository createSettingsRepository() {
-          return new com.valrenia.athylps.domain.settings.SettingsRepository(app, createPreferencesStore(),
+        private com.valrenia.athylps.providers.TaskProvider createSettingsRepository() {
+          return new com.valrenia.athylps.providers.TaskProvider(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
@@ -588,7 +588,7 @@ public final class AppComponentImpl implements AppComponent {
         private SettingsListFragment injectSettingsListFragment(SettingsListFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               SettingsFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.settings.list.SettingsListFragmentInjector.injectPresenter(instance,
+          com.valrenia.athylps.presentation.settings.list.PresenterInjector.inject(instance,
               createSettingsListPresenter());
           return instance;
         }
@@ -677,11 +677,11 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<ExerciseShouldCallRulesFragmentSubcomponent.Builder> exerciseShouldCallRulesFragmentComponentBuilderProvider;
 
-      private Provider<com.valrenia.athylps.core.timer.ToolbarTimer> toolbarTimerProvider;
+      private Provider<com.valrenia.athylps.timer.ToolbarTimerManager> toolbarTimerProvider;
 
-      private Provider<com.valrenia.athylps.core.analytics.AnalyticsTracker> analyticsTrackerProvider;
+      private Provider<com.valrenia.athylps.analytics.CompetitionAnalytics> analyticsTrackerProvider;
 
-      private Provider<com.valrenia.athylps.core.timer.TimerFormatter> timerFormatterProvider;
+      private Provider<com.valrenia.athylps.timer.CompetitionStringProvider> timerFormatterProvider;
 
       private ExercisesFragmentComponentImpl(ExercisesFragmentComponentBuilder builder) {
         initialize(builder);
@@ -856,10 +856,10 @@ public final class AppComponentImpl implements AppComponent {
         this.toolbarTimerProvider = DoubleCheck.provider(ToolbarTimerFactory.create());
         // The analytics provider is passed unevaluated, so the tracker is created on first
         // exercise timer creation and then reused across this flow's exercises.
-        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsTrackerFactory.create(firebaseAnalyticsProvider));
+        this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsFactory.create(firebaseAnalyticsProvider));
         // Formats through the app-wide ResourceManager. It is created once per exercises flow and
         // shared by every exercise presenter.
-        this.timerFormatterProvider = DoubleCheck.provider(TimerFormatterFactory.create(resourceManagerProvider));
+        this.timerFormatterProvider = DoubleCheck.provider(StorageFactory.create(resourceManagerProvider));
       }
 
       /**
@@ -892,13 +892,13 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
               resourceManagerProvider.get());
         }
 
@@ -913,12 +913,12 @@ public final class AppComponentImpl implements AppComponent {
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.domain.calculator.OddsCalculator createOddsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.OddsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+          return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
@@ -927,9 +927,9 @@ public final class AppComponentImpl implements AppComponent {
          * CombinationsRepository, with a new PotOddsCalculator. Neither is shared with the
          * exercise screen's calculators.
          */
-        private com.valrenia.athylps.domain.calculator.ShouldCallCalculator createShouldCallCalculator() {
-          return new com.valrenia.athylps.domain.calculator.ShouldCallCalculator(createOddsCalculator(),
-              new com.valrenia.athylps.domain.calculator.PotOddsCalculator());
+        private com.valrenia.athylps.exercise.ExercisePairGenerator createShouldCallCalculator() {
+          return new com.valrenia.athylps.exercise.ExercisePairGenerator(createOddsCalculator(),
+              new com.valrenia.athylps.exercise.PotOddsExerciseGenerator());
         }
 
         /**
@@ -939,7 +939,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseShouldCallRulesFragment injectExerciseShouldCallRulesFragment(ExerciseShouldCallRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesFragmentInjector.injectPresenter(
+          com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesPresenterAccessor.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -975,31 +975,31 @@ public final class AppComponentImpl implements AppComponent {
       private final class ExercisePotOddsRulesFragmentComponentImpl implements ExercisePotOddsRulesFragmentSubcomponent {
         private ExercisePotOddsRulesFragmentComponentImpl(ExercisePotOddsRulesFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
         private com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesPresenter(
-              new com.valrenia.athylps.domain.calculator.PotOddsCalculator(), createEventLogger(),
+              new com.valrenia.athylps.exercise.PotOddsExerciseGenerator(), createEventLogger(),
               createRulesContentProvider());
         }
 
-        private com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private ExercisePotOddsRulesFragment injectExercisePotOddsRulesFragment(ExercisePotOddsRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesFragmentInjector.injectPresenter(
+          com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1036,34 +1036,34 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesPresenter(
+        private com.valrenia.athylps.presentation.exercises.odds.rules.OddsRulesPresenter createPresenter() {
+          return new com.valrenia.athylps.presentation.exercises.odds.rules.OddsRulesPresenter(
               createOddsCalculator(), createEventLogger(), createRulesContentProvider());
         }
 
-        private com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.domain.calculator.OddsCalculator createOddsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.OddsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+          return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private ExerciseOddsRulesFragment injectExerciseOddsRulesFragment(ExerciseOddsRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesFragmentInjector.injectPresenter(
+          com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesFragmentInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1100,34 +1100,34 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesPresenter(
+        private com.valrenia.athylps.presentation.exercises.outs.rules.OutsRulesPresenter createPresenter() {
+          return new com.valrenia.athylps.presentation.exercises.outs.rules.OutsRulesPresenter(
               createOutsCalculator(), createEventLogger(), createRulesContentProvider());
         }
 
-        private com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
-        private com.valrenia.athylps.domain.calculator.OutsCalculator createOutsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.OutsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.OutsExerciseGenerator createOutsCalculator() {
+          return new com.valrenia.athylps.exercise.OutsExerciseGenerator(createCombinationsRepository());
         }
 
         private ExerciseOutsRulesFragment injectExerciseOutsRulesFragment(ExerciseOutsRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesFragmentInjector.injectPresenter(
+          com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesFragmentInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1164,34 +1164,34 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.domain.calculator.CombinationsCalculator createCombinationsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.CombinationsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+          return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesPresenter(
+        private com.valrenia.athylps.presentation.exercises.winner.rules.WinnerRulesPresenter createPresenter() {
+          return new com.valrenia.athylps.presentation.exercises.winner.rules.WinnerRulesPresenter(
               createCombinationsCalculator(), createEventLogger(), createRulesContentProvider());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private ExerciseWinnerRulesFragment injectExerciseWinnerRulesFragment(ExerciseWinnerRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragmentInjector.injectPresenter(
+          com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragmentKt.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1228,12 +1228,12 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.domain.calculator.CombinationsCalculator createCombinationsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.CombinationsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+          return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1242,13 +1242,13 @@ public final class AppComponentImpl implements AppComponent {
               createCombinationsCalculator(), createEventLogger(), createRulesContentProvider());
         }
 
-        private com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.rules.RulesContentProvider(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
@@ -1300,24 +1300,24 @@ public final class AppComponentImpl implements AppComponent {
          * presenter creation, when createPresenter passes it to the constructor.
          */
         private int getExerciseId() {
-          return statisticsModule.provideExerciseId(statisticFragment);
+          return statisticsModule.provideStatisticPosition(statisticFragment);
         }
 
-        private com.valrenia.athylps.domain.repository.ExercisesRepository createExercisesRepository() {
-          return new com.valrenia.athylps.domain.repository.ExercisesRepository(app);
+        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesRepository() {
+          return new com.valrenia.athylps.lessons.ExercisesProvider(app);
         }
 
         /**
          * The repository and formatter are both created at this call. The loader does not share
          * them with any exercise screen's StatisticsRecorder.
          */
-        private com.valrenia.athylps.core.statistics.StatisticsLoader createStatisticsLoader() {
-          return new com.valrenia.athylps.core.statistics.StatisticsLoader(createStatisticsRepository(),
+        private com.valrenia.athylps.statistics.StatisticsProvider createStatisticsLoader() {
+          return new com.valrenia.athylps.statistics.StatisticsProvider(createStatisticsRepository(),
               createStatisticsFormatter());
         }
 
-        private com.valrenia.athylps.presentation.exercises.statistics.StatisticValueFormatter createStatisticValueFormatter() {
-          return new com.valrenia.athylps.presentation.exercises.statistics.StatisticValueFormatter(
+        private com.valrenia.athylps.presentation.exercises.statistics.StatisticPageMapper createStatisticValueFormatter() {
+          return new com.valrenia.athylps.presentation.exercises.statistics.StatisticPageMapper(
               resourceManagerProvider.get());
         }
 
@@ -1335,13 +1335,13 @@ public final class AppComponentImpl implements AppComponent {
          * therefore persist in the shared SharedPreferences, so a recorder in an exercise screen
          * and this loader observe the same stored data even though the objects differ.
          */
-        private com.valrenia.athylps.domain.StatisticsRepository createStatisticsRepository() {
-          return StatisticsRepositoryProxyFactory.provideStatisticsRepository(statisticsModule, gsonProvider.get(),
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+          return StatisticsRepositoryProxyFactory.proxyProvideStatisticsRepository(statisticsModule, gsonProvider.get(),
               createPreferencesStore());
         }
 
-        private com.valrenia.athylps.domain.StatisticsFormatter createStatisticsFormatter() {
-          return new com.valrenia.athylps.domain.StatisticsFormatter(resourceManagerProvider.get(),
+        private com.valrenia.athylps.resources.StatisticTitles createStatisticsFormatter() {
+          return new com.valrenia.athylps.resources.StatisticTitles(resourceManagerProvider.get(),
               createExercisesRepository());
         }
 
@@ -1389,7 +1389,7 @@ public final class AppComponentImpl implements AppComponent {
        * statistics repository are all derived from them.
        */
       private final class ExerciseWinnerFragmentComponentImpl implements ExerciseWinnerFragmentSubcomponent {
-        private ExerciseWinnerModule exerciseWinnerModule;
+        private WinnerModule exerciseWinnerModule;
 
         private ExerciseWinnerFragment exerciseWinnerFragment;
 
@@ -1402,8 +1402,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.domain.calculator.CombinationsCalculator createCombinationsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.CombinationsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+          return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
         /**
@@ -1411,18 +1411,18 @@ public final class AppComponentImpl implements AppComponent {
          * statistics recorder. Because the toolbar timer is memoized at flow level, every exercise
          * in one ExercisesFragment drives the same toolbar timer.
          */
-        private com.valrenia.athylps.core.timer.ExerciseTimer createExerciseTimer() {
-          return ExerciseWinnerTimerFactory.provideExerciseTimer(exerciseWinnerModule, toolbarTimerProvider.get(),
+        private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
+          return WinnerToolbarTimerProxyFactory.proxyProvideWinnerToolbarTimer(exerciseWinnerModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.core.generator.WinnerGenerator createWinnerGenerator() {
-          return new com.valrenia.athylps.core.generator.WinnerGenerator(createAnswerFormatter(),
+        private com.valrenia.athylps.mapping.WinnerMapper createWinnerGenerator() {
+          return new com.valrenia.athylps.mapping.WinnerMapper(createAnswerFormatter(),
               randomSourceProvider.get());
         }
 
@@ -1443,39 +1443,39 @@ public final class AppComponentImpl implements AppComponent {
          * the module.
          */
         private int getExerciseId() {
-          return exerciseWinnerModule.provideExerciseId(exerciseWinnerFragment);
+          return exerciseWinnerModule.provideWinnerPosition(exerciseWinnerFragment);
         }
 
-        private com.valrenia.athylps.domain.AnswerFormatter createAnswerFormatter() {
-          return new com.valrenia.athylps.domain.AnswerFormatter(resourceManagerProvider.get());
+        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+          return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
         /**
          * Params come from the seeded fragment through the module. If the fragment lacks what the
          * module reads, the failure surfaces here during injection.
          */
-        private ExerciseFragment.Params createParams() {
-          return ExerciseWinnerParamsFactory.provideParams(exerciseWinnerModule, exerciseWinnerFragment);
+        private ExerciseFragment.Mode createParams() {
+          return WinnerCallbackFactory.proxyProvideWinnerCallback(exerciseWinnerModule, exerciseWinnerFragment);
         }
 
         /**
          * Each recorder is tied to this exercise's id and a new repository over the shared
          * preferences.
          */
-        private com.valrenia.athylps.core.statistics.StatisticsRecorder createStatisticsRecorder() {
-          return new com.valrenia.athylps.core.statistics.StatisticsRecorder(createStatisticsRepository(),
+        private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.domain.StatisticsRepository createStatisticsRepository() {
-          return ExerciseWinnerStatisticsRepositoryFactory.provideStatisticsRepository(exerciseWinnerModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+          return WinnerRepositoryProxyFactory.proxyProvideWinnerRepository(exerciseWinnerModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
         private ExerciseWinnerFragment injectExerciseWinnerFragment(ExerciseWinnerFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerFragmentInjector.injectPresenter(instance,
+          com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerInjector.setPresenter(instance,
               createPresenter());
           return instance;
         }
@@ -1491,14 +1491,14 @@ public final class AppComponentImpl implements AppComponent {
        * before the component is constructed.
        */
       private final class ExerciseWinnerFragmentComponentBuilder extends ExerciseWinnerFragmentSubcomponent.Builder {
-        private ExerciseWinnerModule exerciseWinnerModule;
+        private WinnerModule exerciseWinnerModule;
 
         private ExerciseWinnerFragment exerciseWinnerFragment;
 
         @Override
         public ExerciseWinnerFragmentSubcomponent build() {
           if (exerciseWinnerModule == null) {
-            this.exerciseWinnerModule = new ExerciseWinnerModule();
+            this.exerciseWinnerModule = new WinnerModule();
           }
           Preconditions.checkBuilderRequirement(exerciseWinnerFragment, ExerciseWinnerFragment.class);
           return new ExerciseWinnerFragmentComponentImpl(this);
@@ -1532,19 +1532,19 @@ public final class AppComponentImpl implements AppComponent {
          * Same timer wiring as the other exercises; only the module and the statistics repository
          * factory differ.
          */
-        private com.valrenia.athylps.core.timer.ExerciseTimer createExerciseTimer() {
-          return ExerciseShouldCallTimerFactory.provideExerciseTimer(exerciseShouldCallModule,
+        private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
+          return ExerciseToolbarTimerProxyFactory.proxyProvideToolbarTimer(exerciseShouldCallModule,
               toolbarTimerProvider.get(), createPreferencesStore(), analyticsTrackerProvider.get(),
               createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.core.generator.ShouldCallGenerator createShouldCallGenerator() {
-          return new com.valrenia.athylps.core.generator.ShouldCallGenerator(createAnswerFormatter(),
+        private com.valrenia.athylps.mapping.ShouldCallMapper createShouldCallGenerator() {
+          return new com.valrenia.athylps.mapping.ShouldCallMapper(createAnswerFormatter(),
               resourceManagerProvider.get(), randomSourceProvider.get(), createRulesPreference());
         }
 
@@ -1553,35 +1553,35 @@ public final class AppComponentImpl implements AppComponent {
          * formatter, params, router. The timer's recorder reads the exercise id from the fragment,
          * so the fragment must already be usable when injection runs.
          */
-        private com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallPresenter(
+        private com.valrenia.athylps.presentation.exercises.shouldcall.ShouldCallPresenter createPresenter() {
+          return new com.valrenia.athylps.presentation.exercises.shouldcall.ShouldCallPresenter(
               createShouldCallCalculator(), createEventLogger(), createShouldCallGenerator(), createAnswerPreference(),
               createExerciseTimer(), timerFormatterProvider.get(), createParams(), getLocalRouter());
         }
 
-        private com.valrenia.athylps.core.preferences.AnswerPreference createAnswerPreference() {
-          return new com.valrenia.athylps.core.preferences.AnswerPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.HideOpponentCardsPreference createAnswerPreference() {
+          return new com.valrenia.athylps.settings.HideOpponentCardsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private int getExerciseId() {
-          return exerciseShouldCallModule.provideExerciseId(exerciseShouldCallFragment);
+          return exerciseShouldCallModule.provideExercisePosition(exerciseShouldCallFragment);
         }
 
-        private com.valrenia.athylps.domain.AnswerFormatter createAnswerFormatter() {
-          return new com.valrenia.athylps.domain.AnswerFormatter(resourceManagerProvider.get());
+        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+          return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Params createParams() {
-          return ExerciseShouldCallParamsFactory.provideParams(exerciseShouldCallModule, exerciseShouldCallFragment);
+        private ExerciseFragment.Mode createParams() {
+          return ExerciseShouldCallCallbackFactory.proxyProvideExerciseCallback(exerciseShouldCallModule, exerciseShouldCallFragment);
         }
 
-        private com.valrenia.athylps.domain.calculator.OddsCalculator createOddsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.OddsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+          return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
@@ -1589,25 +1589,25 @@ public final class AppComponentImpl implements AppComponent {
          * A new calculator with its own OddsCalculator and PotOddsCalculator, separate from the
          * ones in the rules screen.
          */
-        private com.valrenia.athylps.domain.calculator.ShouldCallCalculator createShouldCallCalculator() {
-          return new com.valrenia.athylps.domain.calculator.ShouldCallCalculator(createOddsCalculator(),
-              new com.valrenia.athylps.domain.calculator.PotOddsCalculator());
+        private com.valrenia.athylps.exercise.ExercisePairGenerator createShouldCallCalculator() {
+          return new com.valrenia.athylps.exercise.ExercisePairGenerator(createOddsCalculator(),
+              new com.valrenia.athylps.exercise.PotOddsExerciseGenerator());
         }
 
-        private com.valrenia.athylps.core.statistics.StatisticsRecorder createStatisticsRecorder() {
-          return new com.valrenia.athylps.core.statistics.StatisticsRecorder(createStatisticsRepository(),
+        private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.domain.StatisticsRepository createStatisticsRepository() {
-          return ExerciseShouldCallStatisticsRepositoryFactory.provideStatisticsRepository(exerciseShouldCallModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+          return ExerciseRepositoryProxyFactory.proxyProvideExerciseRepository(exerciseShouldCallModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
         private ExerciseShouldCallFragment injectExerciseShouldCallFragment(ExerciseShouldCallFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallFragmentInjector.injectPresenter(
+          com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1646,7 +1646,7 @@ public final class AppComponentImpl implements AppComponent {
        * AnswerPreference, unlike the odds and outs exercises.
        */
       private final class ExercisePotOddsFragmentComponentImpl implements ExercisePotOddsFragmentSubcomponent {
-        private ExercisePotOddsModule exercisePotOddsModule;
+        private PresentationModule exercisePotOddsModule;
 
         private ExercisePotOddsFragment exercisePotOddsFragment;
 
@@ -1655,18 +1655,18 @@ public final class AppComponentImpl implements AppComponent {
           this.exercisePotOddsFragment = builder.exercisePotOddsFragment;
         }
 
-        private com.valrenia.athylps.core.timer.ExerciseTimer createExerciseTimer() {
-          return ExercisePotOddsTimerFactory.provideExerciseTimer(exercisePotOddsModule, toolbarTimerProvider.get(),
+        private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
+          return ToolbarTimerProxyFactory.proxyProvideToolbarTimer(exercisePotOddsModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.core.generator.PotOddsGenerator createPotOddsGenerator() {
-          return new com.valrenia.athylps.core.generator.PotOddsGenerator(createAnswerFormatter(),
+        private com.valrenia.athylps.mapping.PotOddsMapper createPotOddsGenerator() {
+          return new com.valrenia.athylps.mapping.PotOddsMapper(createAnswerFormatter(),
               resourceManagerProvider.get(), randomSourceProvider.get(), createRulesPreference());
         }
 
@@ -1675,35 +1675,35 @@ public final class AppComponentImpl implements AppComponent {
          */
         private com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsPresenter(
-              new com.valrenia.athylps.domain.calculator.PotOddsCalculator(), createEventLogger(),
+              new com.valrenia.athylps.exercise.PotOddsExerciseGenerator(), createEventLogger(),
               createPotOddsGenerator(), createExerciseTimer(), timerFormatterProvider.get(), createParams(),
               getLocalRouter());
         }
 
         private int getExerciseId() {
-          return exercisePotOddsModule.provideExerciseId(exercisePotOddsFragment);
+          return exercisePotOddsModule.providePotOddsCounter(exercisePotOddsFragment);
         }
 
-        private com.valrenia.athylps.domain.AnswerFormatter createAnswerFormatter() {
-          return new com.valrenia.athylps.domain.AnswerFormatter(resourceManagerProvider.get());
+        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+          return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Params createParams() {
-          return ExercisePotOddsParamsFactory.provideParams(exercisePotOddsModule, exercisePotOddsFragment);
+        private ExerciseFragment.Mode createParams() {
+          return PotOddsCallbacksFactory.proxyProvideExerciseCallbacks(exercisePotOddsModule, exercisePotOddsFragment);
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
-        private com.valrenia.athylps.core.statistics.StatisticsRecorder createStatisticsRecorder() {
-          return new com.valrenia.athylps.core.statistics.StatisticsRecorder(createStatisticsRepository(),
+        private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.domain.StatisticsRepository createStatisticsRepository() {
-          return ExercisePotOddsStatisticsRepositoryFactory.provideStatisticsRepository(exercisePotOddsModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+          return SettingsRepositoryFactory.proxyProvideSettingsRepository(exercisePotOddsModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1722,18 +1722,18 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * A default ExercisePotOddsModule is created when none is supplied, before the fragment is
+       * A default PresentationModule is created when none is supplied, before the fragment is
        * checked.
        */
       private final class ExercisePotOddsFragmentComponentBuilder extends ExercisePotOddsFragmentSubcomponent.Builder {
-        private ExercisePotOddsModule exercisePotOddsModule;
+        private PresentationModule exercisePotOddsModule;
 
         private ExercisePotOddsFragment exercisePotOddsFragment;
 
         @Override
         public ExercisePotOddsFragmentSubcomponent build() {
           if (exercisePotOddsModule == null) {
-            this.exercisePotOddsModule = new ExercisePotOddsModule();
+            this.exercisePotOddsModule = new PresentationModule();
           }
           Preconditions.checkBuilderRequirement(exercisePotOddsFragment, ExercisePotOddsFragment.class);
           return new ExercisePotOddsFragmentComponentImpl(this);
@@ -1763,18 +1763,18 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.core.timer.ExerciseTimer createExerciseTimer() {
-          return ExerciseOddsTimerFactory.provideExerciseTimer(exerciseOddsModule, toolbarTimerProvider.get(),
+        private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
+          return OddsTimerFactory.provideTimer(exerciseOddsModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.core.generator.OddsGenerator createOddsGenerator() {
-          return new com.valrenia.athylps.core.generator.OddsGenerator(createAnswerFormatter(),
+        private com.valrenia.athylps.mapping.OddsMapper createOddsGenerator() {
+          return new com.valrenia.athylps.mapping.OddsMapper(createAnswerFormatter(),
               resourceManagerProvider.get(), randomSourceProvider.get(), createRulesPreference());
         }
 
@@ -1782,52 +1782,52 @@ public final class AppComponentImpl implements AppComponent {
          * Argument order: calculator, logger, generator, answer preference, timer, formatter,
          * params, local router.
          */
-        private com.valrenia.athylps.presentation.exercises.odds.ExerciseOddsPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.odds.ExerciseOddsPresenter(createOddsCalculator(),
+        private com.valrenia.athylps.presentation.exercises.odds.OddsPresenter createPresenter() {
+          return new com.valrenia.athylps.presentation.exercises.odds.OddsPresenter(createOddsCalculator(),
               createEventLogger(), createOddsGenerator(), createAnswerPreference(), createExerciseTimer(),
               timerFormatterProvider.get(), createParams(), getLocalRouter());
         }
 
-        private com.valrenia.athylps.core.preferences.AnswerPreference createAnswerPreference() {
-          return new com.valrenia.athylps.core.preferences.AnswerPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.HideOpponentCardsPreference createAnswerPreference() {
+          return new com.valrenia.athylps.settings.HideOpponentCardsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private int getExerciseId() {
-          return exerciseOddsModule.provideExerciseId(exerciseOddsFragment);
+          return exerciseOddsModule.getTitleRes(exerciseOddsFragment);
         }
 
-        private com.valrenia.athylps.domain.AnswerFormatter createAnswerFormatter() {
-          return new com.valrenia.athylps.domain.AnswerFormatter(resourceManagerProvider.get());
+        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+          return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Params createParams() {
-          return ExerciseOddsParamsFactory.provideParams(exerciseOddsModule, exerciseOddsFragment);
+        private ExerciseFragment.Mode createParams() {
+          return OddsPresenterFactory.provideListener(exerciseOddsModule, exerciseOddsFragment);
         }
 
-        private com.valrenia.athylps.domain.calculator.OddsCalculator createOddsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.OddsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+          return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.preferences.RulesPreference createRulesPreference() {
-          return new com.valrenia.athylps.core.preferences.RulesPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+          return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
-        private com.valrenia.athylps.core.statistics.StatisticsRecorder createStatisticsRecorder() {
-          return new com.valrenia.athylps.core.statistics.StatisticsRecorder(createStatisticsRepository(),
+        private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.domain.StatisticsRepository createStatisticsRepository() {
-          return ExerciseOddsStatisticsRepositoryFactory.provideStatisticsRepository(exerciseOddsModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+          return OddsStorageFactory.provideStorage(exerciseOddsModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
         private ExerciseOddsFragment injectExerciseOddsFragment(ExerciseOddsFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.odds.ExerciseOddsFragmentInjector.injectPresenter(instance,
+          com.valrenia.athylps.presentation.exercises.odds.PresenterInjector.injectPresenter(instance,
               createPresenter());
           return instance;
         }
@@ -1879,18 +1879,18 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.core.timer.ExerciseTimer createExerciseTimer() {
-          return ExerciseOutsTimerFactory.provideExerciseTimer(exerciseOutsModule, toolbarTimerProvider.get(),
+        private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
+          return OutsTimerFactory.provideTimer(exerciseOutsModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.core.generator.OutsGenerator createOutsGenerator() {
-          return new com.valrenia.athylps.core.generator.OutsGenerator(createAnswerFormatter(),
+        private com.valrenia.athylps.mapping.OutsMapper createOutsGenerator() {
+          return new com.valrenia.athylps.mapping.OutsMapper(createAnswerFormatter(),
               randomSourceProvider.get());
         }
 
@@ -1904,34 +1904,34 @@ public final class AppComponentImpl implements AppComponent {
               timerFormatterProvider.get(), createParams(), getLocalRouter());
         }
 
-        private com.valrenia.athylps.core.preferences.AnswerPreference createAnswerPreference() {
-          return new com.valrenia.athylps.core.preferences.AnswerPreference(app, createPreferencesStore(),
+        private com.valrenia.athylps.settings.HideOpponentCardsPreference createAnswerPreference() {
+          return new com.valrenia.athylps.settings.HideOpponentCardsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private int getExerciseId() {
-          return exerciseOutsModule.provideExerciseId(exerciseOutsFragment);
+          return exerciseOutsModule.getTitleRes(exerciseOutsFragment);
         }
 
-        private com.valrenia.athylps.domain.AnswerFormatter createAnswerFormatter() {
-          return new com.valrenia.athylps.domain.AnswerFormatter(resourceManagerProvider.get());
+        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+          return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Params createParams() {
-          return ExerciseOutsParamsFactory.provideParams(exerciseOutsModule, exerciseOutsFragment);
+        private ExerciseFragment.Mode createParams() {
+          return OutsPresenterFactory.provideListener(exerciseOutsModule, exerciseOutsFragment);
         }
 
-        private com.valrenia.athylps.domain.calculator.OutsCalculator createOutsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.OutsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.OutsExerciseGenerator createOutsCalculator() {
+          return new com.valrenia.athylps.exercise.OutsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.statistics.StatisticsRecorder createStatisticsRecorder() {
-          return new com.valrenia.athylps.core.statistics.StatisticsRecorder(createStatisticsRepository(),
+        private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.domain.StatisticsRepository createStatisticsRepository() {
-          return ExerciseOutsStatisticsRepositoryFactory.provideStatisticsRepository(exerciseOutsModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+          return OutsStorageFactory.provideStorage(exerciseOutsModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1989,61 +1989,61 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.domain.calculator.CombinationsCalculator createCombinationsCalculator() {
-          return new com.valrenia.athylps.domain.calculator.CombinationsCalculator(createCombinationsRepository());
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+          return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.core.timer.ExerciseTimer createExerciseTimer() {
-          return ExerciseCombinationsTimerFactory.provideExerciseTimer(exerciseCombinationsModule,
+        private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
+          return CombinationsTimerFactory.provideTimer(exerciseCombinationsModule,
               toolbarTimerProvider.get(), createPreferencesStore(), analyticsTrackerProvider.get(),
               createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
-          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
+          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
-        private com.valrenia.athylps.core.generator.CombinationsGenerator createCombinationsGenerator() {
-          return new com.valrenia.athylps.core.generator.CombinationsGenerator(createAnswerFormatter(),
+        private com.valrenia.athylps.mapping.CombinationsMapper createCombinationsGenerator() {
+          return new com.valrenia.athylps.mapping.CombinationsMapper(createAnswerFormatter(),
               randomSourceProvider.get());
         }
 
         /**
          * Argument order: calculator, logger, generator, timer, formatter, params, local router.
          */
-        private com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsPresenter(
+        private com.valrenia.athylps.presentation.exercises.combinations.CombinationsPresenter createPresenter() {
+          return new com.valrenia.athylps.presentation.exercises.combinations.CombinationsPresenter(
               createCombinationsCalculator(), createEventLogger(), createCombinationsGenerator(), createExerciseTimer(),
               timerFormatterProvider.get(), createParams(), getLocalRouter());
         }
 
         private int getExerciseId() {
-          return exerciseCombinationsModule.provideExerciseId(exerciseCombinationsFragment);
+          return exerciseCombinationsModule.getTitleRes(exerciseCombinationsFragment);
         }
 
-        private com.valrenia.athylps.domain.AnswerFormatter createAnswerFormatter() {
-          return new com.valrenia.athylps.domain.AnswerFormatter(resourceManagerProvider.get());
+        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+          return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Params createParams() {
-          return ExerciseCombinationsParamsFactory.provideParams(exerciseCombinationsModule, exerciseCombinationsFragment);
+        private ExerciseFragment.Mode createParams() {
+          return CombinationsPresenterFactory.provideListener(exerciseCombinationsModule, exerciseCombinationsFragment);
         }
 
-        private com.valrenia.athylps.core.statistics.StatisticsRecorder createStatisticsRecorder() {
-          return new com.valrenia.athylps.core.statistics.StatisticsRecorder(createStatisticsRepository(),
+        private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.domain.StatisticsRepository createStatisticsRepository() {
-          return ExerciseCombinationsStatisticsRepositoryFactory.provideStatisticsRepository(exerciseCombinationsModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+          return CombinationsStorageFactory.provideStorage(exerciseCombinationsModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
         private ExerciseCombinationsFragment injectExerciseCombinationsFragment(ExerciseCombinationsFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsFragmentInjector.injectPresenter(
+          com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsBindings.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -2124,8 +2124,8 @@ public final class AppComponentImpl implements AppComponent {
       private final class ExercisesCarouselFragmentComponentImpl implements ExercisesCarouselFragmentSubcomponent {
         private ExercisesCarouselFragmentComponentImpl(ExercisesCarouselFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.domain.repository.ExercisesRepository createExercisesRepository() {
-          return new com.valrenia.athylps.domain.repository.ExercisesRepository(app);
+        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesRepository() {
+          return new com.valrenia.athylps.lessons.ExercisesProvider(app);
         }
 
         private com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselPresenter createPresenter() {
@@ -2171,8 +2171,8 @@ public final class AppComponentImpl implements AppComponent {
       private final class ExercisesListFragmentComponentImpl implements ExercisesListSubcomponent {
         private ExercisesListFragmentComponentImpl(ExercisesListFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.domain.repository.ExercisesRepository createExercisesRepository() {
-          return new com.valrenia.athylps.domain.repository.ExercisesRepository(app);
+        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesRepository() {
+          return new com.valrenia.athylps.lessons.ExercisesProvider(app);
         }
 
         private com.valrenia.athylps.presentation.exercises.list.ExercisesListPresenter createPresenter() {
@@ -2294,7 +2294,7 @@ public final class AppComponentImpl implements AppComponent {
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
         com.valrenia.athylps.presentation.common.TimerFragmentInjector.injectToolbarTimer(instance,
-            new com.valrenia.athylps.core.timer.ToolbarTimer());
+            new com.valrenia.athylps.timer.ToolbarTimerManager());
         com.valrenia.athylps.presentation.combinations.CombinationsFragmentInjector.injectPresenter(instance,
             createCombinationsPresenter());
         return instance;
@@ -2312,8 +2312,8 @@ public final class AppComponentImpl implements AppComponent {
       private final class CombinationsCarouselFragmentComponentImpl implements CombinationsCarouselFragmentSubcomponent {
         private CombinationsCarouselFragmentComponentImpl(CombinationsCarouselFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.presentation.combinations.carousel.CombinationDescriptionMapper createCombinationDescriptionMapper() {
-          return new com.valrenia.athylps.presentation.combinations.carousel.CombinationDescriptionMapper(
+        private com.valrenia.athylps.presentation.combinations.carousel.CombinationPageMapper createCombinationDescriptionMapper() {
+          return new com.valrenia.athylps.presentation.combinations.carousel.CombinationPageMapper(
               resourceManagerProvider.get());
         }
 
@@ -2321,8 +2321,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.presentation.combinations.carousel.CombinationsCarouselPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.combinations.carousel.CombinationsCarouselPresenter(
+        private com.valrenia.athylps.presentation.combinations.carousel.CarouselPresenter createPresenter() {
+          return new com.valrenia.athylps.presentation.combinations.carousel.CarouselPresenter(
               createCombinationsRepository(), createCombinationDescriptionMapper());
         }
 
@@ -2486,7 +2486,7 @@ public final class AppComponentImpl implements AppComponent {
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
         com.valrenia.athylps.presentation.common.TimerFragmentInjector.injectToolbarTimer(instance,
-            new com.valrenia.athylps.core.timer.ToolbarTimer());
+            new com.valrenia.athylps.timer.ToolbarTimerManager());
         com.valrenia.athylps.presentation.rules.RulesFragmentInjector.injectPresenter(instance, createRulesPresenter());
         return instance;
       }
@@ -2551,8 +2551,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.presentation.rules.carousel.RulesCarouselPresenter(createRulesRepository());
         }
 
-        private com.valrenia.athylps.domain.repository.RulesRepository createRulesRepository() {
-          return new com.valrenia.athylps.domain.repository.RulesRepository(app);
+        private com.valrenia.athylps.lessons.RulesProvider createRulesRepository() {
+          return new com.valrenia.athylps.lessons.RulesProvider(app);
         }
 
         private RulesCarouselFragment injectRulesCarouselFragment(RulesCarouselFragment instance) {
@@ -2592,8 +2592,8 @@ public final class AppComponentImpl implements AppComponent {
               createRulesRepository());
         }
 
-        private com.valrenia.athylps.domain.repository.RulesRepository createRulesRepository() {
-          return new com.valrenia.athylps.domain.repository.RulesRepository(app);
+        private com.valrenia.athylps.lessons.RulesProvider createRulesRepository() {
+          return new com.valrenia.athylps.lessons.RulesProvider(app);
         }
 
         private RulesListFragment injectRulesListFragment(RulesListFragment instance) {
@@ -2728,7 +2728,7 @@ public final class AppComponentImpl implements AppComponent {
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               LauncherFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.mainmenu.MainMenuFragmentInjector.injectPresenter(instance,
+          com.valrenia.athylps.presentation.mainmenu.MainMenuPresenterInjector.injectPresenter(instance,
               createPresenter());
           return instance;
         }
@@ -2767,7 +2767,7 @@ public final class AppComponentImpl implements AppComponent {
         private SplashFragment injectSplashFragment(SplashFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               LauncherFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.splash.SplashFragmentInjector.injectPresenter(instance,
+          com.valrenia.athylps.presentation.splash.SplashPresenterInjector.inject(instance,
               createPresenter());
           return instance;
         }

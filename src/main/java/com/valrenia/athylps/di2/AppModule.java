@@ -26,8 +26,8 @@ public abstract class AppModule {
   /**
    * A new review manager is built from the context on each call.
    */
-  public static b.d.a.d.a.a.b_2 provideReviewManager(Context context) {
-    b.d.a.d.a.a.b_2 reviewManager = b.d.a.d.a.a.c_2.a(context);
+  public static com.google.android.play.core.review.ReviewManager provideReviewManager(Context context) {
+    com.google.android.play.core.review.ReviewManager reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(context);
     return reviewManager;
   }
 

@@ -2,8 +2,8 @@ package com.valrenia.athylps.di2;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
-import ru.terrakok.cicerone.Cicerone;
-import ru.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Supplies the default Cicerone through CiceroneModule.provideCicerone.

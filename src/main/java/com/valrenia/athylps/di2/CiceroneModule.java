@@ -1,9 +1,9 @@
 package com.valrenia.athylps.di2;
 
 import kotlin.jvm.internal.Intrinsics;
-import ru.terrakok.cicerone.Cicerone;
-import ru.terrakok.cicerone.NavigatorHolder;
-import ru.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Two parallel sets of Cicerone bindings; the Holder variants let a second, independent Cicerone

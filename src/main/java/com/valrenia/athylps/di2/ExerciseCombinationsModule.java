@@ -51,6 +51,6 @@ public final class ExerciseCombinationsModule {
     Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
     // CombinationsBestScore.INSTANCE is what ties this timer to combinations scoring; swapping it
     // would record results against another exercise.
-    return new CompetitionTimer(toolbarTimerManager, spManager, CombinationsBestScore.INSTANCE, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, spManager, CombinationsBestScore.instance, analytics, statisticCollectManager);
   }
 }

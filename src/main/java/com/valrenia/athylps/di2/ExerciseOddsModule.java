@@ -45,6 +45,6 @@ public final class ExerciseOddsModule {
     Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
     // FourAndTwoBestScore.INSTANCE picks the score record for this exercise; using another would
     // mix up best scores.
-    return new CompetitionTimer(toolbarTimerManager, spManager, FourAndTwoBestScore.INSTANCE, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, spManager, FourAndTwoBestScore.instance, analytics, statisticCollectManager);
   }
 }

@@ -44,6 +44,6 @@ public final class ExerciseOutsModule {
     Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
     // OutsBestScore.INSTANCE picks the score record for this exercise; swapping it would mix up
     // results.
-    return new CompetitionTimer(toolbarTimerManager, spManager, OutsBestScore.INSTANCE, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, spManager, OutsBestScore.instance, analytics, statisticCollectManager);
   }
 }

@@ -27,7 +27,7 @@ public final class ExerciseShouldCallModule {
   public final CompetitionTimer provideExerciseToolbarTimer(ToolbarTimerManager toolbarTimerManager,
       PreferencesStore spManager, CompetitionAnalytics analytics,
       AnswerTimer statisticCollectManager) {
-    return new CompetitionTimer(toolbarTimerManager, spManager, ShouldCallBestScore.INSTANCE, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, spManager, ShouldCallBestScore.instance, analytics, statisticCollectManager);
   }
 
   /**

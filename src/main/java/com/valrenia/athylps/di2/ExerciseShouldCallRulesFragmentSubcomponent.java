@@ -6,7 +6,7 @@ import com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShou
  * Injection subcomponent for ExerciseShouldCallRulesFragment; its Builder is bound to the same
  * fragment type.
  */
-public interface ExerciseShouldCallRulesFragmentSubcomponent extends c.a.b_2<ExerciseShouldCallRulesFragment> {
+public interface ExerciseShouldCallRulesFragmentSubcomponent extends dagger.android.AndroidInjector<ExerciseShouldCallRulesFragment> {
 
-    abstract class Builder extends c.a.b_2.a_2<ExerciseShouldCallRulesFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ExerciseShouldCallRulesFragment> {}
 }

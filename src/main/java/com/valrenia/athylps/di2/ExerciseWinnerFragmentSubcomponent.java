@@ -5,7 +5,7 @@ import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerFragment
 /**
  * Injection subcomponent for ExerciseWinnerFragment, with a Builder typed to that fragment.
  */
-public interface ExerciseWinnerFragmentSubcomponent extends c.a.b_2<ExerciseWinnerFragment> {
+public interface ExerciseWinnerFragmentSubcomponent extends dagger.android.AndroidInjector<ExerciseWinnerFragment> {
 
-    abstract class Builder extends c.a.b_2.a_2<ExerciseWinnerFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ExerciseWinnerFragment> {}
 }

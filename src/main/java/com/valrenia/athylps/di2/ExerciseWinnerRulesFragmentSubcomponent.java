@@ -5,7 +5,7 @@ import com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRu
 /**
  * Injection subcomponent for ExerciseWinnerRulesFragment, with a Builder typed to that fragment.
  */
-public interface ExerciseWinnerRulesFragmentSubcomponent extends c.a.b_2<ExerciseWinnerRulesFragment> {
+public interface ExerciseWinnerRulesFragmentSubcomponent extends dagger.android.AndroidInjector<ExerciseWinnerRulesFragment> {
 
-    abstract class Builder extends c.a.b_2.a_2<ExerciseWinnerRulesFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ExerciseWinnerRulesFragment> {}
 }

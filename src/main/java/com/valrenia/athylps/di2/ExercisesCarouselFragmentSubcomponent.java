@@ -5,7 +5,7 @@ import com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselFra
 /**
  * Injection subcomponent for ExercisesCarouselFragment, with a Builder typed to that fragment.
  */
-public interface ExercisesCarouselFragmentSubcomponent extends c.a.b_2<ExercisesCarouselFragment> {
+public interface ExercisesCarouselFragmentSubcomponent extends dagger.android.AndroidInjector<ExercisesCarouselFragment> {
 
-    abstract class Builder extends c.a.b_2.a_2<ExercisesCarouselFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<ExercisesCarouselFragment> {}
 }

@@ -3,7 +3,7 @@ package com.valrenia.athylps.di2;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsFragment;
 
-public final class PotOddsCallbacksFactory implements c.b.c_2<ExerciseFragment.Mode> {
+public final class PotOddsCallbacksFactory {
 
     /**
      * Wraps the module call so that a null mode fails with the given message instead of being
@@ -11,7 +11,7 @@ public final class PotOddsCallbacksFactory implements c.b.c_2<ExerciseFragment.M
      */
     public static ExerciseFragment.Mode proxyProvideExerciseCallbacks(PresentationModule module,
                                                                            ExercisePotOddsFragment fragment) {
-        return c.b.f_2.c(
+        return dagger.internal.Preconditions.checkNotNull(
             module.provideExerciseCallbacks(fragment),
             "Cannot return null from a non-@Nullable @Provides method");
     }

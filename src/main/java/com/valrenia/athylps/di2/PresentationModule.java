@@ -11,7 +11,7 @@ import com.valrenia.athylps.resources.StatisticsRepository;
 import com.valrenia.athylps.resources.StatisticsStorage;
 import com.valrenia.athylps.storage.PreferencesStore;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PresentationModule {
 
@@ -19,7 +19,7 @@ public final class PresentationModule {
      * The fragment's exercise id is what gets injected as this int.
      */
     public final int providePotOddsCounter(ExercisePotOddsFragment fragment) {
-        k.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.getExerciseId();
     }
 
@@ -27,7 +27,7 @@ public final class PresentationModule {
      * The mode is read from the fragment once, when the provider is called.
      */
     public final ExerciseFragment.Mode provideExerciseCallbacks(ExercisePotOddsFragment fragment) {
-        k.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.getMode();
     }
 
@@ -35,9 +35,9 @@ public final class PresentationModule {
      * The constructor takes the preferences store first and gson second, the reverse of this
      * method's parameters.
      */
-    public final StatisticsStorage provideSettingsRepository(b.d.b.f_2 gson, PreferencesStore spManager) {
-        k.f(gson, "gson");
-        k.f(spManager, "spManager");
+    public final StatisticsStorage provideSettingsRepository(com.google.gson.Gson gson, PreferencesStore spManager) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(spManager, "spManager");
         return new StatisticsRepository(spManager, gson);
     }
 
@@ -47,10 +47,10 @@ public final class PresentationModule {
      */
     public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
         CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
-        k.f(toolbarTimerManager, "toolbarTimerManager");
-        k.f(spManager, "spManager");
-        k.f(analytics, "analytics");
-        k.f(statisticCollectManager, "statisticCollectManager");
+        Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
+        Intrinsics.checkNotNullParameter(spManager, "spManager");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
         return new CompetitionTimer(toolbarTimerManager, spManager, PotOddsBestScore.instance, analytics, statisticCollectManager);
     }
 }

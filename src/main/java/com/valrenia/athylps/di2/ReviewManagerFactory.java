@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * The context is resolved lazily, on each get(), not when the factory is constructed.
  */
-public final class ReviewManagerFactory implements Factory<b.d.a.d.a.a.b_2> {
+public final class ReviewManagerFactory implements Factory<com.google.android.play.core.review.ReviewManager> {
   private final Provider<Context> contextProvider;
 
   public ReviewManagerFactory(Provider<Context> contextProvider) {
@@ -20,17 +20,17 @@ public final class ReviewManagerFactory implements Factory<b.d.a.d.a.a.b_2> {
     return new ReviewManagerFactory(contextProvider);
   }
 
-  public static b.d.a.d.a.a.b_2 proxyProvideReviewManager(Provider<Context> contextProvider) {
+  public static com.google.android.play.core.review.ReviewManager proxyProvideReviewManager(Provider<Context> contextProvider) {
     // Every call gets a context from the provider and builds a new manager.
     return provideReviewManager(contextProvider.get());
   }
 
-  public static b.d.a.d.a.a.b_2 provideReviewManager(Context context) {
+  public static com.google.android.play.core.review.ReviewManager provideReviewManager(Context context) {
     return Preconditions.checkNotNull(AppModule.provideReviewManager(context), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 
   @Override
-  public b.d.a.d.a.a.b_2 get() {
+  public com.google.android.play.core.review.ReviewManager get() {
     return proxyProvideReviewManager(contextProvider);
   }
 }

@@ -3,8 +3,8 @@ package com.valrenia.athylps.di2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import ru.terrakok.cicerone.Cicerone;
-import ru.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Router for the default Cicerone; it must share that instance with NavigatorHolderFactory.

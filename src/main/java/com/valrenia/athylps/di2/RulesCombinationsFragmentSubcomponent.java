@@ -5,7 +5,7 @@ import com.valrenia.athylps.presentation.rules.carousel.pager.combinations.Rules
 /**
  * Injection subcomponent for RulesCombinationsFragment, with a Builder typed to that fragment.
  */
-public interface RulesCombinationsFragmentSubcomponent extends c.a.b_2<RulesCombinationsFragment> {
+public interface RulesCombinationsFragmentSubcomponent extends dagger.android.AndroidInjector<RulesCombinationsFragment> {
 
-    abstract class Builder extends c.a.b_2.a_2<RulesCombinationsFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<RulesCombinationsFragment> {}
 }

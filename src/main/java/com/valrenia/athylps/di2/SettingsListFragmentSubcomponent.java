@@ -5,7 +5,7 @@ import com.valrenia.athylps.presentation.settings.list.SettingsListFragment;
 /**
  * Injection subcomponent for SettingsListFragment, with a Builder typed to that fragment.
  */
-public interface SettingsListFragmentSubcomponent extends c.a.b_2<SettingsListFragment> {
+public interface SettingsListFragmentSubcomponent extends dagger.android.AndroidInjector<SettingsListFragment> {
 
-    abstract class Builder extends c.a.b_2.a_2<SettingsListFragment> {}
+    abstract class Builder extends dagger.android.AndroidInjector.Builder<SettingsListFragment> {}
 }

@@ -24,7 +24,7 @@ public final class WinnerModule {
       PreferencesStore spManager, CompetitionAnalytics analytics,
       AnswerTimer statisticCollectManager) {
     // WinnerBestScore.INSTANCE selects the score record kept for the Winner exercise.
-    return new CompetitionTimer(toolbarTimerManager, spManager, WinnerBestScore.INSTANCE, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, spManager, WinnerBestScore.instance, analytics, statisticCollectManager);
   }
 
   public final ExerciseFragment.Mode provideWinnerCallback(ExerciseWinnerFragment fragment) {

@@ -2,7 +2,7 @@ package com.valrenia.athylps.exercise;
 
 import athylpscore.Athylpscore;
 
-import com.valrenia.athylps.lessons.HandCombinationsProvider;
+import com.valrenia.athylps.domain.repository.CombinationsRepository;
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.model.Combination;
 import com.valrenia.athylps.model.Participant;
@@ -19,9 +19,9 @@ import org.json.JSONObject;
 
 public final class CombinationsExerciseGenerator {
 
-    private final HandCombinationsProvider combinationRepository;
+    private final CombinationsRepository combinationRepository;
 
-    public CombinationsExerciseGenerator(HandCombinationsProvider combinationRepository) {
+    public CombinationsExerciseGenerator(CombinationsRepository combinationRepository) {
         Intrinsics.checkNotNullParameter(combinationRepository, "combinationRepository");
         this.combinationRepository = combinationRepository;
     }

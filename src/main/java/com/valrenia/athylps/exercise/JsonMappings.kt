@@ -1,6 +1,6 @@
 package com.valrenia.athylps.exercise
 
-import com.valrenia.athylps.lessons.HandCombinationsProvider
+import com.valrenia.athylps.domain.repository.CombinationsRepository
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.Odds
 import com.valrenia.athylps.model.OutCard
@@ -30,7 +30,7 @@ fun parseRatios(array: JSONArray): List<Odds> =
 
 fun parseRounds(
     array: JSONArray,
-    combinationRepository: HandCombinationsProvider
+    combinationRepository: CombinationsRepository
 ): List<OutCard> {
     return mutableListOf<OutCard>().apply {
         for (i in 0 until array.length()) {
@@ -50,7 +50,7 @@ fun parseRounds(
                 Card.companion.parse(out.getString("kicker")) else null
             val isDraw = out.getBoolean("isDraw")
 
-            add(OutCard(card, playerHand, playerCombo, npcHand, npcCombo, kicker, isDraw))
+            add(OutCard(card, playerHand, playerCombo, npcHand, npcCombo, kicker, !isDraw))
         }
     }.sortedBy { (it.card as Card.OpenCard).rank }
 }

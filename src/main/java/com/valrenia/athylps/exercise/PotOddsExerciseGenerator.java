@@ -39,7 +39,7 @@ public final class PotOddsExerciseGenerator {
 
             return new PotOddsRound(bank, opponent, variants, correct, generationTime);
         });
-        // Subscription runs on the scheduler from Schedulers.io(), as with the other generators.
+        // Subscription runs on the scheduler from a_2.b(), as with the other generators.
         return o.subscribeOn(Schedulers.io());
     }
 

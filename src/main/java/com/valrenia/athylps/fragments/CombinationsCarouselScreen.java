@@ -7,7 +7,7 @@ import com.valrenia.athylps.presentation.combinations.carousel.CombinationsCarou
 /**
  * Screen for the combinations carousel; the index is stored once and passed on each c() call.
  */
-public final class CombinationsCarouselScreen extends h.a.a.h.a.b_2 {
+public final class CombinationsCarouselScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;
 
     public CombinationsCarouselScreen(int index) {
@@ -15,7 +15,7 @@ public final class CombinationsCarouselScreen extends h.a.a.h.a.b_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // A new fragment is built on every call, always with the same index.
         return CombinationsCarouselFragment.FACTORY.newInstance(index);
     }

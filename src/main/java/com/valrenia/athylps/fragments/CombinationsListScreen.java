@@ -8,9 +8,9 @@ import com.valrenia.athylps.presentation.combinations.list.CombinationsListFragm
  * Screen for the combinations list; every c() call returns a new CombinationsListFragment
  * instance.
  */
-public final class CombinationsListScreen extends h.a.a.h.a.b_2 {
+public final class CombinationsListScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new CombinationsListFragment();
     }
 }

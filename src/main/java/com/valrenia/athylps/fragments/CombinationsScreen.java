@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.combinations.CombinationsFragment;
 /**
  * Screen for the combinations page; c() takes no arguments and always creates a new fragment.
  */
-public final class CombinationsScreen extends h.a.a.h.a.b_2 {
+public final class CombinationsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new CombinationsFragment();
     }
 }

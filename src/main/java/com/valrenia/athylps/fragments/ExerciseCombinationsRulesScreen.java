@@ -8,9 +8,9 @@ import com.valrenia.athylps.presentation.exercises.combinations.rules.ExerciseCo
  * Screen for the combinations exercise rules; it carries no state, so each call builds an
  * identical fragment.
  */
-public final class ExerciseCombinationsRulesScreen extends h.a.a.h.a.b_2 {
+public final class ExerciseCombinationsRulesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new ExerciseCombinationsRulesFragment();
     }
 }

@@ -9,7 +9,7 @@ import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
  * Screen for the combinations exercise, keyed by index and mode; both are final, so every fragment
  * it builds gets the same pair.
  */
-public final class ExerciseCombinationsScreen extends h.a.a.h.a.b_2 {
+public final class ExerciseCombinationsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;
 
     private final ExerciseFragment.Mode mode;
@@ -20,7 +20,7 @@ public final class ExerciseCombinationsScreen extends h.a.a.h.a.b_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // The mode reference is passed unchanged; a null mode reaches the factory as null.
         return ExerciseCombinationsFragment.FACTORY.newInstance(index, mode);
     }

@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesF
 /**
  * Screen for the odds exercise rules; it holds no fields and creates a new fragment per call.
  */
-public final class ExerciseOddsRulesScreen extends h.a.a.h.a.b_2 {
+public final class ExerciseOddsRulesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new ExerciseOddsRulesFragment();
     }
 }

@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesF
 /**
  * Screen for the outs exercise rules; it holds no fields and creates a new fragment per call.
  */
-public final class ExerciseOutsRulesScreen extends h.a.a.h.a.b_2 {
+public final class ExerciseOutsRulesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new ExerciseOutsRulesFragment();
     }
 }

@@ -9,7 +9,7 @@ import com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsFragment;
  * Screen for the outs exercise, keyed by index and mode; both values are fixed at construction and
  * reused on every call.
  */
-public final class ExerciseOutsScreen extends h.a.a.h.a.b_2 {
+public final class ExerciseOutsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;
 
     private final ExerciseFragment.Mode mode;
@@ -20,7 +20,7 @@ public final class ExerciseOutsScreen extends h.a.a.h.a.b_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Each call builds a new fragment from the same index and mode.
         return ExerciseOutsFragment.factory.newInstance(index, mode);
     }

@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOdds
 /**
  * Screen for the pot odds exercise rules; it holds no fields and creates a new fragment per call.
  */
-public final class ExercisePotOddsRulesScreen extends h.a.a.h.a.b_2 {
+public final class ExercisePotOddsRulesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new ExercisePotOddsRulesFragment();
     }
 }

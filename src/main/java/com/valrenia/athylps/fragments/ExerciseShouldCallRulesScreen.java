@@ -8,9 +8,9 @@ import com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShou
  * Screen for the should-call exercise rules; it holds no fields and creates a new fragment on
  * every call.
  */
-public final class ExerciseShouldCallRulesScreen extends h.a.a.h.a.b_2 {
+public final class ExerciseShouldCallRulesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new ExerciseShouldCallRulesFragment();
     }
 }

@@ -9,7 +9,7 @@ import com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCall
  * Screen for the should-call exercise, keyed by index and mode; both values are fixed at
  * construction and reused on every call.
  */
-public final class ExerciseShouldCallScreen extends h.a.a.h.a.b_2 {
+public final class ExerciseShouldCallScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;
 
     private final ExerciseFragment.Mode mode;
@@ -20,8 +20,8 @@ public final class ExerciseShouldCallScreen extends h.a.a.h.a.b_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Each call builds a new fragment from the same index and mode pair.
-        return ExerciseShouldCallFragment.companion.newInstance(index, mode);
+        return ExerciseShouldCallFragment.Companion.newInstance(index, mode);
     }
 }

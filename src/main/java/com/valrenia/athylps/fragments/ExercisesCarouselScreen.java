@@ -7,7 +7,7 @@ import com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselFra
 /**
  * Screen for the exercises carousel; the index is stored once and handed to the fragment factory.
  */
-public final class ExercisesCarouselScreen extends h.a.a.h.a.b_2 {
+public final class ExercisesCarouselScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;
 
     public ExercisesCarouselScreen(int index) {
@@ -15,7 +15,7 @@ public final class ExercisesCarouselScreen extends h.a.a.h.a.b_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Each call creates a fresh fragment for the same stored index.
         return ExercisesCarouselFragment.Companion.newInstance(index);
     }

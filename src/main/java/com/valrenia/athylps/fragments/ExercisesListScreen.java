@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.exercises.list.ExercisesListFragment;
 /**
  * Screen for the exercises list; c() always creates a new ExercisesListFragment.
  */
-public final class ExercisesListScreen extends h.a.a.h.a.b_2 {
+public final class ExercisesListScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new ExercisesListFragment();
     }
 }

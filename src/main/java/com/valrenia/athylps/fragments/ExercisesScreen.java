@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.exercises.ExercisesFragment;
 /**
  * Screen for the exercises page; c() always creates a new ExercisesFragment.
  */
-public final class ExercisesScreen extends h.a.a.h.a.b_2 {
+public final class ExercisesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new ExercisesFragment();
     }
 }

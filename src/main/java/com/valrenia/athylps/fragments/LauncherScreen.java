@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.launcher.LauncherFragment;
 /**
  * Screen for the launcher; c() always creates a new LauncherFragment.
  */
-public final class LauncherScreen extends h.a.a.h.a.b_2 {
+public final class LauncherScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new LauncherFragment();
     }
 }

@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.mainmenu.MainMenuFragment;
 /**
  * Screen for the main menu; c() always creates a new MainMenuFragment.
  */
-public final class MainMenuScreen extends h.a.a.h.a.b_2 {
+public final class MainMenuScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new MainMenuFragment();
     }
 }

@@ -7,7 +7,7 @@ import com.valrenia.athylps.presentation.rules.carousel.RulesCarouselFragment;
 /**
  * Screen for the rules carousel; the index is stored once and passed on each c() call.
  */
-public final class RulesCarouselScreen extends h.a.a.h.a.b_2 {
+public final class RulesCarouselScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;
 
     public RulesCarouselScreen(int index) {
@@ -15,7 +15,7 @@ public final class RulesCarouselScreen extends h.a.a.h.a.b_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Each call creates a fresh fragment for this index.
         return RulesCarouselFragment.Companion.newInstance(index);
     }

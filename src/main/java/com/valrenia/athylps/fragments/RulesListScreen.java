@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.rules.list.RulesListFragment;
 /**
  * Screen for the rules list; c() always creates a new RulesListFragment.
  */
-public final class RulesListScreen extends h.a.a.h.a.b_2 {
+public final class RulesListScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new RulesListFragment();
     }
 }

@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.rules.RulesFragment;
 /**
  * Screen for the rules page; c() always creates a new RulesFragment.
  */
-public final class RulesScreen extends h.a.a.h.a.b_2 {
+public final class RulesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new RulesFragment();
     }
 }

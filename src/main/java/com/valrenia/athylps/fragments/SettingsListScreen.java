@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.settings.list.SettingsListFragment;
 /**
  * Screen for the settings list; c() always creates a new SettingsListFragment.
  */
-public final class SettingsListScreen extends h.a.a.h.a.b_2 {
+public final class SettingsListScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new SettingsListFragment();
     }
 }

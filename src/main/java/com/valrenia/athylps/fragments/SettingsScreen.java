@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.settings.SettingsFragment;
 /**
  * Screen for the settings page; c() always creates a new SettingsFragment.
  */
-public final class SettingsScreen extends h.a.a.h.a.b_2 {
+public final class SettingsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new SettingsFragment();
     }
 }

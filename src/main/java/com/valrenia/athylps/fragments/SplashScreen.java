@@ -7,9 +7,9 @@ import com.valrenia.athylps.presentation.splash.SplashFragment;
 /**
  * Screen for the splash page; c() always creates a new SplashFragment.
  */
-public final class SplashScreen extends h.a.a.h.a.b_2 {
+public final class SplashScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         return new SplashFragment();
     }
 }

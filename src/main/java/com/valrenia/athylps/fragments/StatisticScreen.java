@@ -8,7 +8,7 @@ import com.valrenia.athylps.presentation.exercises.statistics.StatisticFragment;
  * Screen for the statistic page; c() builds a new StatisticFragment from the index fixed at
  * construction.
  */
-public final class StatisticScreen extends h.a.a.h.a.b_2 {
+public final class StatisticScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;
 
     public StatisticScreen(int index) {
@@ -16,7 +16,7 @@ public final class StatisticScreen extends h.a.a.h.a.b_2 {
     }
 
     @Override
-    public Fragment c() {
+    public Fragment getFragment() {
         // Each call creates a fresh fragment for this stored index.
         return StatisticFragment.Companion.newInstance(index);
     }

@@ -50,7 +50,7 @@ public final class OutsMapper {
         // The hint lists the outs themselves, so their count is the correct answer shown.
         ExerciseOutsUiModel.HintModel hint = new ExerciseOutsUiModel.HintModel(
                 keyboardTitleProvider.getOutsTitle(),
-                exercise.getPlayerCards().getName(),
+                exercise.getPlayerCombo().getName(),
                 exercise.getNpcCombo().getName(),
                 exercise.getPlayerValuableCards(),
                 exercise.getNpcValuableCards(),

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SnapHelper;
 
 import kotlin.math.abs;
 import kotlin.math.max;
@@ -16,23 +16,23 @@ import kotlin.math.min;
 class CenterSnapHelper(
         layoutManager: RecyclerView.LayoutManager,
         private val context: Context
-) : n() {
+) : SnapHelper() {
     private val horizontalHelper: OrientationHelper
     private val verticalHelper: OrientationHelper
 
     private fun getDistanceFromStart(layoutManager: RecyclerView.LayoutManager, targetView: View, helper: OrientationHelper): Int {
-        return helper.g(targetView)
+        return helper.getDecoratedStart(targetView)
     }
 
     private fun findCenterView(layoutManager: RecyclerView.LayoutManager, helper: OrientationHelper): View? {
-        val childCount = layoutManager.J()
+        val childCount = layoutManager.getChildCount()
         if (childCount == 0) return null
-        val center = if (layoutManager.M()) {
+        val center = if (layoutManager.getClipToPadding()) {
             // With clipToPadding the visible area starts after padding, so center is measured from
             // the padded start.
-            helper.m() + helper.n() / 2
+            helper.getStartAfterPadding() + helper.getTotalSpace() / 2
         } else {
-            helper.h() / 2
+            helper.getEnd() / 2
         }
 
         var closestChild: View? = null
@@ -40,8 +40,8 @@ class CenterSnapHelper(
 
         // Keeps the first child whose center is nearest; ties keep the earlier child.
         for (i in 0 until childCount) {
-            val child = layoutManager.I(i)
-            val childCenter = helper.g(child) + helper.e(child) / 2
+            val child = layoutManager.getChildAt(i)
+            val childCenter = helper.getDecoratedStart(child) + helper.getDecoratedMeasurement(child) / 2
             val absDistance = abs(childCenter - center)
             min = if (absDistance < min) {
                 closestChild = child
@@ -54,8 +54,8 @@ class CenterSnapHelper(
 
     private fun getOrientationHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper? {
         return when {
-            layoutManager.l() -> horizontalHelper
-            layoutManager.k() -> verticalHelper
+            layoutManager.canScrollVertically() -> horizontalHelper
+            layoutManager.canScrollHorizontally() -> verticalHelper
             else -> null
         }
     }
@@ -63,14 +63,14 @@ class CenterSnapHelper(
     private fun canFling(layoutManager: RecyclerView.LayoutManager?, velocityX: Int, velocityY: Int): Boolean {
         // Vertical lists read horizontal velocity and others vertical velocity; only positive
         // velocity counts as forward.
-        return if (layoutManager?.k() == true) velocityX > 0 else velocityY > 0
+        return if (layoutManager?.canScrollHorizontally() == true) velocityX > 0 else velocityY > 0
     }
 
     //We need to consider the case that the
     //LayoutManager scrolls in the opposite direction of the anticipationValue
     //example: RecyclerView.VERTICAL with the "reverseLayout" property set to true
     private fun isReverseDirection(layoutManager: RecyclerView.LayoutManager): Boolean {
-        val itemCount = layoutManager.Y()
+        val itemCount = layoutManager.getItemCount()
         if (layoutManager is RecyclerView.SmoothScroller.ScrollVectorProvider) {
             val vectorForEnd = layoutManager.computeScrollVectorForPosition(itemCount - 1)
             return vectorForEnd != null && (vectorForEnd.x < 0 || vectorForEnd.y < 0)
@@ -78,17 +78,17 @@ class CenterSnapHelper(
         return false
     }
 
-    override fun c(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
         val out = IntArray(2)
         // Vertical distance goes into index 0 and horizontal into index 1, swapped relative to the
         // usual x, y order the scroller reads them in.
-        if (layoutManager.k()) {
+        if (layoutManager.canScrollHorizontally()) {
             out[0] = getDistanceFromStart(layoutManager, targetView, verticalHelper)
         } else {
             out[0] = 0
         }
 
-        if (layoutManager.l()) {
+        if (layoutManager.canScrollVertically()) {
             out[1] = getDistanceFromStart(layoutManager, targetView, horizontalHelper)
         } else {
             out[1] = 0
@@ -97,28 +97,28 @@ class CenterSnapHelper(
         return out
     }
 
-    override fun e(layoutManager: RecyclerView.LayoutManager): LinearSmoothScroller? {
+    override fun createSnapScroller(layoutManager: RecyclerView.LayoutManager): LinearSmoothScroller? {
         if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) return null
         return object : LinearSmoothScroller(context) {
-            override fun o(view: View, state: RecyclerView.State, action: RecyclerView.SmoothScroller.Action) {
+            override fun onTargetFound(view: View, state: RecyclerView.State, action: RecyclerView.SmoothScroller.Action) {
                 // Reuses the snap distance so a programmatic smooth scroll lands where a snap
                 // would.
-                val distance = this@CenterSnapHelper.c(layoutManager, view)
+                val distance = this@CenterSnapHelper.calculateDistanceToFinalSnap(layoutManager, view)
                 val dx = distance[0]
                 val dy = distance[1]
-                val time: Int = w(max(abs(dx), abs(dy)))
+                val time: Int = calculateTimeForDeceleration(max(abs(dx), abs(dy)))
                 // Zero time means no distance to travel, so the action is left untouched.
                 if (time > 0) {
-                    action.update(dx, dy, time, j)
+                    action.update(dx, dy, time, mDecelerateInterpolator)
                 }
             }
 
-            override fun x(dx: Int): Int {
+            override fun calculateTimeForScrolling(dx: Int): Int {
                 // Caps each scroll segment at 100 ms so long jumps stay quick.
-                return min(100, super.x(dx))
+                return min(100, super.calculateTimeForScrolling(dx))
             }
 
-            override fun v(displayMetrics: DisplayMetrics): Float {
+            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                 // Smaller value means faster scroll per pixel; scaling by density keeps speed even
                 // across screens.
                 return 100f / displayMetrics.densityDpi
@@ -130,20 +130,20 @@ class CenterSnapHelper(
     /**
      * Horizontal wins when a layout scrolls both ways.
      */
-    override fun g(layoutManager: RecyclerView.LayoutManager): View? {
+    override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         return when {
-            layoutManager.l() -> {
+            layoutManager.canScrollVertically() -> {
                 findCenterView(layoutManager, horizontalHelper)
             }
-            layoutManager.k() -> {
+            layoutManager.canScrollHorizontally() -> {
                 findCenterView(layoutManager, verticalHelper)
             }
             else -> null
         }
     }
 
-    override fun h(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
-        val itemCount = layoutManager.Y()
+    override fun findTargetSnapPosition(layoutManager: RecyclerView.LayoutManager, velocityX: Int, velocityY: Int): Int {
+        val itemCount = layoutManager.getItemCount()
         if (itemCount == 0) return RecyclerView.NO_POSITION
 
         val orientationHelper = getOrientationHelper(layoutManager) ?: return RecyclerView.NO_POSITION
@@ -153,9 +153,9 @@ class CenterSnapHelper(
         var distanceBefore = Int.Companion.MIN_VALUE
         var closestAfter: View? = null
 
-        val childCount: Int = layoutManager.J()
+        val childCount: Int = layoutManager.getChildCount()
         for (i in 0 until childCount) {
-            val child = layoutManager.I(i) ?: continue
+            val child = layoutManager.getChildAt(i) ?: continue
             val distance = getDistanceFromStart(layoutManager, child, orientationHelper)
             // Nearest child at or before the start edge, used when flinging backward.
             if (distance <= 0 && distance > distanceBefore) { //이전아이템들을 선택하는 경우
@@ -173,9 +173,9 @@ class CenterSnapHelper(
         val nextView: View?
         val forward = canFling(layoutManager, velocityX, velocityY)
         if (forward && closestAfter != null)
-            return layoutManager.h0(closestAfter)
+            return layoutManager.getPosition(closestAfter)
         else if (!forward && closestBefore != null)
-            return layoutManager.h0(closestBefore)
+            return layoutManager.getPosition(closestBefore)
         else if (forward)
             nextView = closestBefore
         else nextView = closestAfter
@@ -183,7 +183,7 @@ class CenterSnapHelper(
             return RecyclerView.NO_POSITION
 
         // Step direction flips for reversed layouts so forward still moves toward the end.
-        val nextPosition = layoutManager.h0(nextView) +
+        val nextPosition = layoutManager.getPosition(nextView) +
             if (isReverseDirection(layoutManager) == forward) -1 else 1
 
         // Stepping past either end yields no target rather than an out-of-range position.
@@ -195,7 +195,7 @@ class CenterSnapHelper(
 
     init {
         // Both helpers are made up front; only the one matching the scroll direction is used.
-        horizontalHelper = OrientationHelper.c(layoutManager)
-        verticalHelper = OrientationHelper.a(layoutManager)
+        horizontalHelper = OrientationHelper.createVerticalHelper(layoutManager)
+        verticalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
     }
 }

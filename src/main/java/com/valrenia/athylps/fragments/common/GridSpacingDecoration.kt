@@ -11,7 +11,7 @@ class GridSpacingDecoration(
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.e0(view)
+        val position = parent.getChildAdapterPosition(view)
         val column = position % spanCount
         // spacing is a dimension resource id, not pixels.
         val px = parent.getContext().getResources().getDimensionPixelSize(spacing)

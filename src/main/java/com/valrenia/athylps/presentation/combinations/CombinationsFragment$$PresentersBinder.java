@@ -1,9 +1,8 @@
 package com.valrenia.athylps.presentation.combinations;
 
-import com.arellomobile.mvp.MvpPresenter;
-import com.arellomobile.mvp.PresenterBinder;
-import com.arellomobile.mvp.presenter.PresenterField;
-import com.arellomobile.mvp.presenter.PresenterType;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +11,10 @@ import java.util.List;
  * Declares the single presenter field of CombinationsFragment so the MVP library can create and
  * inject it.
  */
-public class CombinationsBindings extends PresenterBinder<CombinationsFragment> {
+public class CombinationsFragment$$PresentersBinder extends PresenterBinder<CombinationsFragment> {
     @Override
-    public List<PresenterField<CombinationsFragment>> getPresenterFields() {
-        List<PresenterField<CombinationsFragment>> filters = new ArrayList<>(1);
+    public List<PresenterField<? super CombinationsFragment>> getPresenterFields() {
+        List<PresenterField<? super CombinationsFragment>> filters = new ArrayList<>(1);
         filters.add(new PresenterBinding());
         return filters;
     }
@@ -25,7 +24,7 @@ public class CombinationsBindings extends PresenterBinder<CombinationsFragment> 
         public PresenterBinding() {
             // LOCAL type scopes the presenter to this fragment instance rather than sharing it by
             // tag.
-            super("presenter", PresenterType.LOCAL, null, CombinationsPresenter.class);
+            super("presenter", null, CombinationsPresenter.class);
         }
 
         @Override

@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.combinations;
 
 import android.view.View;
 
-import com.arellomobile.mvp.MvpView;
+import moxy.MvpView;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.common.ToolbarFragment;
 

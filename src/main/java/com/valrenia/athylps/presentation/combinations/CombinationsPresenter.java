@@ -6,7 +6,7 @@ import com.valrenia.athylps.fragments.CombinationsListScreen;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ru.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * Coordinates the nested combinations screens with two routers: one for the child stack and one
@@ -39,7 +39,7 @@ public final class CombinationsPresenter extends DisposablePresenter {
 
         // Opens the list screen only on the first attach, so recreated views keep their existing
         // child stack.
-        router.e(new CombinationsListScreen());
+        router.newRootScreen(new CombinationsListScreen());
     }
 
     /**
@@ -48,9 +48,9 @@ public final class CombinationsPresenter extends DisposablePresenter {
      */
     public final void navigateBack(boolean isGlobal) {
         if (isGlobal) {
-            mainRouter.c();
+            mainRouter.exit();
         } else {
-            router.c();
+            router.exit();
         }
     }
 }

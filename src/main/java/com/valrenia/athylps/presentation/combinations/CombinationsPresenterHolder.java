@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.combinations;
 
-import com.arellomobile.mvp.MvpView;
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Empty view state: this screen has no view commands to replay.

@@ -13,7 +13,6 @@ import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDeleg
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.disposables.Disposables
-import kotlinx.android.synthetic.main.fragment_toolbar.toolbarContainer
 
 abstract class ToolbarFragment : FlowFragment() {
     override val layoutId: Int = R.layout.fragment_toolbar
@@ -27,16 +26,17 @@ abstract class ToolbarFragment : FlowFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Unregistering here stops a callback from touching this binding after the view is gone.
-        parentFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
+        childFragmentManager.unregisterFragmentLifecycleCallbacks(lifecycleCallbacks)
+        timerDisposable.dispose()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Requesting insets again makes the listener run even if insets were already dispatched
         // before it was set.
-        ViewCompat.requestApplyInsets(toolbarContainer)
+        ViewCompat.requestApplyInsets(binding.toolbar)
         // shift the toolbar below the system bar
-        ViewCompat.setOnApplyWindowInsetsListener(toolbarContainer) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.toolbar) { v, insets ->
             (v.layoutParams as ViewGroup.MarginLayoutParams).run {
                 topMargin = insets.systemWindowInsetTop
             }
@@ -54,7 +54,7 @@ abstract class ToolbarFragment : FlowFragment() {
             ) {
                 // Untitled fragments clear the title, so an old title never stays on screen.
                 this@ToolbarFragment.setTitle(
-                    if (f is TitledFragment) getString(f.titleId)
+                    if (f is TitledFragment) getString(f.titleRes)
                     else ""
                 )
 
@@ -101,7 +101,7 @@ abstract class ToolbarFragment : FlowFragment() {
         }
         // Passing false limits the callbacks to direct children of parentFragmentManager, not
         // nested fragments.
-        parentFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false)
+        childFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallbacks, false)
         binding.btnBack.setOnClickListener { onBackPressed() }
     }
 
@@ -117,20 +117,20 @@ abstract class ToolbarFragment : FlowFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->
                 when (event) {
-                    is ToolbarTimerManager.ToolbarTimerEvent.ToolbarTimerReset -> {
+                    is ToolbarTimerManager.Event.ToolbarTimerReset -> {
                         with(binding) {
                             timer.visibility = View.VISIBLE
                             timer.progress = .0f
                         }
                     }
-                    is ToolbarTimerManager.ToolbarTimerEvent.ToolbarTimerProgress -> {
+                    is ToolbarTimerManager.Event.ToolbarTimerProgress -> {
                         with(binding) {
                             // Progress events carry increments, so a reset must come first for the
                             // value to start from zero.
                             timer.progress += event.progress
                         }
                     }
-                    is ToolbarTimerManager.ToolbarTimerEvent.ToolbarTimerStop -> {
+                    is ToolbarTimerManager.Event.ToolbarTimerStop -> {
                         with(binding) {
                             // INVISIBLE keeps the timer's space in the layout, unlike the GONE
                             // used when no timer is in use.

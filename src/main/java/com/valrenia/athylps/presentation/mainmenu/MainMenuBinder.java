@@ -4,24 +4,28 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentMainMenuBinding;
 
-import f.r.c.l;
-import f.r.d.j;
-import f.r.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object that binds a fragment's root view to FragmentMainMenuBinding for the binding
  * delegate.
  */
-final class MainMenuBinder extends j implements l<View, FragmentMainMenuBinding> {
+final class MainMenuBinder extends FunctionReferenceImpl implements Function1 {
 	public static final MainMenuBinder INSTANCE = new MainMenuBinder();
 
 	MainMenuBinder() {
 		super(1, FragmentMainMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentMainMenuBinding;", 0);
 	}
 
-	@Override
-	public final FragmentMainMenuBinding d(View p0) {
-		k.f(p0, "p0");
+	public final FragmentMainMenuBinding invoke(View p0) {
+		Intrinsics.checkNotNullParameter(p0, "p0");
 		return FragmentMainMenuBinding.bind(p0);
+	}
+
+	@Override
+	public Object invoke(Object p0) {
+		return invoke((View) p0);
 	}
 }

@@ -1,11 +1,11 @@
 package com.valrenia.athylps.presentation.mainmenu;
 
-import b.a.a.j;
+import moxy.MvpView;
 
 /**
  * Carries no state of its own; everything comes from the superclass.
  */
-public class MainMenuComponent extends b.a.a.p.a_2 implements j {
+public class MainMenuComponent extends moxy.viewstate.MvpViewState implements MvpView {
 
     public MainMenuComponent() {
         super();

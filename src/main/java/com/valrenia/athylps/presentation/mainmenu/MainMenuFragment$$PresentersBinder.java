@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.mainmenu;
 
-import b.a.a.h_2;
-import b.a.a.k;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,15 +9,15 @@ import java.util.List;
 /**
  * Find dependencies and inject them
  */
-public class MainMenuInjector extends k<MainMenuFragment> {
+public class MainMenuFragment$$PresentersBinder extends PresenterBinder<MainMenuFragment> {
 
     /**
      * Creates and returns dependencies injectors
      */
     @Override
-    public List<b.a.a.o.a_2<MainMenuFragment>> a() {
+    public List<moxy.presenter.PresenterField<? super MainMenuFragment>> getPresenterFields() {
         // The only member listed here is the presenter, so the list is sized for one entry.
-        List<b.a.a.o.a_2<MainMenuFragment>> members = new ArrayList<>(1);
+        List<moxy.presenter.PresenterField<? super MainMenuFragment>> members = new ArrayList<>(1);
         members.add(new PresenterInjection());
         return members;
     }
@@ -26,19 +26,19 @@ public class MainMenuInjector extends k<MainMenuFragment> {
      * Writes and reads the fragment's public presenter field by name, so that field has to stay
      * public and non-private.
      */
-    public class PresenterInjection extends b.a.a.o.a_2<MainMenuFragment> {
+    public class PresenterInjection extends moxy.presenter.PresenterField<MainMenuFragment> {
 
         public PresenterInjection() {
-            super("presenter", b.a.a.o.b_2.LOCAL, null, MainMenuPresenter.class);
+            super("presenter", null, MainMenuPresenter.class);
         }
 
         @Override
-        public void a(MainMenuFragment instance, h_2 depedency) {
+        public void bind(MainMenuFragment instance, MvpPresenter depedency) {
             instance.presenter = (MainMenuPresenter) depedency;
         }
 
         @Override
-        public h_2<?> e(MainMenuFragment instance) {
+        public MvpPresenter<?> providePresenter(MainMenuFragment instance) {
             // Goes through the checked getter, so reading before injection fails instead of
             // returning null.
             return instance.getPresenterForBinding();

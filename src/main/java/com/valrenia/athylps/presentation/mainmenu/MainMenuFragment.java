@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.mainmenu;
 
-import a.g.l.a0;
+import androidx.core.view.ViewCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,18 +16,19 @@ import com.valrenia.athylps.presentation.mainmenu.items.MenuAdapter;
 import com.valrenia.athylps.presentation.mainmenu.items.MenuItem;
 import com.valrenia.athylps.fragments.common.GridSpacingDecoration;
 
-import f.r.d.k;
-import f.r.d.o;
-import f.r.d.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class MainMenuFragment extends InjectableFragment implements b.a.a.j {
-	static final f.v.f_2<Object>[] bindingProperties = {
-			r.d(
-					new o(MainMenuFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentMainMenuBinding;", 0)
+public final class MainMenuFragment extends InjectableFragment implements moxy.MvpView {
+	static final KProperty<Object>[] bindingProperties = new KProperty[]{
+			Reflection.property1(
+					new PropertyReference1Impl(MainMenuFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentMainMenuBinding;", 0)
 			)
 	};
 
@@ -50,8 +51,8 @@ public final class MainMenuFragment extends InjectableFragment implements b.a.a.
 	}
 
 	@Override
-	public void W0() {
-		super.W0();
+	public void onDestroyView() {
+		super.onDestroyView();
 		this.clearViews();
 	}
 
@@ -74,17 +75,17 @@ public final class MainMenuFragment extends InjectableFragment implements b.a.a.
 		if (presenter != null) {
 			return presenter;
 		}
-		k.p("presenter");
+		Intrinsics.throwUninitializedPropertyAccessException("presenter");
 		return null;
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		k.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// The ids 0 to 3 must match the cases in MainMenuPresenter.openSection; an id with no case
 		// is ignored and the tile does nothing when tapped.
-		List items = f.o.j.e(new MenuItem[]{
+		List items = kotlin.collections.CollectionsKt.listOf(new MenuItem[]{
 				new MenuItem(0, R.drawable.ic_rules, R.string.menu_title_rules), new MenuItem(1, R.drawable.ic_combinations, R.string.menu_title_combinations), new MenuItem(2,
 				R.drawable.ic_exercises, R.string.menu_title_exercises), new MenuItem(3, R.drawable.ic_settings, R.string.menu_title_settings)
 		});
@@ -93,13 +94,13 @@ public final class MainMenuFragment extends InjectableFragment implements b.a.a.
 		// reordering this list does not change which screen opens.
 		menuList.setAdapter(new MenuAdapter(items, (position) -> {
 			getPresenter().openSection(position);
-			return f.n.a;
+			return kotlin.Unit.INSTANCE;
 		}));
 		// The span count of 2 must equal the column count passed to GridSpacingDecoration below,
 		// or the spacing is computed for the wrong column count.
 		menuList.setLayoutManager(new GridLayoutManager(menuList.getContext(), 2));
-		menuList.h(new GridSpacingDecoration(2, R.dimen.padding_normal));
-		a0.l0(this.getBinding().header);
+		menuList.addItemDecoration(new GridSpacingDecoration(2, R.dimen.padding_normal));
+		ViewCompat.requestApplyInsets(this.getBinding().header);
 	}
 
 	public final MainMenuPresenter getPresenterForBinding() {

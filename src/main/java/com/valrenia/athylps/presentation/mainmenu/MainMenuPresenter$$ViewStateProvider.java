@@ -1,14 +1,14 @@
 package com.valrenia.athylps.presentation.mainmenu;
 
-import b.a.a.j;
-import b.a.a.n;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Produces a fresh MainMenuComponent on every call.
  */
-public class MainMenuComponentFactory extends n {
+public class MainMenuPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public b.a.a.p.a_2<? extends j> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new MainMenuComponent();
     }
 }

@@ -6,15 +6,15 @@ import com.valrenia.athylps.fragments.ExercisesScreen;
 import com.valrenia.athylps.fragments.RulesScreen;
 import com.valrenia.athylps.fragments.SettingsScreen;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
 public final class MainMenuPresenter extends DisposablePresenter {
-	private final f_2 router;
+	private final Router router;
 
-	public MainMenuPresenter(f_2 router) {
-		k.f(router, "router");
+	public MainMenuPresenter(Router router) {
+		Intrinsics.checkNotNullParameter(router, "router");
 		this.router = router;
 	}
 
@@ -25,16 +25,16 @@ public final class MainMenuPresenter extends DisposablePresenter {
 	public final void openSection(int sectionId) {
 		switch(sectionId) {
 			case 0:
-				this.router.d(new RulesScreen());
+				this.router.navigateTo(new RulesScreen());
 				return;
 			case 1:
-				this.router.d(new CombinationsScreen());
+				this.router.navigateTo(new CombinationsScreen());
 				return;
 			case 2:
-				this.router.d(new ExercisesScreen());
+				this.router.navigateTo(new ExercisesScreen());
 				return;
 			case 3:
-				this.router.d(new SettingsScreen());
+				this.router.navigateTo(new SettingsScreen());
 				return;
 			default:
 		}

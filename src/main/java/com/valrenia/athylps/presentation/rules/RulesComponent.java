@@ -1,11 +1,11 @@
 package com.valrenia.athylps.presentation.rules;
 
-import b.a.a.j;
+import moxy.MvpView;
 
 /**
  * Adds no members to the superclass.
  */
-public class RulesComponent extends b.a.a.p.a_2 implements j {
+public class RulesComponent extends moxy.viewstate.MvpViewState implements MvpView {
 
     public RulesComponent() {
         super();

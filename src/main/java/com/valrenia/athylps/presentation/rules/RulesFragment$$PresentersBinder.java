@@ -1,35 +1,35 @@
 package com.valrenia.athylps.presentation.rules;
 
-import b.a.a.h_2;
-import b.a.a.k;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RulesInjector extends k<RulesFragment> {
+public class RulesFragment$$PresentersBinder extends PresenterBinder<RulesFragment> {
 
     @Override
-    public List<b.a.a.o.a_2<RulesFragment>> a() {
+    public List<moxy.presenter.PresenterField<? super RulesFragment>> getPresenterFields() {
         // Only the presenter is injected, so the list holds one entry.
-        List<b.a.a.o.a_2<RulesFragment>> members = new ArrayList<>(1);
+        List<moxy.presenter.PresenterField<? super RulesFragment>> members = new ArrayList<>(1);
         members.add(new PresenterInjection());
         return members;
     }
 
-    public class PresenterInjection extends b.a.a.o.a_2<RulesFragment> {
+    public class PresenterInjection extends moxy.presenter.PresenterField<RulesFragment> {
 
         public PresenterInjection() {
-            super("presenter", b.a.a.o.b_2.LOCAL, null, RulesPresenter.class);
+            super("presenter", null, RulesPresenter.class);
         }
 
         @Override
-        public void a(RulesFragment instance, h_2 depedency) {
+        public void bind(RulesFragment instance, MvpPresenter depedency) {
             // The cast fails if the container provides something other than a RulesPresenter.
             instance.presenter = (RulesPresenter) depedency;
         }
 
         @Override
-        public h_2<?> e(RulesFragment instance) {
+        public MvpPresenter<?> providePresenter(RulesFragment instance) {
             // Uses the checked getter, so it throws if nothing was injected yet.
             return instance.getPresenterForBinding();
         }

@@ -2,17 +2,17 @@ package com.valrenia.athylps.presentation.rules;
 
 import android.view.View;
 
-import b.a.a.j;
+import moxy.MvpView;
 
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.common.ToolbarFragment;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RulesFragment extends ToolbarFragment implements j, Named {
+public final class RulesFragment extends ToolbarFragment implements MvpView, Named {
 
     private final String title2 = "Rules";
 
@@ -25,7 +25,7 @@ public final class RulesFragment extends ToolbarFragment implements j, Named {
         if (presenter != null) {
             return presenter;
         }
-        k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -34,8 +34,8 @@ public final class RulesFragment extends ToolbarFragment implements j, Named {
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -59,7 +59,7 @@ public final class RulesFragment extends ToolbarFragment implements j, Named {
         View view = map.get(id);
         if (view == null) {
             // Returns null before the view exists or after it is gone.
-            View root = this.t0();
+            View root = this.getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -76,7 +76,7 @@ public final class RulesFragment extends ToolbarFragment implements j, Named {
     public boolean onBackPressed() {
         // A back-stack count of zero means nothing is nested inside this fragment, so back leaves
         // through the main router. The back press is always consumed.
-        this.getPresenter().navigateBack(this.O().n0() == 0);
+        this.getPresenter().navigateBack(this.getChildFragmentManager().getBackStackEntryCount() == 0);
         return true;
     }
 }

@@ -3,7 +3,7 @@ package com.valrenia.athylps.presentation.rules;
 /**
  * Assigns the presenter of a {@link RulesFragment}.
  */
-public final class RulesPresenterInjector {
+public final class RulesFragmentInjector {
 
     /**
      * Assigns the field directly and does no null check.

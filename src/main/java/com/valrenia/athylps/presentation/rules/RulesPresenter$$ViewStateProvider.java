@@ -1,14 +1,14 @@
 package com.valrenia.athylps.presentation.rules;
 
-import b.a.a.j;
-import b.a.a.n;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Each call returns a new RulesComponent.
  */
-public class RulesComponentFactory extends n {
+public class RulesPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public b.a.a.p.a_2<? extends j> a() {
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
         return new RulesComponent();
     }
 }

@@ -4,30 +4,30 @@ import com.valrenia.athylps.suitcolor.SuitColorHolder;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.fragments.RulesListScreen;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
 public final class RulesPresenter extends DisposablePresenter {
-	private final f_2 router;
-	private final f_2 mainRouter;
+	private final Router router;
+	private final Router mainRouter;
 	private final SuitColorHolder deckHolder;
 
-	public RulesPresenter(f_2 router, f_2 mainRouter, SuitColorHolder deckHolder) {
+	public RulesPresenter(Router router, Router mainRouter, SuitColorHolder deckHolder) {
 		super();
-		k.f(router, "router");
-		k.f(mainRouter, "mainRouter");
-		k.f(deckHolder, "deckHolder");
+		Intrinsics.checkNotNullParameter(router, "router");
+		Intrinsics.checkNotNullParameter(mainRouter, "mainRouter");
+		Intrinsics.checkNotNullParameter(deckHolder, "deckHolder");
 		this.router = router;
 		this.mainRouter = mainRouter;
 		this.deckHolder = deckHolder;
 	}
 
 	@Override
-	protected void k() {
-		super.k();
+	protected void onFirstViewAttach() {
+		super.onFirstViewAttach();
 		this.deckHolder.reset();
-		this.router.e(new RulesListScreen());
+		this.router.newRootScreen(new RulesListScreen());
 	}
 
 	/**
@@ -35,7 +35,7 @@ public final class RulesPresenter extends DisposablePresenter {
 	 * section's own router.
 	 */
 	public final void navigateBack(boolean it) {
-		f_2 router = it ? this.mainRouter : this.router;
-		router.c();
+		Router router = it ? this.mainRouter : this.router;
+		router.exit();
 	}
 }

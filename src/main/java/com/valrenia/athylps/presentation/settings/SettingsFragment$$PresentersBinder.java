@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.settings;
 
-import b.a.a.h_2;
-import b.a.a.k;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,31 +9,31 @@ import java.util.List;
 /**
  * Injects the single "presenter" field of SettingsFragment.
  */
-public class SettingsPresenterBinder extends k<SettingsFragment> {
+public class SettingsFragment$$PresentersBinder extends PresenterBinder<SettingsFragment> {
     @Override
-    public List<b.a.a.o.a_2<SettingsFragment>> a() {
-        List<b.a.a.o.a_2<SettingsFragment>> list = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super SettingsFragment>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super SettingsFragment>> list = new ArrayList<>(1);
         list.add(new SettingsPresenterBinding());
         return list;
     }
 
-    public class SettingsPresenterBinding extends b.a.a.o.a_2<SettingsFragment> {
+    public class SettingsPresenterBinding extends moxy.presenter.PresenterField<SettingsFragment> {
 
         @Override
-        public void a(SettingsFragment fragment, h_2 presenter) {
+        public void bind(SettingsFragment fragment, MvpPresenter presenter) {
             // Stores the supplied presenter directly in the fragment's public field.
             fragment.presenter = (SettingsPresenter) presenter;
         }
 
         @Override
-        public h_2<?> e(SettingsFragment fragment) {
+        public MvpPresenter<?> providePresenter(SettingsFragment fragment) {
             return fragment.getPresenterForBinding();
         }
 
         public SettingsPresenterBinding() {
             // Binding for the "presenter" field with LOCAL scope, no tag, and type
             // SettingsPresenter.
-            super("presenter", b.a.a.o.b_2.LOCAL, null, SettingsPresenter.class);
+            super("presenter", null, SettingsPresenter.class);
         }
     }
 }

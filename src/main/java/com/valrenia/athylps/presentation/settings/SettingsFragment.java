@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Settings container; back presses go through the presenter.
  */
-public final class SettingsFragment extends ToolbarFragment implements b.a.a.b_2, Named {
+public final class SettingsFragment extends ToolbarFragment implements moxy.DefaultView, Named {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private final String title= "Settings";
     public SettingsPresenter presenter;
@@ -27,8 +27,8 @@ public final class SettingsFragment extends ToolbarFragment implements b.a.a.b_2
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -49,7 +49,7 @@ public final class SettingsFragment extends ToolbarFragment implements b.a.a.b_2
         Map<Integer, View> map = viewCache;
         View view = map.get(id);
         if (view == null) {
-            View root = t0();
+            View root = getView();
             if (root != null) {
                 view = root.findViewById(id);
                 if (view != null) {
@@ -67,7 +67,7 @@ public final class SettingsFragment extends ToolbarFragment implements b.a.a.b_2
     public boolean onBackPressed() {
         // When the child back stack is empty, the main router closes the screen; otherwise the
         // nested router goes back.
-        this.getPresenter().navigateBack(this.O().n0() == 0);
+        this.getPresenter().navigateBack(this.getChildFragmentManager().getBackStackEntryCount() == 0);
         // Always reports the back press as handled.
         return true;
     }

@@ -1,14 +1,16 @@
 package com.valrenia.athylps.presentation.settings;
 
-import b.a.a.j;
-import b.a.a.n;
+import com.valrenia.athylps.presentation.common.DefaultView$$State;
+
+import moxy.MvpView;
+import moxy.ViewStateProvider;
 
 /**
  * Supplies the library's view state for the settings screen.
  */
-public class SettingsPresenterProvider extends n {
+public class SettingsPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public b.a.a.p.a_2<? extends j> a() {
-        return new b.a.a.a_2();
+    public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
+        return new DefaultView$$State();
     }
 }

@@ -3,33 +3,33 @@ package com.valrenia.athylps.presentation.settings;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.fragments.SettingsListScreen;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
 /**
  * mainRouter leaves settings; router navigates within the nested settings stack.
  */
-public final class SettingsPresenter extends DisposablePresenter<b.a.a.b_2> {
-    private final f_2 mainRouter;
-    private final f_2 router;
+public final class SettingsPresenter extends DisposablePresenter<moxy.DefaultView> {
+    private final Router mainRouter;
+    private final Router router;
 
     @Override
-    protected void k() {
-        super.k();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
         // The first attach makes the settings list the root of the nested stack.
-        router.e(new SettingsListScreen());
+        router.newRootScreen(new SettingsListScreen());
     }
 
     // With an empty nested back stack the main router handles the exit.
     public final void navigateBack(boolean isRootFragment) {
-        (isRootFragment ? mainRouter : router).c();
+        (isRootFragment ? mainRouter : router).exit();
     }
 
-    public SettingsPresenter(f_2 mainRouter, f_2 router) {
+    public SettingsPresenter(Router mainRouter, Router router) {
         super();
-        k.f(mainRouter, "mainRouter");
-        k.f(router, "router");
+        Intrinsics.checkNotNullParameter(mainRouter, "mainRouter");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.mainRouter = mainRouter;
         this.router = router;
     }

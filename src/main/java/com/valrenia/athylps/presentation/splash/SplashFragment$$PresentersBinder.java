@@ -1,35 +1,35 @@
 package com.valrenia.athylps.presentation.splash;
 
-import b.a.a.h_2;
-import b.a.a.k;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashPresenterBinder extends k<SplashFragment> {
+public class SplashFragment$$PresentersBinder extends PresenterBinder<SplashFragment> {
 
-    public class PresenterBinding extends b.a.a.o.a_2<SplashFragment> {
+    public class PresenterBinding extends moxy.presenter.PresenterField<SplashFragment> {
 
         @Override
-        public void a(SplashFragment fragment, h_2 presenter) {
+        public void bind(SplashFragment fragment, MvpPresenter presenter) {
             // The presenter is stored into the public field, so that field must stay public.
             fragment.presenter = (SplashPresenter) presenter;
         }
 
         @Override
-        public h_2<?> e(SplashFragment fragment) {
+        public MvpPresenter<?> providePresenter(SplashFragment fragment) {
             return fragment.getPresenter();
         }
 
         public PresenterBinding() {
             // Binding keyed "presenter" with LOCAL scope for SplashPresenter.
-            super("presenter", b.a.a.o.b_2.LOCAL, null, SplashPresenter.class);
+            super("presenter", null, SplashPresenter.class);
         }
     }
 
     @Override
-    public List<b.a.a.o.a_2<SplashFragment>> a() {
-        List<b.a.a.o.a_2<SplashFragment>> binders = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super SplashFragment>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super SplashFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinding());
         return binders;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.presentation.common.InjectableFragment;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
 /**
  * Splash screen with no view commands; it only holds the presenter that drives navigation.
  */
-public final class SplashFragment extends InjectableFragment implements b.a.a.b_2 {
+public final class SplashFragment extends InjectableFragment implements moxy.DefaultView {
 
     private final int layoutRes;
 
@@ -22,9 +22,9 @@ public final class SplashFragment extends InjectableFragment implements b.a.a.b_
     public SplashPresenter presenter;
 
     @Override
-    public void W0() {
+    public void onDestroyView() {
         // Clears the cached views after the parent's W0 has run.
-        super.W0();
+        super.onDestroyView();
         clearViews();
     }
 
@@ -52,7 +52,7 @@ public final class SplashFragment extends InjectableFragment implements b.a.a.b_
         if (splashPresenter != null) {
             return splashPresenter;
         }
-        k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 

@@ -1,12 +1,14 @@
 package com.valrenia.athylps.presentation.splash;
 
-import b.a.a.j;
-import b.a.a.n;
-import b.a.a.p.a_2;
+import com.valrenia.athylps.presentation.common.DefaultView$$State;
 
-public class SplashPresenterFactory extends n {
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+public class SplashPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends j> a() {
-        return new b.a.a.a_2();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new DefaultView$$State();
     }
 }

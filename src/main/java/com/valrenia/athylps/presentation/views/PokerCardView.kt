@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.valrenia.athylps.R
 import com.valrenia.athylps.binding.PokerCardBinding
-import com.valrenia.athylps.domain.deck.DeckHolder
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.Rank
 import com.valrenia.athylps.model.Suit
+import com.valrenia.athylps.suitcolor.SuitColorHolder
 
 /**
  * A card view that can represent either an open card or a hidden card.
@@ -31,7 +31,7 @@ class PokerCardView @JvmOverloads constructor(
      * inflated layout until the first assignment. Every assignment redraws, even with an unchanged
      * value.
      */
-    var card: Card = Card.HiddenCard
+    var card: Card = Card.HiddenCard.instance
         set(value) {
             field = value
             setCardInternal(value)
@@ -94,8 +94,8 @@ class PokerCardView @JvmOverloads constructor(
                 // Outside the layout preview the application context must implement DeckHolder, or
                 // this cast throws ClassCastException. In the preview no tint is applied.
                 if (!isInEditMode) {
-                    val suitColor = (context.getApplicationContext() as DeckHolder)
-                        .colorProvider.colorOf(card.suit)
+                    val suitColor = (context.getApplicationContext() as SuitColorHolder)
+                        .colorProvider.getColor(card.suit)
                     listOf(
                         binding.imageTopLeft,
                         binding.imageBottomRight,

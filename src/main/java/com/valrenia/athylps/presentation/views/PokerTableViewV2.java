@@ -158,41 +158,41 @@ public final class PokerTableViewV2 extends ConstraintLayout {
         ArrayList arrayList3 = new ArrayList();
         String string = typedArray.getString(2);
         if (string != null) {
-            arrayList.add(Card.Companion.parse(string));
+            arrayList.add(Card.companion.parse(string));
         }
         String string2 = typedArray.getString(3);
         if (string2 != null) {
-            arrayList.add(Card.Companion.parse(string2));
+            arrayList.add(Card.companion.parse(string2));
         }
         String string3 = typedArray.getString(4);
         if (string3 != null) {
-            arrayList2.add(Card.Companion.parse(string3));
+            arrayList2.add(Card.companion.parse(string3));
         }
         String string4 = typedArray.getString(5);
         if (string4 != null) {
-            arrayList2.add(Card.Companion.parse(string4));
+            arrayList2.add(Card.companion.parse(string4));
         }
         // Table cards are read from attribute indices 8, 10, 9, 7, 6 and fill positions 0 to 4 in
         // that order. Reordering these reads moves cards on the table.
         String string5 = typedArray.getString(8);
         if (string5 != null) {
-            arrayList3.add(Card.Companion.parse(string5));
+            arrayList3.add(Card.companion.parse(string5));
         }
         String string6 = typedArray.getString(10);
         if (string6 != null) {
-            arrayList3.add(Card.Companion.parse(string6));
+            arrayList3.add(Card.companion.parse(string6));
         }
         String string7 = typedArray.getString(9);
         if (string7 != null) {
-            arrayList3.add(Card.Companion.parse(string7));
+            arrayList3.add(Card.companion.parse(string7));
         }
         String string8 = typedArray.getString(7);
         if (string8 != null) {
-            arrayList3.add(Card.Companion.parse(string8));
+            arrayList3.add(Card.companion.parse(string8));
         }
         String string9 = typedArray.getString(6);
         if (string9 != null) {
-            arrayList3.add(Card.Companion.parse(string9));
+            arrayList3.add(Card.companion.parse(string9));
         }
         // Both amounts default to -1, which setChips treats as absent. Index 0 feeds the pot and
         // index 1 the npc bet.

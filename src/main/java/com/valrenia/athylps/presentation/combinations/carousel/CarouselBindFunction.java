@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that binds an inflated view to FragmentCommonCarouselBinding for the view
  * binding delegate.
  */
-final class CarouselBindFunction extends FunctionReferenceImpl implements Function1<View, FragmentCommonCarouselBinding> {
+final class CarouselBindFunction extends FunctionReferenceImpl implements Function1 {
     public static final CarouselBindFunction INSTANCE = new CarouselBindFunction();
 
     CarouselBindFunction() {
@@ -23,6 +23,10 @@ final class CarouselBindFunction extends FunctionReferenceImpl implements Functi
     }
 
     @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
     public final FragmentCommonCarouselBinding invoke(View view) {
         // The view must be non-null; binding fails if the expected child views are missing.
         Intrinsics.checkNotNullParameter(view, "p0");

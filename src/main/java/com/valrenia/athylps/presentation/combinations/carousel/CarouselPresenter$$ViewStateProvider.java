@@ -1,13 +1,13 @@
 package com.valrenia.athylps.presentation.combinations.carousel;
 
-import com.arellomobile.mvp.MvpView;
-import com.arellomobile.mvp.ViewStateProvider;
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies the view state that records showCombinations for reattached views.
  */
-public class CarouselPresenterFactory extends ViewStateProvider {
+public class CarouselPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         return new CarouselViewState();

@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.combinations.carousel;
 
-import com.valrenia.athylps.lessons.HandCombinationsProvider;
+import com.valrenia.athylps.domain.repository.CombinationsRepository;
 import com.valrenia.athylps.model.Combination;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
@@ -22,10 +22,10 @@ import java.util.List;
  */
 public final class CarouselPresenter extends DisposablePresenter<CarouselView> {
 
-    private final HandCombinationsProvider combinationRepository;
+    private final CombinationsRepository combinationRepository;
     private final CombinationPageMapper combinationPageMapper;
 
-    public CarouselPresenter(HandCombinationsProvider combinationRepository,
+    public CarouselPresenter(CombinationsRepository combinationRepository,
                              CombinationPageMapper combinationPageMapper) {
         super();
         Intrinsics.checkNotNullParameter(combinationRepository, "combinationRepository");

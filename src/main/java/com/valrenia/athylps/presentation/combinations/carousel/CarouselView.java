@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.combinations.carousel;
 
-import com.arellomobile.mvp.MvpView;
+import moxy.MvpView;
 
 import java.util.List;
 

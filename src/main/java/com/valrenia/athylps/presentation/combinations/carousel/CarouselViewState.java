@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.combinations.carousel;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
-import com.arellomobile.mvp.viewstate.ViewCommand;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Set;
@@ -11,14 +11,14 @@ public class CarouselViewState extends MvpViewState<CarouselView> implements Car
     public void showCombinations(List<CombinationPage> combinations) {
         ShowCombinationsCommand command = new ShowCombinationsCommand(combinations);
 
-        mViewCommands.beforeApply(command);
-        Set<CarouselView> views = this.mViews;
+        viewCommands.beforeApply(command);
+        Set<CarouselView> views = this.views;
         if (views != null && !views.isEmpty()) {
-            for (CarouselView view : this.mViews) {
+            for (CarouselView view : this.views) {
                 view.showCombinations(combinations);
             }
             // afterApply runs only when at least one view was attached.
-            mViewCommands.afterApply(command);
+            viewCommands.afterApply(command);
         }
     }
 
@@ -26,7 +26,7 @@ public class CarouselViewState extends MvpViewState<CarouselView> implements Car
         public final List<CombinationPage> combinations;
 
         ShowCombinationsCommand(List<CombinationPage> combinations) {
-            super("showCombinations", b.a.a.p.d.a_2.class);
+            super("showCombinations", moxy.viewstate.strategy.AddToEndSingleStrategy.class);
             this.combinations = combinations;
         }
 

@@ -1,9 +1,8 @@
 package com.valrenia.athylps.presentation.combinations.carousel;
 
-import com.arellomobile.mvp.MvpPresenter;
-import com.arellomobile.mvp.PresenterBinder;
-import com.arellomobile.mvp.presenter.PresenterField;
-import com.arellomobile.mvp.presenter.PresenterType;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,10 +10,10 @@ import java.util.List;
 /**
  * Declares the single presenter field of CombinationsCarouselFragment for the MVP library.
  */
-public class CarouselPresenterBindings extends PresenterBinder<CombinationsCarouselFragment> {
+public class CombinationsCarouselFragment$$PresentersBinder extends PresenterBinder<CombinationsCarouselFragment> {
     @Override
-    public List<PresenterField<CombinationsCarouselFragment>> getPresenterFields() {
-        List<PresenterField<CombinationsCarouselFragment>> filters = new ArrayList<>(1);
+    public List<PresenterField<? super CombinationsCarouselFragment>> getPresenterFields() {
+        List<PresenterField<? super CombinationsCarouselFragment>> filters = new ArrayList<>(1);
         filters.add(new PresenterBinding());
         return filters;
     }
@@ -23,7 +22,7 @@ public class CarouselPresenterBindings extends PresenterBinder<CombinationsCarou
 
         public PresenterBinding() {
             // LOCAL scope gives each carousel fragment its own presenter.
-            super("presenter", PresenterType.LOCAL, null, CarouselPresenter.class);
+            super("presenter", null, CarouselPresenter.class);
         }
 
         @Override

@@ -1,10 +1,10 @@
 package com.valrenia.athylps.presentation.combinations.carousel;
 
-public final class CarouselPresenterKt {
+public final class CombinationsCarouselFragmentInjector {
     /**
      * Direct setter for the carousel presenter, used to inject it outside the binder.
      */
-    public static final void setPresenter(CombinationsCarouselFragment combinationsCarouselFragment,
+    public static final void injectPresenter(CombinationsCarouselFragment combinationsCarouselFragment,
                                           CarouselPresenter carouselPresenter) {
         combinationsCarouselFragment.presenter = carouselPresenter;
     }

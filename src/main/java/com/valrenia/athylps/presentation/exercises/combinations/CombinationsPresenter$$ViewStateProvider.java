@@ -1,17 +1,18 @@
 package com.valrenia.athylps.presentation.exercises.combinations;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies the presenter binding for combinations.
  */
-public class CombinationsPresenterProvider extends n {
-    public CombinationsPresenterProvider() {
+public class CombinationsPresenter$$ViewStateProvider extends ViewStateProvider {
+    public CombinationsPresenter$$ViewStateProvider() {
     }
 
     @Override
-    public a_2<? extends b.a.a.j> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new CombinationsPresenterBinding();
     }
 }

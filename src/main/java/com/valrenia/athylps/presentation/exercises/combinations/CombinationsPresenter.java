@@ -11,9 +11,16 @@ import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
-import f.r.d.k;
+import com.github.terrakok.cicerone.Router;
 
-import h.a.a.f_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombinationsViewState, ExerciseCombinationsView> {
 
@@ -23,7 +30,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
     private final ExerciseFragment.Mode mode;
-    private final f_2 router;
+    private final Router router;
 
     private void trackExercise(Showdown showdown) {
         analytics.logExerciseGenerated(showdown.getHandId(), "Combinations");
@@ -31,28 +38,28 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
 
     private ExerciseCombinationsViewState buildViewState(Showdown exercise) {
         // The mapper returns the keyboard, hint and ad models together as a triple.
-        f.j<ExerciseCombinationsViewState.KeyboardModel, ExerciseCombinationsViewState.HintModel, SealedState> triple = this.keyboardInteractor.map(exercise);
-        ExerciseCombinationsViewState.KeyboardModel keyboardModel = triple.a();
-        ExerciseCombinationsViewState.HintModel hintModel = triple.b();
+        Triple<ExerciseCombinationsViewState.KeyboardModel, ExerciseCombinationsViewState.HintModel, SealedState> triple = this.keyboardInteractor.map(exercise);
+        ExerciseCombinationsViewState.KeyboardModel keyboardModel = triple.component1();
+        ExerciseCombinationsViewState.HintModel hintModel = triple.component2();
 
         // The npc and player lists are each hand plus table cards. For example, 2 hand and 5 table
         // cards give 7 cards each.
         return new ExerciseCombinationsViewState(
-                f.o.j.u(exercise.getNpcCards(), exercise.getTableCards()),
+                CollectionsKt.minus(exercise.getNpcCards(), exercise.getTableCards()),
                 exercise.getTableCards(),
-                f.o.j.u(exercise.getPlayerCards(), exercise.getTableCards()),
-                keyboardModel, hintModel, triple.c());
+                CollectionsKt.minus(exercise.getPlayerCards(), exercise.getTableCards()),
+                keyboardModel, hintModel, triple.component3());
     }
 
     /**
      * The disposable argument is unused and is there only to match the subscribe callback.
      */
-    private void showLoading(d.a.p.b_2 disposable) {
-        i().setLoading(true);
+    private void showLoading(Disposable disposable) {
+        getViewState().setLoading(true);
     }
 
     private void hideLoading() {
-        i().setLoading(false);
+        getViewState().setLoading(false);
     }
 
     /**
@@ -61,16 +68,16 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
      */
     @Override
     protected void q() {
-        d.a.p.a_2 disposables = getDisposables();
-        d.a.l observable = generator.generate()
-                .d(this::trackExercise)
-                .j(this::buildViewState)
-                .k(d.a.o.b.a_2.a())
-                .c(this::showLoading)
-                .b(this::hideLoading);
-        ExerciseCombinationsView view = i();
-        d.a.p.b_2 subscription = observable.l((d.a.r.e_2<ExerciseCombinationsViewState>) view::showExercise);
-        k.e(subscription, "combinationsExerciseGene…(viewState::showExercise)");
+        CompositeDisposable disposables = getDisposables();
+        Single observable = generator.generate()
+                .doOnSuccess(this::trackExercise)
+                .map(this::buildViewState)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(this::showLoading)
+                .doFinally(this::hideLoading);
+        ExerciseCombinationsView view = getViewState();
+        Disposable subscription = observable.subscribe((Consumer<ExerciseCombinationsViewState>) view::showExercise);
+        Intrinsics.checkNotNullExpressionValue(subscription, "combinationsExerciseGene…(viewState::showExercise)");
         // Adding it to the shared disposables ties its cancellation to the presenter.
         RxExtensionsKt.addTo(disposables, subscription);
     }
@@ -81,14 +88,14 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
                                  CompetitionTimer competitionInteractor,
                                  CompetitionStringProvider competitionStringProvider,
                                  ExerciseFragment.Mode mode,
-                                 f_2 router) {
-        k.f(combinationsExerciseGenerator, "combinationsExerciseGenerator");
-        k.f(coreAnalytics, "coreAnalytics");
-        k.f(keyboardInteractor, "keyboardInteractor");
-        k.f(competitionInteractor, "competitionInteractor");
-        k.f(competitionStringProvider, "competitionStringProvider");
-        k.f(mode, "mode");
-        k.f(router, "router");
+                                 Router router) {
+        Intrinsics.checkNotNullParameter(combinationsExerciseGenerator, "combinationsExerciseGenerator");
+        Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
+        Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+        Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
+        Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(router, "router");
         this.generator = combinationsExerciseGenerator;
         this.analytics = coreAnalytics;
         this.keyboardInteractor = keyboardInteractor;
@@ -114,7 +121,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
     }
 
     @Override
-    public f_2 getTimer() {
+    public Router getTimer() {
         // Returns the router, despite the method name.
         return router;
     }

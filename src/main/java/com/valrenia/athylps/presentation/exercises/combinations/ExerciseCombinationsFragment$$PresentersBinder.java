@@ -1,6 +1,8 @@
 package com.valrenia.athylps.presentation.exercises.combinations;
 
-import b.a.a.o.b_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,29 +10,29 @@ import java.util.List;
 /**
  * Binds the presenter field of {@link ExerciseCombinationsFragment}.
  */
-public class ExerciseCombinationsProvider extends b.a.a.k<ExerciseCombinationsFragment> {
+public class ExerciseCombinationsFragment$$PresentersBinder extends PresenterBinder<ExerciseCombinationsFragment> {
     @Override
-    public List<b.a.a.o.a_2<ExerciseCombinationsFragment>> a() {
+    public List<PresenterField<? super ExerciseCombinationsFragment>> getPresenterFields() {
         // One binding, for the field named "presenter".
-        List<b.a.a.o.a_2<ExerciseCombinationsFragment>> presenterBindings = new ArrayList<>(1);
+        List<PresenterField<? super ExerciseCombinationsFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
 
-    public class PresenterBinding extends b.a.a.o.a_2<ExerciseCombinationsFragment> {
+    public class PresenterBinding extends PresenterField<ExerciseCombinationsFragment> {
 
         public PresenterBinding() {
             // CombinationsPresenter.class has to match the cast in a().
-            super("presenter", b_2.LOCAL, null, CombinationsPresenter.class);
+            super("presenter", null, CombinationsPresenter.class);
         }
 
         @Override
-        public b.a.a.h_2<?> e(ExerciseCombinationsFragment delegateAsView) {
+        public MvpPresenter<?> providePresenter(ExerciseCombinationsFragment delegateAsView) {
             return delegateAsView.getPresenterForBinding();
         }
 
         @Override
-        public void a(ExerciseCombinationsFragment delegateAsView, b.a.a.h_2 presenter) {
+        public void bind(ExerciseCombinationsFragment delegateAsView, MvpPresenter presenter) {
             delegateAsView.presenter = (CombinationsPresenter) presenter;
         }
     }

@@ -19,8 +19,13 @@ import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePager
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.views.PokerTableViewV2;
 
-import f.n;
-import f.r.d.k;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -64,28 +69,28 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
 
     @Override
     public void clearSelection() {
-        getBinding().tableView.resetCards();
+        getBinding().table.resetCards();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Keyboard, hint and ad views are built in this order because the adapter constructor
         // takes them in this order.
         KeyboardExerciseView keyboardView = new CombinationKeyboardView(requireContext());
         CombinationHintView hintView = new CombinationHintView(this, requireContext());
         // Moves the keyboard pager to its second page
-        final class SwitchToPageOne extends f.r.d.l implements f.r.c.a_2<n> {
+        final class SwitchToPageOne extends Lambda<Unit> implements Function0<Unit> {
             SwitchToPageOne() {
                 // 0 is the arity, since the callback takes no arguments.
                 super(0);
             }
 
             @Override
-            public n a() {
+            public Unit invoke() {
                 setCurrentPage();
-                return n.a;
+                return Unit.INSTANCE;
             }
 
             public final void setCurrentPage() {
@@ -96,7 +101,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         AdView adView = new AdView(requireContext(), new SwitchToPageOne());
 
         ViewPager2 viewPager2 = getBinding().keyboardPager;
-        k.e(viewPager2, "binding.keyboardPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.keyboardPager");
         // Until the first showExercise, the pager shows default models. Mask 3 defaults both
         // keyboard fields, and mask 7 defaults all three hint fields.
         adapter = new ExercisePagerAdapter<>(viewPager2,
@@ -110,20 +115,20 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         viewPager.setAdapter(adapter);
         // Starts on page 1 without an animation, after the adapter has been set so the page
         // exists.
-        getBinding().keyboardPager.i(1, false);
+        getBinding().keyboardPager.setCurrentItem(1, false);
 
         // The subscription is stored through setDisposable, so its lifetime is managed by the base
         // fragment.
-        d.a.p.b_2 disposable = keyboardView.observeAnswers().B(it -> handleAnswerResult(this, it));
-        k.e(disposable, "keyboardView.observeAnsw…      }\n                }");
+        Disposable disposable = keyboardView.observeAnswers().subscribe(it -> handleAnswerResult(this, (KeyboardExerciseView.AnswerResult) it));
+        Intrinsics.checkNotNullExpressionValue(disposable, "keyboardView.observeAnsw…      }\n                }");
         setDisposable(disposable);
     }
 
     @Override
     public void submitAnswers(Card... hintCards) {
-        k.f(hintCards, "hintCards");
+        Intrinsics.checkNotNullParameter(hintCards, "hintCards");
         // The hint cards are turned into a collection and used to filter what the table shows.
-        getBinding().tableView.filterCards(f.o.b_2.a(hintCards));
+        getBinding().table.filterCards(ArraysKt.asList(hintCards));
     }
 
     /**
@@ -151,7 +156,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
             return presenter;
         }
         // Throws if the presenter was never injected, so the return below is never reached.
-        k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -160,7 +165,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
     }
 
     private static final void handleAnswerResult(ExerciseCombinationsFragment fragment, KeyboardExerciseView.AnswerResult it) {
-        k.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ExercisePresenter presenter = fragment.getPresenter();
         // A correct answer finishes the competition, and any other result starts a new round.
         if (it == KeyboardExerciseView.AnswerResult.CORRECT) {
@@ -172,9 +177,9 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
 
     @Override
     public void showExercise(ExerciseCombinationsViewState model) {
-        k.f(model, "model");
-        PokerTableViewV2 tableView = getBinding().tableView;
-        k.e(tableView, "");
+        Intrinsics.checkNotNullParameter(model, "model");
+        PokerTableViewV2 tableView = getBinding().table;
+        Intrinsics.checkNotNullExpressionValue(tableView, "");
         // The index guards below only trip on int overflow, which would need more than
         // Integer.MAX_VALUE cards.
         int npcIndex = 0;
@@ -183,7 +188,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
             Card card = (Card) npcCards.next();
             int index = npcIndex++;
             if (index < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             tableView.setNpcCard(index, card);
         }
@@ -195,7 +200,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
             Card card = (Card) tableCards.next();
             int index = tableIndex++;
             if (index < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             tableView.showTableCard(index, card);
         }
@@ -205,7 +210,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
             Card card = (Card) playerCards.next();
             int index = playerIndex++;
             if (index < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             tableView.setPlayerCard(index, card);
         }
@@ -237,7 +242,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
          * recreated.
          */
         public final ExerciseCombinationsFragment newInstance(int exerciseId, Mode mode) {
-            k.f(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             ExerciseCombinationsFragment fragment = new ExerciseCombinationsFragment();
             Bundle args = new Bundle();
             args.putSerializable("mode", mode);

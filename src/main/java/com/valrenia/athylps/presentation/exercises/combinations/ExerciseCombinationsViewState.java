@@ -3,7 +3,10 @@ package com.valrenia.athylps.presentation.exercises.combinations;
 import com.valrenia.athylps.resources.state.SealedState;
 import com.valrenia.athylps.model.Card;
 
-import f.r.d.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,12 +49,12 @@ public final class ExerciseCombinationsViewState {
     public ExerciseCombinationsViewState(List<? extends Card> npcCards, List<? extends Card> tableCards,
                                          List<? extends Card> playerCards, KeyboardModel keyboardModel,
                                          HintModel hintModel, SealedState adModel) {
-        k.f(npcCards, "npcCards");
-        k.f(tableCards, "tableCards");
-        k.f(playerCards, "playerCards");
-        k.f(keyboardModel, "keyboardModel");
-        k.f(hintModel, "hintModel");
-        k.f(adModel, "adModel");
+        Intrinsics.checkNotNullParameter(npcCards, "npcCards");
+        Intrinsics.checkNotNullParameter(tableCards, "tableCards");
+        Intrinsics.checkNotNullParameter(playerCards, "playerCards");
+        Intrinsics.checkNotNullParameter(keyboardModel, "keyboardModel");
+        Intrinsics.checkNotNullParameter(hintModel, "hintModel");
+        Intrinsics.checkNotNullParameter(adModel, "adModel");
         this.npcCards = (List<Card>) npcCards;
         this.tableCards = (List<Card>) tableCards;
         this.playerCards = (List<Card>) playerCards;
@@ -63,36 +66,36 @@ public final class ExerciseCombinationsViewState {
     public static final class KeyboardModel {
 
         // Default validator: accepts no input
-        private static final f.r.c.l<String, Boolean> DEFAULT_VALIDATOR = it -> Boolean.FALSE;
+        private static final Function1<String, Boolean> DEFAULT_VALIDATOR = it -> Boolean.FALSE;
 
         private final String title;
 
-        private final f.r.c.l<String, Boolean> validator;
+        private final Function1<String, Boolean> validator;
 
         public String getTitle() {
             return this.title;
         }
 
-        public f.r.c.l<String, Boolean> getValidator() {
+        public Function1<String, Boolean> getValidator() {
             return this.validator;
         }
 
-        public KeyboardModel(String title, f.r.c.l<? super String, Boolean> validator) {
-            k.f(title, "title");
-            k.f(validator, "validator");
+        public KeyboardModel(String title, Function1<? super String, Boolean> validator) {
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(validator, "validator");
             this.title = title;
-            this.validator = (f.r.c.l<String, Boolean>) validator;
+            this.validator = (Function1<String, Boolean>) validator;
         }
 
         // Bits of mask select the defaults: 1 title, 2 validator
-        public KeyboardModel(String title, f.r.c.l validator, int mask, f.r.d.g_2 marker) {
+        public KeyboardModel(String title, Function1 validator, int mask, DefaultConstructorMarker marker) {
             // Mask 3 gives the title ". . ." and the default validator, and the passed values are
             // ignored.
             this((mask & 1) != 0 ? ". . ." : title, (mask & 2) != 0 ? DEFAULT_VALIDATOR : validator);
         }
 
         public KeyboardModel() {
-            this((String) null, (f.r.c.l) null, 3, (f.r.d.g_2) null);
+            this((String) null, (Function1) null, 3, (DefaultConstructorMarker) null);
         }
     }
 
@@ -115,9 +118,9 @@ public final class ExerciseCombinationsViewState {
         }
 
         public HintModel(String title, String combo, List<? extends Card> cards) {
-            k.f(title, "title");
-            k.f(combo, "combo");
-            k.f(cards, "cards");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(combo, "combo");
+            Intrinsics.checkNotNullParameter(cards, "cards");
             this.title = title;
             this.combo = combo;
             // Null arguments are rejected above, so each field is always non-null.
@@ -125,13 +128,13 @@ public final class ExerciseCombinationsViewState {
         }
 
         // Bits of mask select the defaults: 1 title, 2 combo, 4 cards
-        public HintModel(String title, String combo, List cards, int mask, f.r.d.g_2 marker) {
+        public HintModel(String title, String combo, List cards, int mask, DefaultConstructorMarker marker) {
             // Mask 7 gives an empty title, an empty combo and an empty card list.
-            this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : combo, (mask & 4) != 0 ? f.o.j.c() : cards);
+            this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : combo, (mask & 4) != 0 ? CollectionsKt.emptyList() : cards);
         }
 
         public HintModel() {
-            this((String) null, (String) null, (List) null, 7, (f.r.d.g_2) null);
+            this((String) null, (String) null, (List) null, 7, (DefaultConstructorMarker) null);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function object for FragmentCommonListBinding.bind, used by the view binding delegate.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentCommonListBinding> {
+final class BindingFunction extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Stateless, so a single shared instance is enough.
@@ -24,6 +24,10 @@ final class BindingFunction extends FunctionReferenceImpl implements Function1<V
 
 
     @Override
+    public Object invoke(Object p0) {
+        return invoke((View) p0);
+    }
+
     public final FragmentCommonListBinding invoke(View p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentCommonListBinding.bind(p0);

@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.list;
 
-import com.valrenia.athylps.presentation.exercises.list.list.ExerciseItem;
+import com.valrenia.athylps.presentation.exercises.list.adapter.ListItem;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +16,7 @@ final class ExerciseClickHandler extends FunctionReferenceImpl implements Functi
         super(1, receiver, ExercisesListPresenter.class, "performExerciseClick", "performExerciseClick(Lcom/valrenia/athylps/presentation/exercises/list/list/ExerciseItem;)V", 0);
     }
 
-    public final void onExerciseClick(ExerciseItem p0) {
+    public final void onExerciseClick(ListItem p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         ((ExercisesListPresenter) receiver).performExerciseClick(p0);
     }
@@ -24,7 +24,7 @@ final class ExerciseClickHandler extends FunctionReferenceImpl implements Functi
 
     @Override
     public Object invoke(Object p1) {
-        this.onExerciseClick((ExerciseItem) p1);
+        this.onExerciseClick((ListItem) p1);
         return Unit.INSTANCE;
     }
 

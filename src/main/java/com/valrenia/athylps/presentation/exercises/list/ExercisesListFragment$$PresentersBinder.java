@@ -1,9 +1,8 @@
 package com.valrenia.athylps.presentation.exercises.list;
 
-import com.arellomobile.mvp.MvpPresenter;
-import com.arellomobile.mvp.PresenterBinder;
-import com.arellomobile.mvp.presenter.PresenterField;
-import com.arellomobile.mvp.presenter.PresenterType;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,11 +10,11 @@ import java.util.List;
 /**
  * Tells the MVP library how to create and assign the fragment's one presenter.
  */
-public class ExercisesListPresenterBinder extends PresenterBinder<ExercisesListFragment> {
+public class ExercisesListFragment$$PresentersBinder extends PresenterBinder<ExercisesListFragment> {
 
     @Override
-    public List<PresenterField<ExercisesListFragment>> getPresenterFields() {
-        List<PresenterField<ExercisesListFragment>> binders = new ArrayList<>(1);
+    public List<PresenterField<? super ExercisesListFragment>> getPresenterFields() {
+        List<PresenterField<? super ExercisesListFragment>> binders = new ArrayList<>(1);
 
         binders.add(new PresenterFieldBinder());
 
@@ -26,7 +25,7 @@ public class ExercisesListPresenterBinder extends PresenterBinder<ExercisesListF
 
         public PresenterFieldBinder() {
             // LOCAL type with no tag, so the presenter belongs to this fragment alone.
-            super("presenter", PresenterType.LOCAL, null, ExercisesListPresenter.class);
+            super("presenter", null, ExercisesListPresenter.class);
         }
 
         @Override

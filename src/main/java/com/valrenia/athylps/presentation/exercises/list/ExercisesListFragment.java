@@ -11,7 +11,7 @@ import com.valrenia.athylps.R;
 import com.valrenia.athylps.databinding.FragmentCommonListBinding;
 import com.valrenia.athylps.presentation.common.InjectableFragment;
 import com.valrenia.athylps.presentation.common.TitledFragment;
-import com.valrenia.athylps.presentation.exercises.list.list.ExerciseItem;
+import com.valrenia.athylps.presentation.exercises.list.adapter.ListItem;
 import com.valrenia.athylps.presentation.exercises.list.adapter.ExerciseListAdapter;
 import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
 import com.valrenia.athylps.presentation.exercises.premium.PremiumDialog;
@@ -93,9 +93,9 @@ public final class ExercisesListFragment extends InjectableFragment implements T
     }
 
     @Override
-    public void W0() {
+    public void onDestroyView() {
         // The view cache is cleared once the parent's view teardown has run.
-        super.W0();
+        super.onDestroyView();
         this.clearViews();
     }
 
@@ -109,7 +109,7 @@ public final class ExercisesListFragment extends InjectableFragment implements T
     }
 
     @Override
-    public void showExercises(List<ExerciseItem> exercises) {
+    public void showExercises(List<ListItem> exercises) {
         Intrinsics.checkNotNullParameter(exercises, "exercises");
         // Throws rather than failing silently if this is called before onViewCreated made the
         // dialog.

@@ -1,18 +1,18 @@
 package com.valrenia.athylps.presentation.exercises.list;
 
-import com.arellomobile.mvp.MvpView;
-import com.arellomobile.mvp.ViewStateProvider;
-import com.arellomobile.mvp.viewstate.MvpViewState;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Gives the MVP library the view state that records and replays the commands sent to the list
  * view.
  */
-public class ExercisesListPresenterProvider extends ViewStateProvider {
+public class ExercisesListPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ExercisesListViewState();
+        return new ExercisesListView$$State();
     }
 
 }

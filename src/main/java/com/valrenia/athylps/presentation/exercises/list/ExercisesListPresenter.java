@@ -5,12 +5,13 @@ import com.valrenia.athylps.billing.BillingContract;
 import com.valrenia.athylps.billing.PurchaseState;
 import com.valrenia.athylps.model.Exercise;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
-import com.valrenia.athylps.presentation.exercises.list.list.ExerciseItem;
+import com.valrenia.athylps.presentation.exercises.list.adapter.ListItem;
 import com.valrenia.athylps.fragments.ExercisesCarouselScreen;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -29,11 +30,11 @@ import java.util.List;
  */
 public final class ExercisesListPresenter extends DisposablePresenter<ExercisesListView> {
 
-    private final f_2 router;
+    private final Router router;
     private final ExercisesProvider exerciseRepository;
     private final BillingContract premiumInteractor;
 
-    public ExercisesListPresenter(f_2 router, ExercisesProvider exerciseRepository, BillingContract premiumInteractor) {
+    public ExercisesListPresenter(Router router, ExercisesProvider exerciseRepository, BillingContract premiumInteractor) {
         super();
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(exerciseRepository, "exerciseRepository");
@@ -44,16 +45,16 @@ public final class ExercisesListPresenter extends DisposablePresenter<ExercisesL
     }
 
     @Override
-    protected void k() {
-        super.k();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
         // Every purchase emission rebuilds the full item list; results are delivered on the main
         // thread because they touch views.
-        d.a.f_2 exercises = premiumInteractor.observePurchases()
-                .w(purchaseState -> mapExercises(purchaseState))
-                .y(AndroidSchedulers.mainThread());
+        Observable exercises = premiumInteractor.observePurchases()
+                .map(purchaseState -> mapExercises(purchaseState))
+                .observeOn(AndroidSchedulers.mainThread());
         // the view state is resolved once, as a bound method reference would be
-        ExercisesListView viewState = i();
-        Disposable disposable = exercises.B((Consumer<List>) items -> viewState.showExercises(items));
+        ExercisesListView viewState = getViewState();
+        Disposable disposable = exercises.subscribe((Consumer<List>) items -> viewState.showExercises(items));
         Intrinsics.checkNotNullExpressionValue(disposable, "premiumInteractor.observ\u2026viewState::showExercises)");
         // Added to the presenter's disposables so the subscription ends with it.
         RxExtensionsKt.addTo(getDisposables(), disposable);
@@ -63,28 +64,28 @@ public final class ExercisesListPresenter extends DisposablePresenter<ExercisesL
      * An empty repository yields an empty list; the size hint falls back to 10 for an Iterable
      * that is not a Collection.
      */
-    private List<ExerciseItem> mapExercises(PurchaseState purchaseState) {
+    private List<ListItem> mapExercises(PurchaseState purchaseState) {
         Iterable iterable = exerciseRepository.getExercises();
-        Collection<ExerciseItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+        Collection<ListItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         Exercise item;
         while(iterator.hasNext()){
             item = (Exercise)iterator.next();
             // The third argument is true only when the exercise requires premium and the purchase
             // is owned; performExerciseClick treats true as grounds for the buy dialog.
-            destination.add(new ExerciseItem(item.getId(), item.getName(), item.getRequiresPremium() && purchaseState.isOwned()));
+            destination.add(new ListItem(item.getId(), item.getName(), item.getRequiresPremium() && !purchaseState.isOwned()));
         }
-        return (List<ExerciseItem>)destination;
+        return (List<ListItem>)destination;
     }
 
-    public final void performExerciseClick(ExerciseItem exercise) {
+    public final void performExerciseClick(ListItem exercise) {
         Intrinsics.checkNotNullParameter(exercise, "exercise");
         // Selected items open the buy dialog instead of the exercise.
         if (exercise.isSelected()) {
-            this.i().showBuyPremiumDialog();
+            this.getViewState().showBuyPremiumDialog();
         } else {
-            f_2 router = this.router;
-            router.d(new ExercisesCarouselScreen(exercise.getItemId()));
+            Router router = this.router;
+            router.navigateTo(new ExercisesCarouselScreen(exercise.getItemId()));
         }
     }
 

@@ -1,8 +1,11 @@
 package com.valrenia.athylps.presentation.exercises.list;
 
-import com.arellomobile.mvp.viewstate.MvpViewState;
-import com.arellomobile.mvp.viewstate.ViewCommand;
-import com.valrenia.athylps.presentation.exercises.list.list.ExerciseItem;
+import com.valrenia.athylps.presentation.exercises.list.adapter.ListItem;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -12,49 +15,49 @@ import java.util.Set;
  * Records each command in the command queue, passes it to every attached view, and replays it for
  * views that attach later.
  */
-public class ExercisesListViewState extends MvpViewState<ExercisesListView> implements ExercisesListView {
+public class ExercisesListView$$State extends MvpViewState<ExercisesListView> implements ExercisesListView {
 
     @Override
     public void showBuyPremiumDialog() {
-        ExercisesListViewState.ShowBuyPremiumDialogCommand command = new ExercisesListViewState.ShowBuyPremiumDialogCommand();
+        ExercisesListView$$State.ShowBuyPremiumDialogCommand command = new ExercisesListView$$State.ShowBuyPremiumDialogCommand();
         // The command is queued first, so a view that attaches later still receives it.
-        this.j.b(command);
-        Set<ExercisesListView> views = this.k;
+        this.viewCommands.beforeApply(command);
+        Set<ExercisesListView> views = this.views;
         if (views != null && !views.isEmpty()) {
-            Iterator<ExercisesListView> iterator = this.k.iterator();
+            Iterator<ExercisesListView> iterator = this.views.iterator();
             while(iterator.hasNext()) {
                 ExercisesListView view = iterator.next();
                 view.showBuyPremiumDialog();
             }
             // Once the command reaches attached views it is passed to the queue again, which takes
             // the same strategy class given in the constructor.
-            this.j.a(command);
+            this.viewCommands.afterApply(command);
         }
     }
 
     @Override
-    public void showExercises(List<ExerciseItem> exercises) {
-        ExercisesListViewState.ShowExercisesCommand command = new ExercisesListViewState.ShowExercisesCommand(exercises);
-        this.j.b(command);
-        Set<ExercisesListView> views = this.k;
+    public void showExercises(List<ListItem> exercises) {
+        ExercisesListView$$State.ShowExercisesCommand command = new ExercisesListView$$State.ShowExercisesCommand(exercises);
+        this.viewCommands.beforeApply(command);
+        Set<ExercisesListView> views = this.views;
         if (views != null && !views.isEmpty()) {
-            Iterator<ExercisesListView> iterator = this.k.iterator();
+            Iterator<ExercisesListView> iterator = this.views.iterator();
 
             while(iterator.hasNext()) {
                 ExercisesListView view = iterator.next();
                 view.showExercises(exercises);
             }
 
-            this.j.a(command);
+            this.viewCommands.afterApply(command);
         }
     }
 
     public class ShowExercisesCommand extends ViewCommand<ExercisesListView> {
-        public final List<ExerciseItem> exercises;
-        ShowExercisesCommand(List<ExerciseItem> exercises) {
+        public final List<ListItem> exercises;
+        ShowExercisesCommand(List<ListItem> exercises) {
             // The strategy class sets how this command replaces or keeps earlier commands in the
             // queue.
-            super("showExercises", b.a.a.p.d.a_2.class);
+            super("showExercises", AddToEndSingleStrategy.class);
             this.exercises = exercises;
         }
 
@@ -66,7 +69,7 @@ public class ExercisesListViewState extends MvpViewState<ExercisesListView> impl
 
     public class ShowBuyPremiumDialogCommand extends ViewCommand<ExercisesListView> {
         ShowBuyPremiumDialogCommand() {
-            super("showBuyPremiumDialog", b.a.a.p.d.b_2.class);
+            super("showBuyPremiumDialog", OneExecutionStateStrategy.class);
         }
 
         @Override

@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.list;
 
-import com.arellomobile.mvp.MvpView;
-import com.valrenia.athylps.presentation.exercises.list.list.ExerciseItem;
+import moxy.MvpView;
+import com.valrenia.athylps.presentation.exercises.list.adapter.ListItem;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * reattaches.
  */
 public interface ExercisesListView extends MvpView {
-    void showExercises(List<ExerciseItem> exercises);
+    void showExercises(List<ListItem> exercises);
 
     void showBuyPremiumDialog();
 }

@@ -1,10 +1,13 @@
 package com.valrenia.athylps.presentation.exercises.odds;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Validator that returns false for any input. The placeholder keyboard uses it so no answer is
  * accepted before real data arrives.
  */
-final class AlwaysFalseValidator extends f.r.d.l implements f.r.c.l<String, Boolean> {
+final class AlwaysFalseValidator extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final AlwaysFalseValidator INSTANCE = new AlwaysFalseValidator();
 
     AlwaysFalseValidator() {
@@ -13,7 +16,7 @@ final class AlwaysFalseValidator extends f.r.d.l implements f.r.c.l<String, Bool
     }
 
     @Override
-    public final Boolean d(String string) {
+    public final Boolean invoke(String string) {
         return false;
     }
 }

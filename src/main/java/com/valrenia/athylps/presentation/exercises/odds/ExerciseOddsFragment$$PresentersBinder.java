@@ -1,6 +1,8 @@
 package com.valrenia.athylps.presentation.exercises.odds;
 
-import b.a.a.o.b_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,28 +10,28 @@ import java.util.List;
 /**
  * Registers one binding that fills the fragment's presenter field.
  */
-public class OddsFragmentMemberInjector extends b.a.a.k<ExerciseOddsFragment> {
+public class ExerciseOddsFragment$$PresentersBinder extends PresenterBinder<ExerciseOddsFragment> {
     @Override
-    public List<b.a.a.o.a_2<ExerciseOddsFragment>> a() {
-        List<b.a.a.o.a_2<ExerciseOddsFragment>> bindings =
+    public List<PresenterField<? super ExerciseOddsFragment>> getPresenterFields() {
+        List<PresenterField<? super ExerciseOddsFragment>> bindings =
                 new ArrayList<>(1);
         bindings.add(new PresenterBinding());
         return bindings;
     }
     
-    public class PresenterBinding extends b.a.a.o.a_2<ExerciseOddsFragment> {
+    public class PresenterBinding extends PresenterField<ExerciseOddsFragment> {
         public PresenterBinding() {
-            super("presenter", b_2.LOCAL, null, OddsPresenter.class);
+            super("presenter", null, OddsPresenter.class);
         }
 
         @Override
-        public void a(ExerciseOddsFragment target, b.a.a.h_2 value) {
+        public void bind(ExerciseOddsFragment target, MvpPresenter value) {
             // Writes straight to the public field, which is why presenter is not private.
             target.presenter = (OddsPresenter) value;
         }
 
         @Override
-        public b.a.a.h_2<?> e(ExerciseOddsFragment target) {
+        public MvpPresenter<?> providePresenter(ExerciseOddsFragment target) {
             return target.getPresenterInstance();
         }
     }

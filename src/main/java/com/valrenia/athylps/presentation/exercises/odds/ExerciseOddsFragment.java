@@ -45,9 +45,11 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
      * Number of table cards from the last bound model; -1 until the first bindModel call, so
      * highlightCard and clearHighlights use that slot before then.
      */
-    private int cardCount = -1;
+    private int cardCount = 0;
     public OddsPresenter presenter;
     private ExercisePagerAdapter<ExerciseOddsUiModel.KeyboardModel, ExerciseOddsUiModel.HintModel, String> adapter;
+    // Keyboard model last given to the pager; a page change re-renders the same one and keeps the page.
+    private ExerciseOddsUiModel.KeyboardModel pagerKeyboardModel;
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
     /**
@@ -84,7 +86,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
 
     @Override
     public void clearSelection() {
-        this.getBinding8().pokerTable.resetCards();
+        this.getBinding().table.resetCards();
     }
 
     @Override
@@ -112,16 +114,17 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
             }
 
             public final void showKeyboardPage() {
-                ExerciseOddsFragment.this.getBinding8().keyboardPager.setCurrentItem(1);
+                ExerciseOddsFragment.this.getBinding().keyboardPager.setCurrentItem(1);
             }
         });
         AdView adView = new AdView(adContext, showKeyboardPage);
-        ViewPager2 keyboardPager = this.getBinding8().keyboardPager;
+        ViewPager2 keyboardPager = this.getBinding().keyboardPager;
         Intrinsics.checkNotNullExpressionValue(keyboardPager, "binding.keyboardPager");
         // Placeholder models with all defaults so the pager has content before the presenter binds
         // real data.
         this.adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, new ExerciseOddsUiModel.KeyboardModel(null, null, null, 7, null), new ExerciseOddsUiModel.HintModel(null, null, null, null, null, null, null, null, null, 511, null));
-        ViewPager2 pager = this.getBinding8().keyboardPager;
+        this.pagerKeyboardModel = null;
+        ViewPager2 pager = this.getBinding().keyboardPager;
         ExercisePagerAdapter pagerAdapter = this.adapter;
         if (pagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -131,11 +134,11 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         pager.setAdapter(pagerAdapter);
         // Starts on page 1 (the keyboard) without animation; page order is set by
         // ExercisePagerAdapter.
-        this.getBinding8().keyboardPager.setCurrentItem(1, false);
+        this.getBinding().keyboardPager.setCurrentItem(1, false);
         ExerciseOddsFragment fragment = this;
 
         // The subscription is handed to the base fragment, which owns its disposal.
-        Disposable disposable = keyboardView.observeAnswers().B(answer -> onKeyboardStateChanged(fragment, (AnswerResult) answer));
+        Disposable disposable = keyboardView.observeAnswers().subscribe(answer -> onKeyboardStateChanged(fragment, (AnswerResult) answer));
         Intrinsics.checkNotNullExpressionValue(disposable, "keyboardView.observeAnsw\u2026      }\n                }");
         this.setDisposable(disposable);
     }
@@ -150,7 +153,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         Intrinsics.checkNotNullParameter(card, "card");
         // Shows the highlighted card in the slot right after the current table cards, e.g. slot 3
         // when three table cards are bound.
-        this.getBinding8().pokerTable.showTableCard(this.cardCount, card);
+        this.getBinding().table.showTableCard(this.cardCount, card);
     }
 
     @Override
@@ -161,7 +164,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     @Override
     public void submitAnswers(Card... hintCards) {
         Intrinsics.checkNotNullParameter(hintCards, "hintCards");
-        this.getBinding8().pokerTable.filterCards(ArraysKt.asList(hintCards));
+        this.getBinding().table.filterCards(ArraysKt.asList(hintCards));
     }
 
     /**
@@ -189,9 +192,9 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     }
 
     @Override
-    public void bindModel(ExerciseOddsUiModel model) {
+    public void showExercise(ExerciseOddsUiModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        PokerTableViewV2 pokerTable = this.getBinding8().pokerTable;
+        PokerTableViewV2 pokerTable = this.getBinding().table;
         // Opponent cards are placed in order from slot 0; the index overflow check only guards the
         // counter.
         Iterable $this$forEachIndexed$iv = (Iterable)model.getNpcCards();
@@ -249,7 +252,10 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         }
 
         // Pager models are updated after the table so every page matches the same hand.
-        pagerAdapter.setModels(model.getKeyboardModel(), model.getHintModel(), model.getAdModel());
+        if (model.getKeyboardModel() != this.pagerKeyboardModel) {
+            this.pagerKeyboardModel = model.getKeyboardModel();
+            pagerAdapter.setModels(model.getKeyboardModel(), model.getHintModel(), model.getAdModel());
+        }
         // Saved last so highlight and clear act on the slot after this board's table cards.
         this.cardCount = model.getTableCards().size();
     }
@@ -257,7 +263,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     @Override
     public void clearHighlights() {
         // Clears only the extra highlight slot; the regular table cards stay shown.
-        this.getBinding8().pokerTable.hideTableCard(this.cardCount);
+        this.getBinding().table.hideTableCard(this.cardCount);
     }
     
     public static final class Factory {

@@ -5,7 +5,10 @@ import com.valrenia.athylps.model.OutCard;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.Exercise;
 import com.valrenia.athylps.resources.state.SealedState;
 
-import f.r.d.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -105,22 +108,22 @@ public final class ExerciseOddsUiModel {
         ExerciseOddsUiModel other = (ExerciseOddsUiModel) o;
         // Fields are compared one by one in declaration order, and the first mismatch returns
         // false.
-        if (!f.r.d.k.a(npcCards, other.npcCards)) {
+        if (!Intrinsics.areEqual(npcCards, other.npcCards)) {
             return false;
         }
-        if (!f.r.d.k.a(tableCards, other.tableCards)) {
+        if (!Intrinsics.areEqual(tableCards, other.tableCards)) {
             return false;
         }
-        if (!f.r.d.k.a(playerCards, other.playerCards)) {
+        if (!Intrinsics.areEqual(playerCards, other.playerCards)) {
             return false;
         }
-        if (!f.r.d.k.a(keyboardModel, other.keyboardModel)) {
+        if (!Intrinsics.areEqual(keyboardModel, other.keyboardModel)) {
             return false;
         }
-        if (!f.r.d.k.a(hintModel, other.hintModel)) {
+        if (!Intrinsics.areEqual(hintModel, other.hintModel)) {
             return false;
         }
-        if (!f.r.d.k.a(adModel, other.adModel)) {
+        if (!Intrinsics.areEqual(adModel, other.adModel)) {
             return false;
         }
         return true;
@@ -151,7 +154,7 @@ public final class ExerciseOddsUiModel {
 
         private final List<String> variants;
 
-        private final f.r.c.l<String, Boolean> validator;
+        private final Function1<String, Boolean> validator;
 
         /**
          * Mask 7 sets all three bits, so this builds the placeholder keyboard: a ". . ." title,
@@ -161,24 +164,24 @@ public final class ExerciseOddsUiModel {
             this(null, null, null, 7, null);
         }
 
-        public KeyboardModel(String title, List<String> variants, f.r.c.l<? super String, Boolean> validator) {
+        public KeyboardModel(String title, List<String> variants, Function1<? super String, Boolean> validator) {
             this.title = title;
             this.variants = variants;
-            this.validator = (f.r.c.l<String, Boolean>) validator;
+            this.validator = (Function1<String, Boolean>) validator;
         }
 
         /**
          * Bit 1 defaults the title, bit 2 defaults the variants and bit 4 defaults the validator.
          * The marker argument is never read.
          */
-        public KeyboardModel(String title, List variants, f.r.c.l validator, int mask, g_2 marker) {
+        public KeyboardModel(String title, List variants, Function1 validator, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? ". . ." : title,
-                    (mask & 2) != 0 ? f.o.j.e(new String[]{"?", "?", "?", "?"}) : variants,
+                    (mask & 2) != 0 ? CollectionsKt.listOf(new String[]{"?", "?", "?", "?"}) : variants,
                     (mask & 4) != 0 ? AlwaysFalseValidator.INSTANCE : validator);
         }
 
         @Override
-        public f.r.c.l<String, Boolean> getValidator() {
+        public Function1<String, Boolean> getValidator() {
             return validator;
         }
 
@@ -276,14 +279,14 @@ public final class ExerciseOddsUiModel {
          * Bits 1 to 0x100 follow the parameter order. The kicker is the only field whose default
          * is null, so readers of getKicker must handle null.
          */
-        public HintModel(String title, String playerCombo, String npcCombo, List playerValuableCards, List npcValuableCards, Card kicker, List outs, String odds, String oddsRationale, int mask, g_2 marker) {
+        public HintModel(String title, String playerCombo, String npcCombo, List playerValuableCards, List npcValuableCards, Card kicker, List outs, String odds, String oddsRationale, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : title,
                     (mask & 2) != 0 ? "" : playerCombo,
                     (mask & 4) != 0 ? "" : npcCombo,
-                    (mask & 8) != 0 ? f.o.j.c() : playerValuableCards,
-                    (mask & 0x10) != 0 ? f.o.j.c() : npcValuableCards,
+                    (mask & 8) != 0 ? CollectionsKt.emptyList() : playerValuableCards,
+                    (mask & 0x10) != 0 ? CollectionsKt.emptyList() : npcValuableCards,
                     (mask & 0x20) != 0 ? null : kicker,
-                    (mask & 0x40) != 0 ? f.o.j.c() : outs,
+                    (mask & 0x40) != 0 ? CollectionsKt.emptyList() : outs,
                     (mask & 0x80) != 0 ? "" : odds,
                     (mask & 0x100) != 0 ? "" : oddsRationale);
         }

@@ -2,6 +2,10 @@ package com.valrenia.athylps.presentation.exercises.odds;
 
 import com.valrenia.athylps.presentation.exercises.result.ResultModel;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
 import java.util.Iterator;
 import java.util.Set;
 
@@ -9,23 +13,23 @@ import java.util.Set;
  * Keeps the commands sent to the view so they can be replayed, then forwards each call to every
  * attached view.
  */
-public class ExerciseOddsViewState extends b.a.a.p.a_2<ExerciseOddsView> implements ExerciseOddsView {
+public class ExerciseOddsView$$State extends MvpViewState<ExerciseOddsView> implements ExerciseOddsView {
     @Override
     public void showCompetitionResult(ResultModel resultModel) {
         // Every method here follows the same order. First the command is recorded with j.b, so a
         // view attached later can still get it. Then the call goes to each attached view, and j.a
         // runs only if at least one view was attached.
         ShowCompetitionResultCommand showCompetitionResultCommand = new ShowCompetitionResultCommand(resultModel);
-        j.b(showCompetitionResultCommand);
-        Set<ExerciseOddsView> set = this.k;
+        viewCommands.beforeApply(showCompetitionResultCommand);
+        Set<ExerciseOddsView> set = this.views;
         // If no view is attached, the command stays recorded but nothing is delivered right away.
         if (!(set == null || set.isEmpty())) {
-            Iterator<ExerciseOddsView> iterator = this.k.iterator();
+            Iterator<ExerciseOddsView> iterator = this.views.iterator();
             while (iterator.hasNext()) {
                 ExerciseOddsView exerciseOddsView = iterator.next();
                 exerciseOddsView.showCompetitionResult(resultModel);
             }
-            j.a(showCompetitionResultCommand);
+            viewCommands.afterApply(showCompetitionResultCommand);
         }
     }
 
@@ -33,55 +37,55 @@ public class ExerciseOddsViewState extends b.a.a.p.a_2<ExerciseOddsView> impleme
      * Each command keeps its arguments so it can be replayed later through a(view). The string
      * names the view method, and the class argument picks how the command is kept.
      */
-    public class HideCompetitionResultCommand extends b.a.a.p.b_2<ExerciseOddsView> {
+    public class HideCompetitionResultCommand extends ViewCommand<ExerciseOddsView> {
         @Override
-        public void a(ExerciseOddsView exerciseOddsView) {
+        public void apply(ExerciseOddsView exerciseOddsView) {
             exerciseOddsView.hideCompetitionResult();
         }
 
         HideCompetitionResultCommand() {
-            super("hideCompetitionResult", b.a.a.p.d.a_2.class);
+            super("hideCompetitionResult", AddToEndSingleStrategy.class);
         }
     }
 
-    public class ShowCompetitionResultCommand extends b.a.a.p.b_2<ExerciseOddsView> {
+    public class ShowCompetitionResultCommand extends ViewCommand<ExerciseOddsView> {
         public final ResultModel result;
 
         @Override
-        public void a(ExerciseOddsView exerciseOddsView) {
+        public void apply(ExerciseOddsView exerciseOddsView) {
             exerciseOddsView.showCompetitionResult(result);
         }
 
         ShowCompetitionResultCommand(ResultModel resultModel) {
-            super("showCompetitionResult", b.a.a.p.d.a_2.class);
+            super("showCompetitionResult", AddToEndSingleStrategy.class);
             this.result = resultModel;
         }
     }
 
-    public class ShowExerciseCommand extends b.a.a.p.b_2<ExerciseOddsView> {
+    public class ShowExerciseCommand extends ViewCommand<ExerciseOddsView> {
         public final ExerciseOddsUiModel exercise;
 
         @Override
-        public void a(ExerciseOddsView exerciseOddsView) {
+        public void apply(ExerciseOddsView exerciseOddsView) {
             exerciseOddsView.showExercise(exercise);
         }
 
         ShowExerciseCommand(ExerciseOddsUiModel exerciseOddsUiModel) {
-            super("showExercise", b.a.a.p.d.a_2.class);
+            super("showExercise", AddToEndSingleStrategy.class);
             this.exercise = exerciseOddsUiModel;
         }
     }
 
-    public class ShowLoadingCommand extends b.a.a.p.b_2<ExerciseOddsView> {
+    public class ShowLoadingCommand extends ViewCommand<ExerciseOddsView> {
         public final boolean loading;
 
         @Override
-        public void a(ExerciseOddsView exerciseOddsView) {
-            exerciseOddsView.showLoading(loading);
+        public void apply(ExerciseOddsView exerciseOddsView) {
+            exerciseOddsView.setLoading(loading);
         }
 
         ShowLoadingCommand(boolean loading) {
-            super("showLoading", b.a.a.p.d.a_2.class);
+            super("setLoading", AddToEndSingleStrategy.class);
             this.loading = loading;
         }
     }
@@ -89,45 +93,45 @@ public class ExerciseOddsViewState extends b.a.a.p.a_2<ExerciseOddsView> impleme
     @Override
     public void hideCompetitionResult() {
         HideCompetitionResultCommand hideCompetitionResultCommand = new HideCompetitionResultCommand();
-        j.b(hideCompetitionResultCommand);
-        Set<ExerciseOddsView> set = this.k;
+        viewCommands.beforeApply(hideCompetitionResultCommand);
+        Set<ExerciseOddsView> set = this.views;
         if (!(set == null || set.isEmpty())) {
-            Iterator<ExerciseOddsView> iterator = this.k.iterator();
+            Iterator<ExerciseOddsView> iterator = this.views.iterator();
             while (iterator.hasNext()) {
                 ExerciseOddsView exerciseOddsView = iterator.next();
                 exerciseOddsView.hideCompetitionResult();
             }
-            j.a(hideCompetitionResultCommand);
+            viewCommands.afterApply(hideCompetitionResultCommand);
         }
     }
 
     @Override
-    public void showLoading(boolean loading) {
+    public void setLoading(boolean loading) {
         ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand(loading);
-        j.b(showLoadingCommand);
-        Set<ExerciseOddsView> set = this.k;
+        viewCommands.beforeApply(showLoadingCommand);
+        Set<ExerciseOddsView> set = this.views;
         if (!(set == null || set.isEmpty())) {
-            Iterator<ExerciseOddsView> iterator = this.k.iterator();
+            Iterator<ExerciseOddsView> iterator = this.views.iterator();
             while (iterator.hasNext()) {
                 ExerciseOddsView exerciseOddsView = iterator.next();
-                exerciseOddsView.showLoading(loading);
+                exerciseOddsView.setLoading(loading);
             }
-            j.a(showLoadingCommand);
+            viewCommands.afterApply(showLoadingCommand);
         }
     }
 
     @Override
     public void showExercise(ExerciseOddsUiModel exerciseOddsUiModel) {
         ShowExerciseCommand showExerciseCommand = new ShowExerciseCommand(exerciseOddsUiModel);
-        j.b(showExerciseCommand);
-        Set<ExerciseOddsView> set = this.k;
+        viewCommands.beforeApply(showExerciseCommand);
+        Set<ExerciseOddsView> set = this.views;
         if (!(set == null || set.isEmpty())) {
-            Iterator<ExerciseOddsView> iterator = this.k.iterator();
+            Iterator<ExerciseOddsView> iterator = this.views.iterator();
             while (iterator.hasNext()) {
                 ExerciseOddsView exerciseOddsView = iterator.next();
                 exerciseOddsView.showExercise(exerciseOddsUiModel);
             }
-            j.a(showExerciseCommand);
+            viewCommands.afterApply(showExerciseCommand);
         }
     }
 }

@@ -1,13 +1,15 @@
 package com.valrenia.athylps.presentation.exercises.odds;
 
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies the view state object used by the injection framework for this screen.
  */
-public class OddsInjectorProvider extends b.a.a.n {
+public class OddsPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends b.a.a.j> a() {
-        return new ExerciseOddsViewState();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new ExerciseOddsView$$State();
     }
 }

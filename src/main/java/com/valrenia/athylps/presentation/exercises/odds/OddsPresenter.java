@@ -13,7 +13,7 @@ import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -36,7 +36,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
     private final ExerciseFragment.Mode mode;
-    private final f_2 router;
+    private final Router router;
 
     public OddsPresenter(
             OddsExerciseGenerator oddsExerciseGenerator,
@@ -46,7 +46,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
             CompetitionTimer competitionInteractor,
             CompetitionStringProvider competitionStringProvider,
             ExerciseFragment.Mode mode,
-            f_2 router) {
+            Router router) {
         
         Intrinsics.checkNotNullParameter(oddsExerciseGenerator, "oddsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
@@ -118,8 +118,8 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
         ExerciseOddsUiModel.HintModel hintModel = (ExerciseOddsUiModel.HintModel)triple.component2();
         SealedState state = (SealedState)triple.component3();
         
-        List npcCards = CollectionsKt.plus(param.getNpcCards(), param.getTableCards());
-        List playerCards = CollectionsKt.plus(param.getPlayerCards(), param.getTableCards());
+        List npcCards = CollectionsKt.minus(param.getNpcCards(), param.getTableCards());
+        List playerCards = CollectionsKt.minus(param.getPlayerCards(), param.getTableCards());
         return new ExerciseOddsUiModel(npcCards, param.getTableCards(), playerCards, keyboardModel, hintModel, state);
     }
     
@@ -135,7 +135,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
             while(iterator.hasNext()) {
                 Object item$iv = iterator.next();
                 Card it = (Card)item$iv;
-                hiddenCards.add(Card.HiddenCard.INSTANCE);
+                hiddenCards.add(Card.HiddenCard.instance);
             }
 
             // Mask 62 keeps every field except the first, so only the opponent cards are replaced;
@@ -145,14 +145,14 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
             model = (ExerciseOddsUiModel)getCurrentExercise();
         }
 
-        ((ExerciseOddsView)getViewState()).bindModel(model);
+        ((ExerciseOddsView)getViewState()).showExercise(model);
     }
 
     /**
      * Shows the stored exercise without hiding anything, regardless of the preference.
      */
     public final void renderCurrentModel() {
-        ((ExerciseOddsView)getViewState()).bindModel((ExerciseOddsUiModel)getCurrentExercise());
+        ((ExerciseOddsView)getViewState()).showExercise((ExerciseOddsUiModel)getCurrentExercise());
     }
 
     /**
@@ -160,16 +160,16 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
      * the main thread, toggles loading around the subscription, then renders.
      */
     @Override
-    protected void clearState() {
+    protected void q() {
         CompositeDisposable disposables = this.getDisposables();
         Disposable disposable = oddsExerciseGenerator.generate()
-            .d((report) -> logAnswerEvent(this, report))
-              .j(value -> buildModel(value))
-              .k(AndroidSchedulers.mainThread())
-          .d((model) -> renderModelUpdate(this, model))
-          .c((subscription) -> showLoadingStart(this, subscription))
-          .b(() -> hideLoading(this))
-          .l(value -> refreshOnPreference(this, value));
+            .doOnSuccess((report) -> logAnswerEvent(this, report))
+              .map(value -> buildModel(value))
+              .observeOn(AndroidSchedulers.mainThread())
+          .doOnSuccess((model) -> renderModelUpdate(this, model))
+          .doOnSubscribe((subscription) -> showLoadingStart(this, subscription))
+          .doFinally(() -> hideLoading(this))
+          .subscribe(value -> refreshOnPreference(this, value));
         
         Intrinsics.checkNotNullExpressionValue(disposable, "oddsExerciseGenerator.ge\u2026Cards()\n                }");
         // Added to the presenter's disposables so the request is cancelled with the presenter.
@@ -192,7 +192,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     }
 
     @Override
-    public f_2 getTimer() {
+    public Router getTimer() {
         return router;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared validator that rejects every input. It still throws on a null argument, because of the
  * parameter check.
  */
-final class AlwaysFalseValidator extends Lambda implements Function1<String, Boolean> {
+final class AlwaysFalseValidator extends Lambda<Boolean> implements Function1<String, Boolean> {
     public static final AlwaysFalseValidator INSTANCE = new AlwaysFalseValidator();
 
     AlwaysFalseValidator() {

@@ -1,9 +1,9 @@
 package com.valrenia.athylps.presentation.exercises.outs;
 
-import com.valrenia.athylps.data.ads.AdModel;
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.model.OutCard;
-import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardContent;
+import com.valrenia.athylps.presentation.exercises.common.keyboard.Exercise;
+import com.valrenia.athylps.resources.state.SealedState;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public final class ExerciseOutsUiModel {
     private final List<Card> playerCards;
     private final KeyboardModel keyboardModel;
     private final HintModel hintModel;
-    private final AdModel adModel;
+    private final SealedState adModel;
 
     public ExerciseOutsUiModel(
             List<? extends Card> npcCards,
@@ -31,7 +31,7 @@ public final class ExerciseOutsUiModel {
             List<? extends Card> playerCards,
             KeyboardModel keyboardModel,
             HintModel hintModel,
-            AdModel adModel
+            SealedState adModel
     ) {
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
@@ -57,7 +57,7 @@ public final class ExerciseOutsUiModel {
             List playerCards,
             KeyboardModel keyboardModel,
             HintModel hintModel,
-            AdModel adModel,
+            SealedState adModel,
             int i,
             Object unused
     ) {
@@ -82,7 +82,7 @@ public final class ExerciseOutsUiModel {
             List<? extends Card> playerCards,
             KeyboardModel keyboardModel,
             HintModel hintModel,
-            AdModel adModel
+            SealedState adModel
     ) {
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
@@ -93,7 +93,7 @@ public final class ExerciseOutsUiModel {
         return new ExerciseOutsUiModel(npcCards, tableCards, playerCards, keyboardModel, hintModel, adModel);
     }
 
-    public final AdModel getAdModel() {
+    public final SealedState getAdModel() {
         return this.adModel;
     }
 
@@ -203,7 +203,7 @@ public final class ExerciseOutsUiModel {
      * Keyboard content for answering: a title, the choices offered and a validator that judges
      * each input.
      */
-    public static final class KeyboardModel implements KeyboardContent<String> {
+    public static final class KeyboardModel implements Exercise<String> {
         private final String title;
         private final List<String> variants;
         private final Function1<String, Boolean> validator;

@@ -2,43 +2,47 @@ package com.valrenia.athylps.presentation.exercises.outs;
 
 import com.valrenia.athylps.presentation.exercises.result.ResultModel;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
 import java.util.Set;
 
 /**
  * Replays each view call to the attached views and records it as a command, so a view that
  * attaches later can receive it too.
  */
-public class ExerciseOutsViewState extends b.a.a.p.a_2<ExerciseOutsView> implements ExerciseOutsView {
+public class ExerciseOutsView$$State extends MvpViewState<ExerciseOutsView> implements ExerciseOutsView {
     @Override
     public void showCompetitionResult(ResultModel result) {
         ShowCompetitionResultCommand command = new ShowCompetitionResultCommand(result);
         // The command is queued before the set of attached views is checked, so it is kept even
         // when no view is attached yet.
-        j.b(command);
-        Set<ExerciseOutsView> set = this.k;
+        viewCommands.beforeApply(command);
+        Set<ExerciseOutsView> set = this.views;
         // When no view is attached, the method returns before reaching j.a.
         if (set == null || set.isEmpty()) {
             return;
         }
-        for (ExerciseOutsView exerciseOutsView : this.k) {
+        for (ExerciseOutsView exerciseOutsView : this.views) {
             exerciseOutsView.showCompetitionResult(result);
         }
         // This runs only after every attached view has handled the call.
-        j.a(command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowCompetitionResultCommand extends b.a.a.p.b_2<ExerciseOutsView> {
+    public class ShowCompetitionResultCommand extends ViewCommand<ExerciseOutsView> {
         public final ResultModel result;
 
         ShowCompetitionResultCommand(ResultModel result) {
             // The name identifies the command. The class argument is the strategy that decides how
             // this command is kept in the queue.
-            super("showCompetitionResult", b.a.a.p.d.a_2.class);
+            super("showCompetitionResult", AddToEndSingleStrategy.class);
             this.result = result;
         }
 
         @Override
-        public void a(ExerciseOutsView exerciseOutsView) {
+        public void apply(ExerciseOutsView exerciseOutsView) {
             exerciseOutsView.showCompetitionResult(this.result);
         }
     }
@@ -46,80 +50,80 @@ public class ExerciseOutsViewState extends b.a.a.p.a_2<ExerciseOutsView> impleme
     @Override
     public void hideCompetitionResult() {
         HideCompetitionResultCommand command = new HideCompetitionResultCommand();
-        j.b(command);
-        Set<ExerciseOutsView> set = this.k;
+        viewCommands.beforeApply(command);
+        Set<ExerciseOutsView> set = this.views;
         if (set == null || set.isEmpty()) {
             return;
         }
-        for (ExerciseOutsView exerciseOutsView : this.k) {
+        for (ExerciseOutsView exerciseOutsView : this.views) {
             exerciseOutsView.hideCompetitionResult();
         }
-        j.a(command);
+        viewCommands.afterApply(command);
     }
 
-    public class HideCompetitionResultCommand extends b.a.a.p.b_2<ExerciseOutsView> {
+    public class HideCompetitionResultCommand extends ViewCommand<ExerciseOutsView> {
         HideCompetitionResultCommand() {
-            super("hideCompetitionResult", b.a.a.p.d.a_2.class);
+            super("hideCompetitionResult", AddToEndSingleStrategy.class);
         }
 
         @Override
-        public void a(ExerciseOutsView exerciseOutsView) {
+        public void apply(ExerciseOutsView exerciseOutsView) {
             exerciseOutsView.hideCompetitionResult();
         }
     }
 
     @Override
-    public void showLoading(boolean isLoading) {
+    public void setLoading(boolean isLoading) {
         ShowLoadingCommand command = new ShowLoadingCommand(isLoading);
-        j.b(command);
-        Set<ExerciseOutsView> set = this.k;
+        viewCommands.beforeApply(command);
+        Set<ExerciseOutsView> set = this.views;
         if (set == null || set.isEmpty()) {
             return;
         }
-        for (ExerciseOutsView exerciseOutsView : this.k) {
-            exerciseOutsView.showLoading(isLoading);
+        for (ExerciseOutsView exerciseOutsView : this.views) {
+            exerciseOutsView.setLoading(isLoading);
         }
-        j.a(command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowLoadingCommand extends b.a.a.p.b_2<ExerciseOutsView> {
+    public class ShowLoadingCommand extends ViewCommand<ExerciseOutsView> {
         public final boolean isLoading;
 
         ShowLoadingCommand(boolean isLoading) {
-            super("showLoading", b.a.a.p.d.a_2.class);
+            super("setLoading", AddToEndSingleStrategy.class);
             this.isLoading = isLoading;
         }
 
         @Override
-        public void a(ExerciseOutsView exerciseOutsView) {
-            exerciseOutsView.showLoading(this.isLoading);
+        public void apply(ExerciseOutsView exerciseOutsView) {
+            exerciseOutsView.setLoading(this.isLoading);
         }
     }
 
     @Override
     public void showExercise(ExerciseOutsUiModel exercise) {
         ShowExerciseCommand command = new ShowExerciseCommand(exercise);
-        j.b(command);
-        Set<ExerciseOutsView> set = this.k;
+        viewCommands.beforeApply(command);
+        Set<ExerciseOutsView> set = this.views;
         if (set == null || set.isEmpty()) {
             return;
         }
-        for (ExerciseOutsView exerciseOutsView : this.k) {
+        for (ExerciseOutsView exerciseOutsView : this.views) {
             exerciseOutsView.showExercise(exercise);
         }
-        j.a(command);
+        viewCommands.afterApply(command);
     }
 
-    public class ShowExerciseCommand extends b.a.a.p.b_2<ExerciseOutsView> {
+    public class ShowExerciseCommand extends ViewCommand<ExerciseOutsView> {
         public final ExerciseOutsUiModel exercise;
 
         ShowExerciseCommand(ExerciseOutsUiModel exercise) {
-            super("showExercise", b.a.a.p.d.a_2.class);
+            super("showExercise", AddToEndSingleStrategy.class);
             this.exercise = exercise;
         }
 
         @Override
-        public void a(ExerciseOutsView exerciseOutsView) {
+        public void apply(ExerciseOutsView exerciseOutsView) {
             exerciseOutsView.showExercise(this.exercise);
         }
     }

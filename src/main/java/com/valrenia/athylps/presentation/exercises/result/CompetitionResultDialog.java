@@ -63,6 +63,18 @@ public final class CompetitionResultDialog extends AlertDialog {
         ((TextView) findViewById(ViewIds.negativeButton)).setOnClickListener(this::onNegativeClick);
     }
 
+    /**
+     * The window is made focusable again once shown, so the Back key reaches onKeyUp.
+     */
+    @Override
+    public void show() {
+        super.show();
+        Window window = getWindow();
+        if (window != null) {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        }
+    }
+
     private void onPositiveClick(View view) {
         model.getPositiveAction().invoke();
     }

@@ -23,7 +23,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -42,6 +44,8 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
      */
     private int cardCount;
     private ExercisePagerAdapter<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, Boolean> adapter;
+    // Keyboard model last given to the pager; a page change re-renders the same one and keeps the page.
+    private ShouldCallUiModel.KeyboardModel pagerKeyboardModel;
     public Map<Integer, View> viewCache;
     public static final Companion Companion;
     private final int titleResId;
@@ -103,6 +107,8 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         ShouldCallUiModel.KeyboardModel keyboardModel = new ShouldCallUiModel.KeyboardModel(null, null, 3, null);
         ShouldCallUiModel.HintModel hintModel = new ShouldCallUiModel.HintModel(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
         this.adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, hintModel);
+        // A new view's pager holds the placeholders, so the next model goes to it in full.
+        this.pagerKeyboardModel = null;
         ViewPager2 viewPager = this.getBinding().keyboardPager;
         ExercisePagerAdapter<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, Boolean> pa = this.adapter;
         // Cannot be null just after assignment; the check mirrors the other adapter reads.
@@ -114,7 +120,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         // Starts on the keyboard page without animation.
         this.getBinding().keyboardPager.setCurrentItem(1, false);
         // The answer subscription is kept through setDisposable.
-        d.a.p.b_2 answersDisposable = keyboardView.observeAnswers().B(answer -> onAnswerResult(this, answer));
+        Disposable answersDisposable = keyboardView.observeAnswers().subscribe(answer -> onAnswerResult(this, (KeyboardExerciseView.AnswerResult) answer));
         Intrinsics.checkNotNullExpressionValue(answersDisposable, "keyboardView.observeAnsw\u2026      }\n                }");
         this.setDisposable(answersDisposable);
     }
@@ -137,7 +143,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
     @Override
     public void submitAnswers(Card... hintCards) {
         Intrinsics.checkNotNullParameter(hintCards, "hintCards");
-        this.getBinding().table.filterCards(f.o.b_2.a(hintCards));
+        this.getBinding().table.filterCards(ArraysKt.asList(hintCards));
     }
 
     public final ShouldCallPresenter getPresenter() {
@@ -159,7 +165,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
     }
 
     @Override
-    public void render(ShouldCallUiModel model) {
+    public void showExercise(ShouldCallUiModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         PokerTableViewV2 table = this.getBinding().table;
         Iterable npcCards = model.getNpcCards();
@@ -209,7 +215,10 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
         }
-        pagerAdapter.setModels(model.getKeyboardModel(), model.getHintModel(), model.getAdModel());
+        if (model.getKeyboardModel() != this.pagerKeyboardModel) {
+            this.pagerKeyboardModel = model.getKeyboardModel();
+            pagerAdapter.setModels(model.getKeyboardModel(), model.getHintModel(), model.getAdModel());
+        }
         // Saved so highlightCard and clearHighlights target the slot after the last table card,
         // e.g. 3 table cards give slot 3.
         this.cardCount = model.getTableCards().size();

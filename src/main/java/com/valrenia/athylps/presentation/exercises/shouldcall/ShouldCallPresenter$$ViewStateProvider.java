@@ -1,14 +1,16 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall;
 
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies ShouldCallViewImpl as the view state for the should-call screen.
  */
-public class ExerciseShouldCallPresenterProvider extends b.a.a.n {
+public class ShouldCallPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends b.a.a.j> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ShouldCallViewImpl();
     }
 

@@ -1,8 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.statistics;
 
-import b.a.a.h_2;
-import b.a.a.o.a_2;
-import b.a.a.o.b_2;
+import moxy.MvpPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,27 +9,27 @@ import java.util.List;
  * Registers the fragment's presenter field so it is created with local scope and assigned back
  * into the fragment.
  */
-public class StatisticPresenterProvider extends b.a.a.k<StatisticFragment> {
+public class StatisticFragment$$PresentersBinder extends moxy.PresenterBinder<StatisticFragment> {
     @Override
-    public List<a_2<StatisticFragment>> a() {
-        List<a_2<StatisticFragment>> presenters = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super StatisticFragment>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super StatisticFragment>> presenters = new ArrayList<>(1);
         presenters.add(new PresenterField());
         return presenters;
     }
 
-    public class PresenterField extends a_2<StatisticFragment> {
+    public class PresenterField extends moxy.presenter.PresenterField<StatisticFragment> {
         public PresenterField() {
-            super("presenter", b_2.LOCAL, null, StatisticPresenter.class);
+            super("presenter", null, StatisticPresenter.class);
         }
 
         @Override
-        public void a(StatisticFragment target, h_2 presenter) {
+        public void bind(StatisticFragment target, MvpPresenter presenter) {
             // The field is public so this provider and the injector can assign it directly.
             target.presenter = (StatisticPresenter) presenter;
         }
 
         @Override
-        public h_2<?> e(StatisticFragment target) {
+        public MvpPresenter<?> providePresenter(StatisticFragment target) {
             // Presenter creation is delegated to the fragment, which returns its injected
             // instance.
             return target.providePresenter();

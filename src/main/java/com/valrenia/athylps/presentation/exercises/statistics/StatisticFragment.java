@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.n;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.databinding.FragmentStatisticListBinding;
@@ -17,10 +17,10 @@ import com.valrenia.athylps.presentation.exercises.statistics.charts.StatisticsE
 import com.valrenia.athylps.statistics.model.StatisticChartEntry;
 import com.valrenia.athylps.fragments.common.CenterSnapHelper;
 
-import f.c_2;
-import f.d_2;
-import f.r.d.l;
-import f.r.d.r;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,9 +35,9 @@ public final class StatisticFragment extends InjectableFragment implements Title
     private final FragmentViewBindingDelegate bindingDelegate;
     private final int layoutId;
     private final String title;
-    private final c_2 titleResIdLazy;
-    private final c_2 exerciseIdLazy;
-    private final d.a.w.a_2<Integer> snapPositionSubject;
+    private final Lazy titleResIdLazy;
+    private final Lazy exerciseIdLazy;
+    private final io.reactivex.subjects.BehaviorSubject<Integer> snapPositionSubject;
 
     public StatisticPresenter presenter;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -47,13 +47,13 @@ public final class StatisticFragment extends InjectableFragment implements Title
         layoutId = R.layout.fragment_statistic_list;
         title = "Statistic";
         // Resolves the screen title from the exercise id passed in the arguments
-        final class TitleResInitializer extends l implements f.r.c.a_2<Integer> {
+        final class TitleResInitializer extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             TitleResInitializer() {
                 super(0);
             }
 
             @Override
-            public final Integer a() {
+            public final Integer invoke() {
                 // Only ids 0 to 5 have a title; any other id, including the -1 used when arguments
                 // are missing, throws on first access of the title.
                 switch (StatisticFragment.this.getExerciseId()) {
@@ -76,25 +76,25 @@ public final class StatisticFragment extends InjectableFragment implements Title
         }
         // Built lazily so the arguments bundle is read after it has been attached, not during
         // construction when it is still absent.
-        titleResIdLazy = d_2.a(new TitleResInitializer());
-        final class ExerciseIdInitializer extends l implements f.r.c.a_2<Integer> {
+        titleResIdLazy = LazyKt.lazy(new TitleResInitializer());
+        final class ExerciseIdInitializer extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             ExerciseIdInitializer() {
                 super(0);
             }
 
             @Override
-            public final Integer a() {
+            public final Integer invoke() {
                 // Without arguments the id falls back to -1, which matches no title and no
                 // statistic page.
-                Bundle arguments = StatisticFragment.this.N();
+                Bundle arguments = StatisticFragment.this.getArguments();
                 return arguments != null ? arguments.getInt("exercise_id") : -1;
             }
         }
-        exerciseIdLazy = d_2.a(new ExerciseIdInitializer());
+        exerciseIdLazy = LazyKt.lazy(new ExerciseIdInitializer());
         // Starts at 0 so the adapter sees the first item as snapped before any scroll has
         // finished.
-        d.a.w.a_2 subject = d.a.w.a_2.K(0);
-        f.r.d.k.e(subject, "createDefault(0)");
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(0);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(subject, "createDefault(0)");
         snapPositionSubject = subject;
     }
 
@@ -104,7 +104,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
 
     @Override
     public void showStatistics(List<? extends StatisticChartEntry> entries) {
-        f.r.d.k.f(entries, "entries");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
         // Shows the list and hides the empty message together; both are set every time so a
         // previous empty state is cleared.
         getBinding().list.setVisibility(0);
@@ -112,18 +112,18 @@ public final class StatisticFragment extends InjectableFragment implements Title
         RecyclerView recyclerView = getBinding().list;
         // The adapter gets a read-only view of the subject so only this fragment can publish snap
         // positions.
-        d.a.f_2<Integer> snapPositions = snapPositionSubject.s();
-        f.r.d.k.e(snapPositions, "snapPositionSubject.hide()");
-        List items = f.o.j.D(entries);
+        io.reactivex.Observable<Integer> snapPositions = snapPositionSubject.hide();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snapPositions, "snapPositionSubject.hide()");
+        List items = kotlin.collections.CollectionsKt.toMutableList(entries);
         // A new adapter is created on every call, replacing any earlier list contents.
         recyclerView.setAdapter(new StatisticsEntryList(snapPositions, items));
     }
 
     @Override
-    public void W0() {
+    public void onDestroyView() {
         // Cached views are dropped after the parent has torn down the view so no stale view
         // references outlive it.
-        super.W0();
+        super.onDestroyView();
         clearViews();
     }
 
@@ -143,25 +143,25 @@ public final class StatisticFragment extends InjectableFragment implements Title
     }
 
     @Override
-    public void o1(final View view, Bundle savedInstanceState) {
-        f.r.d.k.f(view, "view");
-        super.o1(view, savedInstanceState);
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(this.P());
+    public void onViewCreated(final View view, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
         // The snap helper shares the layout manager used by the list, so the position it snaps to
         // is the one read back in the scroll listener.
-        final n centerSnapHelper = new CenterSnapHelper(layoutManager, this.P1());
+        final SnapHelper centerSnapHelper = new CenterSnapHelper(layoutManager, this.requireContext());
 
         getBinding().list.setLayoutManager(layoutManager);
-        centerSnapHelper.b(getBinding().list);
+        centerSnapHelper.attachToRecyclerView(getBinding().list);
 
-        getBinding().list.l(new RecyclerView.t() {
+        getBinding().list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
-                f.r.d.k.f(recyclerView, "recyclerView");
-                super.a(recyclerView, newState);
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                super.onScrollStateChanged(recyclerView, newState);
                 // Publish the snapped position once scrolling has stopped
                 if (newState == 0) {
-                    snapPositionSubject.e(layoutManager.V1());
+                    snapPositionSubject.onNext(layoutManager.findFirstCompletelyVisibleItemPosition());
                 }
             }
         });
@@ -177,7 +177,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
             return statisticPresenter;
         }
         // Reports an uninitialised presenter; the return after it is not reached in practice.
-        f.r.d.k.p("presenter");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -191,7 +191,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
     }
 
     static {
-        bindingDelegates = new f.v.f_2[]{r.d(new f.r.d.o(StatisticFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentStatisticListBinding;", 0))};
+        bindingDelegates = new kotlin.reflect.KProperty[]{Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(StatisticFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentStatisticListBinding;", 0))};
     }
 
     public static final class Companion {
@@ -204,15 +204,15 @@ public final class StatisticFragment extends InjectableFragment implements Title
             // Stored as a serializable Integer; reading it back with getInt still yields the int
             // value.
             args.putSerializable("exercise_id", exerciseId);
-            fragment.X1(args);
+            fragment.setArguments(args);
             return fragment;
         }
 
-        public Companion(f.r.d.g_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    static final f.v.f_2<Object>[] bindingDelegates;
+    static final kotlin.reflect.KProperty<Object>[] bindingDelegates;
     public static final Companion Companion = new Companion(null);
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentStatisticListBinding;
 
-import f.r.c.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds an inflated view to the list layout's generated binding for the fragment's binding
  * delegate.
  */
-final class StatisticFragmentBinder extends f.r.d.j implements l<View, FragmentStatisticListBinding> {
+final class StatisticFragmentBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
     public static final StatisticFragmentBinder INSTANCE = new StatisticFragmentBinder();
 
     StatisticFragmentBinder() {
@@ -18,8 +18,12 @@ final class StatisticFragmentBinder extends f.r.d.j implements l<View, FragmentS
     }
 
     @Override
-    public final FragmentStatisticListBinding d(View view) {
-        f.r.d.k.f(view, "p0");
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
+    public final FragmentStatisticListBinding invoke(View view) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentStatisticListBinding.bind(view);
     }
 }

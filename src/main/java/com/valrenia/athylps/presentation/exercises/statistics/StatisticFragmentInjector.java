@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.statistics;
 
-public final class StatisticPresenterInjector {
+public final class StatisticFragmentInjector {
     /**
      * Sets the presenter field directly, bypassing the provider.
      */

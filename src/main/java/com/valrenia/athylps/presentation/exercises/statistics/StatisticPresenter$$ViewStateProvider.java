@@ -1,14 +1,15 @@
 package com.valrenia.athylps.presentation.exercises.statistics;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies the view state that records and replays view commands for the statistics screen.
  */
-public class StatisticViewStateFactory extends n {
+public class StatisticPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends b.a.a.j> a() {
-        return new StatisticViewState();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new StatisticView$$State();
     }
 }

@@ -10,24 +10,24 @@ public final class StatisticPresenter extends DisposablePresenter<StatisticView>
     private final int exerciseId;
 
     public StatisticPresenter(int exerciseId, StatisticsProvider statisticInteractor, StatisticPageMapper statisticPageMapper) {
-        f.r.d.k.f(statisticInteractor, "statisticInteractor");
-        f.r.d.k.f(statisticPageMapper, "statisticPageMapper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticInteractor, "statisticInteractor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statisticPageMapper, "statisticPageMapper");
         this.exerciseId = exerciseId;
         this.statisticInteractor = statisticInteractor;
         this.statisticPageMapper = statisticPageMapper;
     }
 
     @Override
-    protected void k() {
-        super.k();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
         // Flattens the page list into single pages, maps each, and keeps only the page whose id
         // equals this exercise id; if none matches, the view is never updated.
-        d.a.p.b_2 disposable =
+        io.reactivex.disposables.Disposable disposable =
                 this.statisticInteractor.getStatistics()
-                        .g(list -> d.a.f_2.r(list))
-                        .w(page -> this.statisticPageMapper.mapPage(page))
-                        .n(page -> page.getId() == exerciseId)
-                        .B(page -> this.i().showStatistics(page.getEntries()));
+                        .flatMapObservable(list -> io.reactivex.Observable.fromIterable(list))
+                        .map(page -> this.statisticPageMapper.mapPage(page))
+                        .filter(page -> page.getId() == exerciseId)
+                        .subscribe(page -> this.getViewState().showStatistics(page.getEntries()));
 
         RxExtensionsKt.addTo(this.getDisposables(), disposable);
     }

@@ -1,6 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.statistics;
 
-import b.a.a.p.b_2;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import com.valrenia.athylps.statistics.model.StatisticChartEntry;
 
 import java.util.List;
@@ -8,32 +9,32 @@ import java.util.List;
 /**
  * Buffers view calls so a view that attaches later still receives the last statistics shown.
  */
-public class StatisticViewState extends b.a.a.p.a_2<StatisticView> implements StatisticView {
+public class StatisticView$$State extends moxy.viewstate.MvpViewState<StatisticView> implements StatisticView {
 
     @Override
     public void showStatistics(List<? extends StatisticChartEntry> entries) {
         ShowStatisticsCommand command = new ShowStatisticsCommand(entries);
         // The command is stored before delivery so views attaching afterwards get it replayed.
-        j.b(command);
-        if (k != null && !k.isEmpty()) {
-            for (StatisticView mViewState : k) {
+        viewCommands.beforeApply(command);
+        if (views != null && !views.isEmpty()) {
+            for (StatisticView mViewState : views) {
                 mViewState.showStatistics(entries);
             }
-            j.a(command);
+            viewCommands.afterApply(command);
         }
     }
 
-    public class ShowStatisticsCommand extends b_2<StatisticView> {
+    public class ShowStatisticsCommand extends ViewCommand<StatisticView> {
         public final List<? extends StatisticChartEntry> entries;
 
         ShowStatisticsCommand(List<? extends StatisticChartEntry> entries) {
             // The strategy class passed here decides how this command is kept in the replay queue.
-            super("showStatistics", b.a.a.p.d.a_2.class);
+            super("showStatistics", AddToEndSingleStrategy.class);
             this.entries = entries;
         }
 
         @Override
-        public void a(StatisticView mvpView) {
+        public void apply(StatisticView mvpView) {
             mvpView.showStatistics(this.entries);
         }
     }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * View contract for displaying the chart entries of one statistic page.
  */
-public interface StatisticView extends b.a.a.j {
+public interface StatisticView extends moxy.MvpView {
 
 	void showStatistics(List<? extends StatisticChartEntry> entries);
 }

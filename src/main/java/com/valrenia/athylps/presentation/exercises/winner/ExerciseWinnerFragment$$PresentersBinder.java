@@ -1,32 +1,34 @@
 package com.valrenia.athylps.presentation.exercises.winner;
 
-import b.a.a.o.b_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExerciseWinnerPresenterBinder extends b.a.a.k<ExerciseWinnerFragment> {
+public class ExerciseWinnerFragment$$PresentersBinder extends PresenterBinder<ExerciseWinnerFragment> {
     @Override
-    public List<b.a.a.o.a_2<ExerciseWinnerFragment>> a() {
-        List<b.a.a.o.a_2<ExerciseWinnerFragment>> result = new ArrayList<>(1);
+    public List<PresenterField<? super ExerciseWinnerFragment>> getPresenterFields() {
+        List<PresenterField<? super ExerciseWinnerFragment>> result = new ArrayList<>(1);
         result.add(new PresenterBinding());
         return result;
     }
 
-    public class PresenterBinding extends b.a.a.o.a_2<ExerciseWinnerFragment> {
+    public class PresenterBinding extends PresenterField<ExerciseWinnerFragment> {
         public PresenterBinding() {
             // The presenter is bound under the field name with local scope; the name must match
             // the fragment field.
-            super("presenter", b_2.LOCAL, null, ExerciseWinnerPresenter.class);
+            super("presenter", null, ExerciseWinnerPresenter.class);
         }
 
         @Override
-        public void a(ExerciseWinnerFragment target, b.a.a.h_2 presenter) {
+        public void bind(ExerciseWinnerFragment target, MvpPresenter presenter) {
             target.presenter = (ExerciseWinnerPresenter) presenter;
         }
 
         @Override
-        public b.a.a.h_2<?> e(ExerciseWinnerFragment target) {
+        public MvpPresenter<?> providePresenter(ExerciseWinnerFragment target) {
             // The fragment provides its own injected presenter rather than letting the binder
             // create one.
             return target.providePresenter();

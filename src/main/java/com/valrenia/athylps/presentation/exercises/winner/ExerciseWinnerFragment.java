@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.valrenia.athylps.R;
-import com.valrenia.athylps.domain.model.AdModel;
 import com.valrenia.athylps.model.Card;
+import com.valrenia.athylps.model.Participant;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
@@ -20,9 +20,14 @@ import com.valrenia.athylps.presentation.exercises.winner.hint.WinnerHintView;
 import com.valrenia.athylps.presentation.exercises.winner.hint.WinnerKeyboardView;
 import com.valrenia.athylps.presentation.views.PokerTableViewV2;
 
-import f.n;
-import f.o.j;
-import f.r.d.k;
+import io.reactivex.disposables.Disposable;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -45,7 +50,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
      * requirePresenter.
      */
     public ExerciseWinnerPresenter presenter;
-    private ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, AdModel> adapter;
+    private ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, Participant> adapter;
 
     @Override
     public void onDestroyView() {
@@ -65,7 +70,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
 
     @Override
     public void clearSelection() {
-        getBinding8().pokerTable.resetCards();
+        getBinding().table.resetCards();
     }
 
     @Override
@@ -75,19 +80,19 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         Context context = requireContext();
-        k.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         KeyboardExerciseView keyboardView = new WinnerKeyboardView(context);
         context = requireContext();
-        k.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         WinnerHintView hintView = new WinnerHintView(this, context);
         context = requireContext();
-        k.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Switches the pager to the keyboard page.
-        final class OpenKeyboardPage extends f.r.d.l implements f.r.c.a_2 {
+        final class OpenKeyboardPage extends Lambda implements Function0 {
             OpenKeyboardPage() {
                 super(0);
             }
@@ -95,38 +100,38 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
             public final void openKeyboardPage() {
                 // Page 1 is the keyboard page; the ad view uses this callback to return the pager
                 // there.
-                ExerciseWinnerFragment.this.getBinding8().keyboardPager.setCurrentItem(1);
+                ExerciseWinnerFragment.this.getBinding().keyboardPager.setCurrentItem(1);
             }
 
             @Override
-            public Object a() {
+            public Object invoke() {
                 openKeyboardPage();
-                return n.a;
+                return Unit.INSTANCE;
             }
         }
         OpenKeyboardPage openKeyboard = new OpenKeyboardPage();
         AdView adView = new AdView(context, openKeyboard);
-        ViewPager2 keyboardPager = getBinding8().keyboardPager;
-        k.e(keyboardPager, "binding.keyboardPager");
+        ViewPager2 keyboardPager = getBinding().keyboardPager;
+        Intrinsics.checkNotNullExpressionValue(keyboardPager, "binding.keyboardPager");
         // Empty models are used until showExercise provides real ones.
         ExerciseWinnerModel.KeyboardModel keyboardModel = new ExerciseWinnerModel.KeyboardModel(null, null, 3, null);
         ExerciseWinnerModel.ResultModel resultModel = new ExerciseWinnerModel.ResultModel(null, null, null, null, null, null, null, 127, null);
         adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, resultModel);
-        getBinding8().keyboardPager.setAdapter(adapter);
+        getBinding().keyboardPager.setAdapter(adapter);
         // Starts on the keyboard page without animation, the same page the ad callback returns to.
-        getBinding8().keyboardPager.i(1, false);
+        getBinding().keyboardPager.setCurrentItem(1, false);
         ExerciseWinnerFragment fragment = this;
-        d.a.p.b_2 answersDisposable = keyboardView.observeAnswers().B(answer -> onAnswerResult(fragment, answer));
-        k.e(answersDisposable, "keyboardView.observeAnsw\u2026      }\n                }");
+        Disposable answersDisposable = keyboardView.observeAnswers().subscribe(answer -> onAnswerResult(fragment, (KeyboardExerciseView.AnswerResult) answer));
+        Intrinsics.checkNotNullExpressionValue(answersDisposable, "keyboardView.observeAnsw\u2026      }\n                }");
         // Kept so the answer stream is disposed along with the fragment's view.
         setDisposable(answersDisposable);
     }
 
     @Override
     public void submitAnswers(Card... hintCards) {
-        k.f(hintCards, "hintCards");
+        Intrinsics.checkNotNullParameter(hintCards, "hintCards");
         // Only the given hint cards stay highlighted on the table.
-        getBinding8().pokerTable.filterCards(f.o.b_2.a(hintCards));
+        getBinding().table.filterCards(ArraysKt.asList(hintCards));
     }
 
     public final ExerciseWinnerPresenter requirePresenter() {
@@ -135,7 +140,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
             return current;
         }
         // Throws when the presenter has not been set, so the return below is never reached.
-        k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -155,10 +160,10 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
      */
     @Override
     public void showExercise(ExerciseWinnerModel model) {
-        k.f(model, "model");
-        PokerTableViewV2 table = getBinding8().pokerTable;
+        Intrinsics.checkNotNullParameter(model, "model");
+        PokerTableViewV2 table = getBinding().table;
         Iterable npcCards = model.getNpcCards();
-        k.e(table, "");
+        Intrinsics.checkNotNullExpressionValue(table, "");
         int playerIndex = 0;
         int npcIndex = 0;
         // Each card goes to the seat of its index in the list; the negative index check guards
@@ -166,7 +171,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         for (Object card : npcCards) {
             int next = npcIndex + 1;
             if (npcIndex < 0) {
-                j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             table.setNpcCard(npcIndex, (Card) card);
             npcIndex = next;
@@ -180,7 +185,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
             Object card = iterator.next();
             int next = tableIndex + 1;
             if (tableIndex < 0) {
-                j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             table.showTableCard(tableIndex, (Card) card);
             tableIndex = next;
@@ -188,17 +193,17 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         for (Object card : model.getPlayerCards()) {
             int next = playerIndex + 1;
             if (playerIndex < 0) {
-                j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             table.setPlayerCard(playerIndex, (Card) card);
             playerIndex = next;
         }
 
-        ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, AdModel> pagerAdapter = adapter;
+        ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, Participant> pagerAdapter = adapter;
         // Fails if the view has not been created yet, because the adapter is set only in
         // onViewCreated.
         if (pagerAdapter == null) {
-            k.p("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             pagerAdapter = null;
         }
 
@@ -206,7 +211,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
     }
 
     private static final void onAnswerResult(ExerciseWinnerFragment this$0, KeyboardExerciseView.AnswerResult result) {
-        k.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ExercisePresenter presenter = this$0.requirePresenter();
         // A correct answer finishes the competition; any other result prepares it again.
         if (result == KeyboardExerciseView.AnswerResult.CORRECT) {
@@ -221,7 +226,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         }
 
         public final ExerciseWinnerFragment newInstance(int exerciseId, ExerciseFragment.Mode mode) {
-            k.f(mode, "mode");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             ExerciseWinnerFragment exerciseFragment = new ExerciseWinnerFragment();
             Bundle bundle = new Bundle();
             // The presenter's creation reads these argument keys, so they must stay the same.
@@ -231,7 +236,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
             return exerciseFragment;
         }
 
-        public Companion(f.r.d.g_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -6,6 +6,12 @@ import com.valrenia.athylps.resources.state.SealedState;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds the card lists, answer keyboard, hint and ad state for one winner exercise; no argument is
  * null-checked here.
@@ -16,7 +22,7 @@ public final class ExerciseWinnerModel {
   private final List<Card> tableCards;
   private final List<Card> playerCards;
   private final KeyboardModel keyboardModel;
-  private final HintModel hintModel;
+  private final ResultModel hintModel;
   private final SealedState adModel;
 
   public ExerciseWinnerModel(
@@ -24,7 +30,7 @@ public final class ExerciseWinnerModel {
       final List<? extends Card> tableCards,
       final List<? extends Card> playerCards,
       final KeyboardModel keyboardModel,
-      final HintModel hintModel,
+      final ResultModel hintModel,
       final SealedState adModel) {
     // The lists are stored as given, not copied, so later changes by the caller show through the
     // getters.
@@ -40,7 +46,7 @@ public final class ExerciseWinnerModel {
     return adModel;
   }
 
-  public HintModel getHintModel() {
+  public ResultModel getHintModel() {
     return hintModel;
   }
 
@@ -63,11 +69,11 @@ public final class ExerciseWinnerModel {
   public static final class KeyboardModel {
 
     private final String title;
-    private final f.r.c.l<Participant, Boolean> validator;
+    private final Function1<Participant, Boolean> validator;
 
-    public KeyboardModel(final String title, final f.r.c.l<? super Participant, Boolean> validator) {
+    public KeyboardModel(final String title, final Function1<? super Participant, Boolean> validator) {
       this.title = title;
-      this.validator = (f.r.c.l<Participant, Boolean>) validator;
+      this.validator = (Function1<Participant, Boolean>) validator;
     }
 
     public KeyboardModel(final String title) {
@@ -80,18 +86,26 @@ public final class ExerciseWinnerModel {
       this(". . .");
     }
 
+    /**
+     * Bit 1 defaults the title to ". . ." and bit 2 the validator to one that rejects every
+     * participant. The marker argument is never read.
+     */
+    public KeyboardModel(final String title, final Function1 validator, final int mask, final DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? ". . ." : title, (mask & 2) != 0 ? AlwaysFalseValidator.INSTANCE : validator);
+    }
+
     public String getTitle() {
       return title;
     }
 
-    public f.r.c.l<Participant, Boolean> getValidator() {
+    public Function1<Participant, Boolean> getValidator() {
       return validator;
     }
 
     /**
      * Single shared validator that rejects any participant; it still requires a non-null argument.
      */
-    static final class AlwaysFalseValidator extends f.r.d.l implements f.r.c.l<Participant, Boolean> {
+    static final class AlwaysFalseValidator extends Lambda<Boolean> implements Function1<Participant, Boolean> {
 
       public static final AlwaysFalseValidator INSTANCE =
           new AlwaysFalseValidator();
@@ -101,9 +115,9 @@ public final class ExerciseWinnerModel {
       }
 
       @Override
-      public final Boolean d(Participant participant) {
+      public final Boolean invoke(Participant participant) {
         // Throws on a null participant before answering false.
-        f.r.d.k.f(participant, "it");
+        Intrinsics.checkNotNullParameter(participant, "it");
         return Boolean.FALSE;
       }
     }
@@ -112,7 +126,7 @@ public final class ExerciseWinnerModel {
   /**
    * Explains why a hand won: each side's combination and cards, an optional kicker and the winner.
    */
-  public static final class HintModel {
+  public static final class ResultModel {
 
     private final String title;
     private final String npcCombo;
@@ -122,7 +136,7 @@ public final class ExerciseWinnerModel {
     private final Card kicker;
     private final Participant winner;
 
-    public HintModel(
+    public ResultModel(
         final String title,
         final String npcCombo,
         final List<? extends Card> npcCards,
@@ -132,12 +146,12 @@ public final class ExerciseWinnerModel {
         final Participant winner) {
       // Every argument except kicker must be non-null; kicker may be null when no kicker decides
       // the hand.
-      f.r.d.k.f(title, "title");
-      f.r.d.k.f(npcCombo, "npcCombo");
-      f.r.d.k.f(npcCards, "npcCards");
-      f.r.d.k.f(playerCombo, "playerCombo");
-      f.r.d.k.f(playerCards, "playerCards");
-      f.r.d.k.f(winner, "winner");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(npcCombo, "npcCombo");
+      Intrinsics.checkNotNullParameter(npcCards, "npcCards");
+      Intrinsics.checkNotNullParameter(playerCombo, "playerCombo");
+      Intrinsics.checkNotNullParameter(playerCards, "playerCards");
+      Intrinsics.checkNotNullParameter(winner, "winner");
       this.title = title;
       this.npcCombo = npcCombo;
       this.npcCards = (List<Card>) npcCards;
@@ -147,9 +161,32 @@ public final class ExerciseWinnerModel {
       this.winner = winner;
     }
 
-    public HintModel() {
+    public ResultModel() {
       // Empty hint: blank texts, empty card lists, no kicker and a draw as winner.
-      this("", "", f.o.j.c(), "", f.o.j.c(), null, Participant.DRAW);
+      this("", "", CollectionsKt.emptyList(), "", CollectionsKt.emptyList(), null, Participant.DRAW);
+    }
+
+    /**
+     * Bits 1 to 0x40 follow the parameter order; each set bit takes the default of the empty
+     * result above instead of the argument. The marker argument is never read.
+     */
+    public ResultModel(
+        final String title,
+        final String npcCombo,
+        final List npcCards,
+        final String playerCombo,
+        final List playerCards,
+        final Card kicker,
+        final Participant winner,
+        final int mask,
+        final DefaultConstructorMarker marker) {
+      this((mask & 1) != 0 ? "" : title,
+          (mask & 2) != 0 ? "" : npcCombo,
+          (mask & 4) != 0 ? CollectionsKt.emptyList() : npcCards,
+          (mask & 8) != 0 ? "" : playerCombo,
+          (mask & 0x10) != 0 ? CollectionsKt.emptyList() : playerCards,
+          (mask & 0x20) != 0 ? null : kicker,
+          (mask & 0x40) != 0 ? Participant.DRAW : winner);
     }
 
     public Card getKicker() {

@@ -1,11 +1,12 @@
 package com.valrenia.athylps.presentation.exercises.winner;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ExerciseWinnerPresenterFactory extends n {
+public class ExerciseWinnerPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends b.a.a.j> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Creates a new view state for each presenter.
         return new ExerciseWinnerViewState();
     }

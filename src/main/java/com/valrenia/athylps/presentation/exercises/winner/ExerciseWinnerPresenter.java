@@ -11,7 +11,16 @@ import com.valrenia.athylps.timer.CompetitionTimer;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
 
-import f.r.d.k;
+import com.github.terrakok.cicerone.Router;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,22 +34,22 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
         private final CompetitionTimer competitionInteractor;
         private final CompetitionStringProvider competitionStringProvider;
         private final WinnerMapper keyboardInteractor;
-        private final h.a.a.f_2 router;
+        private final Router router;
 
         /**
          * Constructor.
          *
          * @param combinationsExerciseGenerator returns the exercise models.
          */
-        public ExerciseWinnerPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator, ExerciseAnalytics coreAnalytics, WinnerMapper keyboardInteractor, CompetitionTimer competitionInteractor, CompetitionStringProvider competitionStringProvider, ExerciseFragment.Mode mode, h.a.a.f_2 router) {
+        public ExerciseWinnerPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator, ExerciseAnalytics coreAnalytics, WinnerMapper keyboardInteractor, CompetitionTimer competitionInteractor, CompetitionStringProvider competitionStringProvider, ExerciseFragment.Mode mode, Router router) {
             super();
-            k.f(combinationsExerciseGenerator, "combinationsExerciseGenerator");
-            k.f(coreAnalytics, "coreAnalytics");
-            k.f(keyboardInteractor, "keyboardInteractor");
-            k.f(competitionInteractor, "competitionInteractor");
-            k.f(competitionStringProvider, "competitionStringProvider");
-            k.f(mode, "mode");
-            k.f(router, "router");
+            Intrinsics.checkNotNullParameter(combinationsExerciseGenerator, "combinationsExerciseGenerator");
+            Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
+            Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+            Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
+            Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
+            Intrinsics.checkNotNullParameter(mode, "mode");
+            Intrinsics.checkNotNullParameter(router, "router");
             this.combinationsExerciseGenerator = combinationsExerciseGenerator;
             this.coreAnalytics = coreAnalytics;
             this.keyboardInteractor = keyboardInteractor;
@@ -51,7 +60,7 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
         }
 
         private static final void logGenerated(ExerciseWinnerPresenter this$0, Showdown it) {
-            k.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.coreAnalytics.logExerciseGenerated(it.getHandId(), "Winner");
         }
 
@@ -59,45 +68,45 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
          * The subscription argument is not used; loading is shown as soon as the subscription
          * begins.
          */
-        private static final void showLoading(ExerciseWinnerPresenter this$0, d.a.p.b_2 subscription) {
-            k.f(this$0, "this$0");
+        private static final void showLoading(ExerciseWinnerPresenter this$0, Disposable subscription) {
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.getViewState().setLoading(true);
         }
 
         private static final void hideLoading(ExerciseWinnerPresenter this$0) {
-            k.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.getViewState().setLoading(false);
         }
 
         private final ExerciseWinnerModel buildViewState(Showdown it) {
             // Returns the keyboard model, the result model and the sealed state for a showdown in
             // one triple.
-            f.j<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, SealedState> models = this.keyboardInteractor.map(it);
-            ExerciseWinnerModel.KeyboardModel keyboardModel = models.a();
-            ExerciseWinnerModel.ResultModel answerResultModel = models.b();
-            SealedState sealedState = models.c();
+            Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, SealedState> models = this.keyboardInteractor.map(it);
+            ExerciseWinnerModel.KeyboardModel keyboardModel = models.component1();
+            ExerciseWinnerModel.ResultModel answerResultModel = models.component2();
+            SealedState sealedState = models.component3();
             // The NPC's and the player's lists each have the table cards appended, so each list is
             // a full hand of hole and table cards.
-            List npcCards = f.o.j.u(it.getNpcCards(), it.getTableCards());
-            List playerCards = f.o.j.u(it.getPlayerCards(), it.getTableCards());
+            List npcCards = CollectionsKt.minus(it.getNpcCards(), it.getTableCards());
+            List playerCards = CollectionsKt.minus(it.getPlayerCards(), it.getTableCards());
             return new ExerciseWinnerModel(npcCards, it.getTableCards(), playerCards, keyboardModel, answerResultModel, sealedState);
         }
 
         @Override
-        protected void loadExercise() {
-            d.a.p.a_2 compositeDisposable = this.getDisposables();
+        protected void q() {
+            CompositeDisposable compositeDisposable = this.getDisposables();
             ExerciseWinnerPresenter presenter = this;
             // Analytics and mapping run before results are moved to the main thread. The loading
             // flag is set on subscribe and cleared when the stream ends.
-            d.a.l<ExerciseWinnerModel> exercise = this.combinationsExerciseGenerator.generate()
-                    .d(it -> logGenerated(presenter, it))
-                    .j(it -> presenter.buildViewState(it))
-                    .k(d.a.o.b.a_2.a())
-                    .c(subscription -> showLoading(presenter, subscription))
-                    .b(() -> hideLoading(presenter));
+            Single<ExerciseWinnerModel> exercise = this.combinationsExerciseGenerator.generate()
+                    .doOnSuccess(it -> logGenerated(presenter, it))
+                    .map(it -> presenter.buildViewState(it))
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSubscribe(subscription -> showLoading(presenter, subscription))
+                    .doFinally(() -> hideLoading(presenter));
             ExerciseWinnerView view = this.getViewState();
-            d.a.p.b_2 disposable = exercise.l((d.a.r.e_2<ExerciseWinnerModel>) model -> view.showExercise(model));
-            k.e(disposable, "combinationsExerciseGene\u2026(viewState::showExercise)");
+            Disposable disposable = exercise.subscribe((Consumer<ExerciseWinnerModel>) model -> view.showExercise(model));
+            Intrinsics.checkNotNullExpressionValue(disposable, "combinationsExerciseGene\u2026(viewState::showExercise)");
             // Added to the presenter's disposables, so a load in progress stops with the
             // presenter.
             RxExtensionsKt.addTo(compositeDisposable, disposable);
@@ -119,7 +128,7 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
         }
 
         @Override
-        public h.a.a.f_2 getRouter() {
+        public Router getTimer() {
             return this.router;
         }
     }

@@ -4,8 +4,12 @@ import com.valrenia.athylps.presentation.exercises.result.ResultModel;
 
 import java.util.Set;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
 // Records each command and forwards it to the attached views.
-public class ExerciseWinnerPresenter2 extends b.a.a.p.a_2<ExerciseWinnerView>
+public class ExerciseWinnerViewState extends MvpViewState<ExerciseWinnerView>
     implements ExerciseWinnerView {
 
   @Override
@@ -14,52 +18,52 @@ public class ExerciseWinnerPresenter2 extends b.a.a.p.a_2<ExerciseWinnerView>
         new ShowCompetitionResultCommand(result);
     // The command is recorded before the views are checked, so it can still be replayed to views
     // attached later.
-    j.b(command);
-    Set<ExerciseWinnerView> views = k;
+    viewCommands.beforeApply(command);
+    Set<ExerciseWinnerView> views = this.views;
     // With no views attached the loop and the after-call are skipped; only the record above
     // remains.
     if (views == null || views.isEmpty()) return;
-    for (ExerciseWinnerView v : k) {
+    for (ExerciseWinnerView v : views) {
       v.showCompetitionResult(result);
     }
     // Runs only after every current view has received the call.
-    j.a(command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void hideCompetitionResult() {
     HideCompetitionResultCommand command = new HideCompetitionResultCommand();
-    j.b(command);
-    Set<ExerciseWinnerView> views = k;
+    viewCommands.beforeApply(command);
+    Set<ExerciseWinnerView> views = this.views;
     if (views == null || views.isEmpty()) return;
-    for (ExerciseWinnerView v : k) {
+    for (ExerciseWinnerView v : views) {
       v.hideCompetitionResult();
     }
-    j.a(command);
+    viewCommands.afterApply(command);
   }
 
   @Override
-  public void showLoading(final boolean loading) {
+  public void setLoading(final boolean loading) {
     ShowLoadingCommand command = new ShowLoadingCommand(loading);
-    j.b(command);
-    Set<ExerciseWinnerView> views = k;
+    viewCommands.beforeApply(command);
+    Set<ExerciseWinnerView> views = this.views;
     if (views == null || views.isEmpty()) return;
-    for (ExerciseWinnerView v : k) {
-      v.showLoading(loading);
+    for (ExerciseWinnerView v : views) {
+      v.setLoading(loading);
     }
-    j.a(command);
+    viewCommands.afterApply(command);
   }
 
   @Override
   public void showExercise(final ExerciseWinnerModel exercise) {
     ShowExerciseCommand command = new ShowExerciseCommand(exercise);
-    j.b(command);
-    Set<ExerciseWinnerView> views = k;
+    viewCommands.beforeApply(command);
+    Set<ExerciseWinnerView> views = this.views;
     if (views == null || views.isEmpty()) return;
-    for (ExerciseWinnerView v : k) {
+    for (ExerciseWinnerView v : views) {
       v.showExercise(exercise);
     }
-    j.a(command);
+    viewCommands.afterApply(command);
   }
 
   /**
@@ -67,61 +71,61 @@ public class ExerciseWinnerPresenter2 extends b.a.a.p.a_2<ExerciseWinnerView>
    * super decides how it is kept.
    */
   public class ShowCompetitionResultCommand
-      extends b.a.a.p.b_2<ExerciseWinnerView> {
+      extends ViewCommand<ExerciseWinnerView> {
 
     public final ResultModel result;
 
     ShowCompetitionResultCommand(final ResultModel result) {
-      super("showCompetitionResult", b.a.a.p.d.a_2.class);
+      super("showCompetitionResult", AddToEndSingleStrategy.class);
       this.result = result;
     }
 
     @Override
-    public void a(ExerciseWinnerView mvpView) {
+    public void apply(ExerciseWinnerView mvpView) {
       mvpView.showCompetitionResult(this.result);
     }
   }
 
-  public class HideCompetitionResultCommand extends b.a.a.p.b_2<ExerciseWinnerView> {
+  public class HideCompetitionResultCommand extends ViewCommand<ExerciseWinnerView> {
 
     HideCompetitionResultCommand() {
-      super("hideCompetitionResult", b.a.a.p.d.a_2.class);
+      super("hideCompetitionResult", AddToEndSingleStrategy.class);
     }
 
     @Override
-    public void a(ExerciseWinnerView mvpView) {
+    public void apply(ExerciseWinnerView mvpView) {
       mvpView.hideCompetitionResult();
     }
   }
 
   public class ShowExerciseCommand
-      extends b.a.a.p.b_2<ExerciseWinnerView> {
+      extends ViewCommand<ExerciseWinnerView> {
 
     public final ExerciseWinnerModel exercise;
 
     ShowExerciseCommand(final ExerciseWinnerModel exercise) {
-      super("showExercise", b.a.a.p.d.a_2.class);
+      super("showExercise", AddToEndSingleStrategy.class);
       this.exercise = exercise;
     }
 
     @Override
-    public void a(ExerciseWinnerView mvpView) {
+    public void apply(ExerciseWinnerView mvpView) {
       mvpView.showExercise(this.exercise);
     }
   }
 
-  public class ShowLoadingCommand extends b.a.a.p.b_2<ExerciseWinnerView> {
+  public class ShowLoadingCommand extends ViewCommand<ExerciseWinnerView> {
 
     public final boolean loading;
 
     ShowLoadingCommand(final boolean loading) {
-      super("showLoading", b.a.a.p.d.a_2.class);
+      super("showLoading", AddToEndSingleStrategy.class);
       this.loading = loading;
     }
 
     @Override
-    public void a(ExerciseWinnerView mvpView) {
-      mvpView.showLoading(this.loading);
+    public void apply(ExerciseWinnerView mvpView) {
+      mvpView.setLoading(this.loading);
     }
   }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentCommonCarouselBinding;
 
-import f.r.c.l;
-import f.r.d.j;
-import f.r.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance for the carousel binding delegate; d wraps FragmentCommonCarouselBinding.bind
  * for a view inflated from fragment_common_carousel.
  */
 final class CarouselBindingFunction
-extends j
-implements l<View, FragmentCommonCarouselBinding> {
+extends FunctionReferenceImpl
+implements Function1 {
     final static CarouselBindingFunction INSTANCE;
 
     static {
@@ -25,8 +25,13 @@ implements l<View, FragmentCommonCarouselBinding> {
         super(1, FragmentCommonCarouselBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentCommonCarouselBinding;", 0);
     }
 
-    public final FragmentCommonCarouselBinding d(View view) {
-        k.f(view, "p0");
+    @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
+    public final FragmentCommonCarouselBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentCommonCarouselBinding.bind(view);
     }
 

@@ -15,10 +15,10 @@ import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDeleg
 import com.valrenia.athylps.presentation.rules.carousel.pages.RulesPagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 
-import f.r.d.k;
-import f.r.d.l;
-import f.r.d.o;
-import f.r.d.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,14 +32,14 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
     /**
      * Holds one descriptor; index 0 is passed to the binding delegate on every binding() call.
      */
-    final static f.v.f_2<Object>[] viewBindingProperties = new f.v.f_2[]{r.d(new o(RulesCarouselFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentCommonCarouselBinding;", 0))};
+    final static kotlin.reflect.KProperty<Object>[] viewBindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(RulesCarouselFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentCommonCarouselBinding;", 0))};
     public static final RulesCarouselFactory Companion = new RulesCarouselFactory(null);
     public RulesCarouselPresenter presenter;
     public Map<Integer, View> viewCache;
     private final FragmentViewBindingDelegate bindingDelegate;
     private final int titleRes;
     private final int layoutRes;
-    private final f.c_2 initialId;
+    private final kotlin.Lazy initialId;
 
     public final RulesCarouselPresenter providePresenter() {
         return this.getPresenter();
@@ -56,7 +56,7 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
             rulesCarouselPresenter2 = rulesCarouselPresenter;
             return rulesCarouselPresenter2;
         }
-        k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return rulesCarouselPresenter2;
     }
 
@@ -67,7 +67,7 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
         this.titleRes = com.valrenia.athylps.R.string.empty;
         this.layoutRes = com.valrenia.athylps.R.layout.fragment_common_carousel;
         // Built from InitialIdProvider, which reads "initial_id"; getInitialId unboxes the result.
-        this.initialId = f.d_2.a(new InitialIdProvider());
+        this.initialId = kotlin.LazyKt.lazy(new InitialIdProvider());
     }
     private final FragmentCommonCarouselBinding binding() {
         return (FragmentCommonCarouselBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
@@ -88,14 +88,14 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViews();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TabLayout tabLayout = this.binding().tabs;
         tabLayout.setupWithViewPager(this.binding().pager);
@@ -105,10 +105,10 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
 
     @Override
     public void showRules(List<Rule> rules) {
-        k.f(rules, "rules");
+        Intrinsics.checkNotNullParameter(rules, "rules");
         ViewPager viewPager = this.binding().pager;
-        FragmentManager childFragmentManager = this.O();
-        k.e(childFragmentManager, "childFragmentManager");
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // A new adapter is built on each call, so a repeated showRules replaces every page.
         viewPager.setAdapter(new RulesPagerAdapter(childFragmentManager, rules));
         // Zero is both the default and the first page, so skipping it changes nothing; the adapter
@@ -132,15 +132,15 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
      * Gives the starting page from "initial_id" in the bundle returned by N().
      */
     private final class InitialIdProvider
-    extends l
-    implements f.r.c.a_2<Integer> {
+    extends Lambda<Integer>
+    implements kotlin.jvm.functions.Function0<Integer> {
         InitialIdProvider() {
             super(0);
         }
 
         @Override
-        public final Integer a() {
-            Bundle bundle = RulesCarouselFragment.this.N();
+        public final Integer invoke() {
+            Bundle bundle = RulesCarouselFragment.this.getArguments();
             // A null bundle and a missing key both give 0, the first page.
             return bundle != null ? bundle.getInt("initial_id") : 0;
         }
@@ -159,14 +159,14 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
             // Same key as InitialIdProvider reads; renaming only one side makes every start fall
             // back to 0.
             bundle.putInt("initial_id", i);
-            rulesCarouselFragment.X1(bundle);
+            rulesCarouselFragment.setArguments(bundle);
             return rulesCarouselFragment;
         }
 
         /**
          * The marker argument is ignored; it only gives Companion a constructor it can call.
          */
-        public RulesCarouselFactory(f.r.d.g_2 marker) {
+        public RulesCarouselFactory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

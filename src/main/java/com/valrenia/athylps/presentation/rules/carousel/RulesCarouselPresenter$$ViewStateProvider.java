@@ -1,18 +1,18 @@
 package com.valrenia.athylps.presentation.rules.carousel;
 
-import b.a.a.j;
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class RulesCarouselBinderProvider extends n {
-    public RulesCarouselBinderProvider() {
+public class RulesCarouselPresenter$$ViewStateProvider extends ViewStateProvider {
+    public RulesCarouselPresenter$$ViewStateProvider() {
     }
 
     /**
      * Returns a new RulesCarouselViewState on every call; none is shared.
      */
     @Override
-    public a_2<? extends j> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new RulesCarouselViewState();
     }
 }

@@ -4,9 +4,9 @@ import com.valrenia.athylps.lessons.RulesProvider;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
-import d.a.p.b_2;
+import io.reactivex.disposables.Disposable;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -18,25 +18,25 @@ extends DisposablePresenter<RulesCarouselView> {
     private final RulesProvider rulesPresenter;
 
     private static final void onRulesLoaded(RulesCarouselPresenter rulesCarouselPresenter, List list) {
-        k.f(rulesCarouselPresenter, "this$0");
-        RulesCarouselView rulesCarouselView = rulesCarouselPresenter.i();
-        k.e(list, "rules");
+        Intrinsics.checkNotNullParameter(rulesCarouselPresenter, "this$0");
+        RulesCarouselView rulesCarouselView = rulesCarouselPresenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(list, "rules");
         rulesCarouselView.showRules(list);
     }
 
     public RulesCarouselPresenter(RulesProvider rulesPresenter) {
         super();
-        k.f(rulesPresenter, "rulesPresenter");
+        Intrinsics.checkNotNullParameter(rulesPresenter, "rulesPresenter");
         this.rulesPresenter = rulesPresenter;
     }
 
     @Override
-    protected void k() {
-        super.k();
-        d.a.p.a_2 disposables = this.getDisposables();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         // Every k() call makes a new subscription, so each handle is kept separately.
-        b_2 disposable = this.rulesPresenter.getRules().l(list -> onRulesLoaded(this, list));
-        k.e(disposable, "rulesPresenter.getRules(\u2026wState.showRules(rules) }");
+        Disposable disposable = this.rulesPresenter.getRules().subscribe(list -> onRulesLoaded(this, list));
+        Intrinsics.checkNotNullExpressionValue(disposable, "rulesPresenter.getRules(\u2026wState.showRules(rules) }");
         // Without addTo, nothing here keeps the handle to dispose it later.
         RxExtensionsKt.addTo(disposables, disposable);
     }

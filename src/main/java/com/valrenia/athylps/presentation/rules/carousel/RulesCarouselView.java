@@ -1,12 +1,12 @@
 package com.valrenia.athylps.presentation.rules.carousel;
 
-import b.a.a.j;
+import moxy.MvpView;
 
 import com.valrenia.athylps.model.Rule;
 
 import java.util.List;
 
-public interface RulesCarouselView extends j {
+public interface RulesCarouselView extends MvpView {
     /**
      * Implemented by RulesCarouselFragment and RulesCarouselViewState; a new method needs both.
      */

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentCommonListBinding;
 
-import f.r.c.l;
-import f.r.d.j;
-import f.r.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton function that binds an existing view to FragmentCommonListBinding; it only binds and
  * does not inflate.
  */
-final class RulesListBindingFactory extends j implements l<View, FragmentCommonListBinding> {
+final class RulesListBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final RulesListBindingFactory INSTANCE = new RulesListBindingFactory();
 
     RulesListBindingFactory() {
@@ -20,9 +20,13 @@ final class RulesListBindingFactory extends j implements l<View, FragmentCommonL
     }
 
     @Override
-    public final FragmentCommonListBinding d(View p0) {
+    public Object invoke(Object p0) {
+        return invoke((View) p0);
+    }
+
+    public final FragmentCommonListBinding invoke(View p0) {
         // Rejects a null view before binding.
-        k.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentCommonListBinding.bind(p0);
     }
 }

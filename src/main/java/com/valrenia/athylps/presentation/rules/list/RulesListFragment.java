@@ -15,11 +15,11 @@ import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDeleg
 import com.valrenia.athylps.presentation.rules.list.adapter.RulesAdapter;
 import com.valrenia.athylps.fragments.common.TopSpacingDecoration;
 
-import f.n;
-import f.r.d.k;
-import f.r.d.l;
-import f.r.d.o;
-import f.r.d.r;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -34,7 +34,7 @@ public final class RulesListFragment extends InjectableFragment implements Rules
      * Property descriptor passed to the delegate so it can resolve the "binding" property; index 0
      * is the only entry.
      */
-    static final f.v.f_2<?>[] bindingProperties = {r.d(new o(RulesListFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentCommonListBinding;", 0))};
+    static final kotlin.reflect.KProperty<?>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(RulesListFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentCommonListBinding;", 0))};
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private final FragmentViewBindingDelegate bindingDelegate;
     private final int layoutRes = R.layout.fragment_common_list;
@@ -53,18 +53,18 @@ public final class RulesListFragment extends InjectableFragment implements Rules
     }
 
     @Override
-    public void W0() {
+    public void onDestroyView() {
         // Parent teardown runs first, then the cached views are dropped.
-        super.W0();
+        super.onDestroyView();
         this.clearViews();
     }
 
     @Override
     public void showRules(List<Rule> rules) {
-        k.f(rules, "rules");
+        Intrinsics.checkNotNullParameter(rules, "rules");
         // Adapts the adapter's one-argument callback into a presenter call, reading the presenter
         // at click time.
-        final class RuleClickListener extends l implements f.r.c.l {
+        final class RuleClickListener extends Lambda implements kotlin.jvm.functions.Function1 {
             RuleClickListener() {
                 super(1);
             }
@@ -74,10 +74,10 @@ public final class RulesListFragment extends InjectableFragment implements Rules
             }
 
             @Override
-            public Object d(Object value) {
+            public Object invoke(Object value) {
                 this.handleClick(((Number) value).intValue());
                 // The callback returns the unit value; the click has no result.
-                return n.a;
+                return Unit.INSTANCE;
             }
         }
         getBinding().list.setAdapter(new RulesAdapter(rules, new RuleClickListener()));
@@ -99,15 +99,15 @@ public final class RulesListFragment extends InjectableFragment implements Rules
     }
 
     @Override
-    public void o1(View view, Bundle savedInstanceState) {
-        k.f(view, "view");
-        super.o1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
         RecyclerView it = this.getBinding().list;
         LinearLayoutManager layoutManager = new LinearLayoutManager(it.getContext());
         it.setLayoutManager(layoutManager);
         // Spacing is given as a dimension resource id, not in pixels.
         TopSpacingDecoration decoration = new TopSpacingDecoration(R.dimen.padding_normal);
-        it.h(decoration);
+        it.addItemDecoration(decoration);
     }
 
     // Used by the presenter binder to obtain the injected presenter.

@@ -6,7 +6,7 @@ public final class RulesListFragmentInjector {
     /**
      * Assigns the presenter directly, with no null check.
      */
-    public static void setPresenter(RulesListFragment fragment, RulesListPresenter presenter) {
+    public static void injectPresenter(RulesListFragment fragment, RulesListPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

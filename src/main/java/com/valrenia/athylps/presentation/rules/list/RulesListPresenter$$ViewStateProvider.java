@@ -1,15 +1,15 @@
 package com.valrenia.athylps.presentation.rules.list;
 
-import b.a.a.j;
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies RulesListViewState as the view state for the rules list.
  */
-public class RulesListPresenterProvider extends n {
+public class RulesListPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends j> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new RulesListViewState();
     }
 }

@@ -7,38 +7,38 @@ import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.fragments.RulesCarouselScreen;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
 @SuppressLint({"CheckResult"})
 public final class RulesListPresenter extends DisposablePresenter<RulesListView> {
-    private final f_2 router;
+    private final Router router;
     private final RulesProvider rulesRepository;
 
     @Override
-    protected void k() {
+    protected void onFirstViewAttach() {
         // Runs parent setup before the subscription is added to the presenter's disposables.
-        super.k();
-        d.a.p.a_2 disposables = this.getDisposables();
+        super.onFirstViewAttach();
+        io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         // Each emission of rules is forwarded to the view state, which replays it to any later
         // view.
-        d.a.p.b_2 subscription = this.rulesRepository.getRules().l(rules -> i().showRules(rules));
+        io.reactivex.disposables.Disposable subscription = this.rulesRepository.getRules().subscribe(rules -> getViewState().showRules(rules));
         // Adding it to the disposables lets the subscription be cleared together with them.
         RxExtensionsKt.addTo(disposables, subscription);
     }
 
     // Opens the carousel at the rule with this id.
     public final void onRuleClicked(int id) {
-        f_2 targetRouter = this.router;
+        Router targetRouter = this.router;
         RulesCarouselScreen screen = new RulesCarouselScreen(id);
-        targetRouter.d(screen);
+        targetRouter.navigateTo(screen);
     }
 
-    public RulesListPresenter(f_2 router, RulesProvider rulesRepository) {
+    public RulesListPresenter(Router router, RulesProvider rulesRepository) {
         super();
-        k.f(router, "router");
-        k.f(rulesRepository, "rulesRepository");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(rulesRepository, "rulesRepository");
         this.router = router;
         this.rulesRepository = rulesRepository;
     }

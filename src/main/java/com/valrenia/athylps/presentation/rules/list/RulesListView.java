@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.rules.list;
 
-import b.a.a.j;
+import moxy.MvpView;
 
 import com.valrenia.athylps.model.Rule;
 
@@ -9,6 +9,6 @@ import java.util.List;
 /**
  * View contract for screens that show a list of rules.
  */
-public interface RulesListView extends j {
+public interface RulesListView extends MvpView {
     void showRules(List<Rule> rules);
 }

@@ -4,23 +4,27 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentSettingsBinding;
 
-import f.r.c.l;
-import f.r.d.j;
-import f.r.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a fragment root view into its FragmentSettingsBinding for the view binding delegate.
  */
-final class Binder extends j implements l<View, FragmentSettingsBinding> {
+final class Binder extends FunctionReferenceImpl implements Function1 {
     public static final Binder INSTANCE = new Binder();
 
     Binder() {
         super(1, FragmentSettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentSettingsBinding;", 0);
     }
 
-    @Override
-    public final FragmentSettingsBinding d(View p0) {
-        k.f(p0, "p0");
+    public final FragmentSettingsBinding invoke(View p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return FragmentSettingsBinding.bind(p0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        return invoke((View) p0);
     }
 }

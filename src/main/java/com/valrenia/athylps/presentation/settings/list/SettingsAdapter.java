@@ -14,38 +14,38 @@ import com.valrenia.athylps.settings.Preference;
 import com.valrenia.athylps.presentation.common.BaseViewHolder;
 import com.valrenia.athylps.ui.extensions.ViewExtensionsKt;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.ViewHolder> {
+public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.ViewHolder> {
 
     private final List<Preference<?>> items;
 
     public SettingsAdapter(List<? extends Preference<?>> settings) {
         super();
-        k.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         // Unchecked cast over the same list, with no copy; the adapter reads the caller's list
         // directly.
         this.items = (List<Preference<?>>) (List) settings;
     }
 
     @Override
-    public ViewHolder l(ViewGroup parent, int viewType) {
-        k.f(parent, "parent");
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates the row without attaching it to the parent; RecyclerView attaches it later.
         View view = ViewExtensionsKt.inflate$default(parent, R.layout.item_settings, false, 2, null);
         return new ViewHolder(view);
     }
 
     @Override
-    public void j(ViewHolder holder, int position) {
-        k.f(holder, "holder");
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -54,13 +54,13 @@ public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.View
          * Writes the switch state straight into the preference the row was bound to.
          */
         private static final void onSwitchChanged(Preference $item, CompoundButton button, boolean isChecked) {
-            k.f($item, "$item");
+            Intrinsics.checkNotNullParameter($item, "$item");
             $item.setValue(isChecked);
         }
 
         public ViewHolder(View itemView) {
             super(itemView);
-            k.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         /**
@@ -68,10 +68,11 @@ public final class SettingsAdapter extends RecyclerView.g_2<SettingsAdapter.View
          * currently shown in its row.
          */
         public void bind(Preference<?> item) {
-            k.f(item, "item");
-            View view = this.b;
+            Intrinsics.checkNotNullParameter(item, "item");
+            View view = this.itemView;
             ((TextView) view.findViewById(ViewIds.settingTitle)).setText(item.getTitle());
             int switchId = ViewIds.settingSwitch;
+            ((SwitchCompat) view.findViewById(switchId)).setOnCheckedChangeListener(null);
             ((SwitchCompat) view.findViewById(switchId)).setChecked(item.getValue());
             ((SwitchCompat) view.findViewById(switchId)).setOnCheckedChangeListener((button, isChecked) -> onSwitchChanged(item, button, isChecked));
         }

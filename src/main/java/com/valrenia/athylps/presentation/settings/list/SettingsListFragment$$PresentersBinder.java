@@ -1,6 +1,7 @@
 package com.valrenia.athylps.presentation.settings.list;
 
-import b.a.a.k;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,30 +9,30 @@ import java.util.List;
 /**
  * Tells the presenter library which fragment field holds the presenter.
  */
-public class SettingsPresenterBinder extends k<SettingsListFragment> {
+public class SettingsListFragment$$PresentersBinder extends PresenterBinder<SettingsListFragment> {
 
-    public class PresenterBinding extends b.a.a.o.a_2<SettingsListFragment> {
+    public class PresenterBinding extends moxy.presenter.PresenterField<SettingsListFragment> {
 
         @Override
-        public void a(SettingsListFragment fragment, b.a.a.h_2 presenter) {
+        public void bind(SettingsListFragment fragment, MvpPresenter presenter) {
             // The presenter is stored into the public field, so the field must stay public.
             fragment.presenter = (SettingsListPresenter) presenter;
         }
 
         @Override
-        public b.a.a.h_2<?> e(SettingsListFragment fragment) {
+        public MvpPresenter<?> providePresenter(SettingsListFragment fragment) {
             return fragment.getPresenter();
         }
 
         public PresenterBinding() {
             // Binding keyed "presenter" with LOCAL scope for SettingsListPresenter.
-            super("presenter", b.a.a.o.b_2.LOCAL, null, SettingsListPresenter.class);
+            super("presenter", null, SettingsListPresenter.class);
         }
     }
 
     @Override
-    public List<b.a.a.o.a_2<SettingsListFragment>> a() {
-        List<b.a.a.o.a_2<SettingsListFragment>> binders = new ArrayList<>(1);
+    public List<moxy.presenter.PresenterField<? super SettingsListFragment>> getPresenterFields() {
+        List<moxy.presenter.PresenterField<? super SettingsListFragment>> binders = new ArrayList<>(1);
         binders.add(new PresenterBinding());
         return binders;
     }

@@ -10,9 +10,10 @@ import com.valrenia.athylps.presentation.common.TitledFragment;
 import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
 import com.valrenia.athylps.fragments.common.TopSpacingDecoration;
 
-import f.r.d.k;
-import f.r.d.o;
-import f.r.d.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -31,8 +32,8 @@ public final class SettingsListFragment extends InjectableFragment implements Se
     public SettingsListPresenter presenter;
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 
@@ -75,7 +76,7 @@ public final class SettingsListFragment extends InjectableFragment implements Se
         if (settingsListPresenter != null) {
             return settingsListPresenter;
         }
-        k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
@@ -90,14 +91,14 @@ public final class SettingsListFragment extends InjectableFragment implements Se
 
     @Override
     public void showSettings(List<? extends Preference<?>> settings) {
-        k.f(settings, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         getBinding().list.setAdapter(new SettingsAdapter(settings));
         // Each call adds another spacing decoration, so calling showSettings again stacks the top
         // spacing.
-        getBinding().list.h(new TopSpacingDecoration(R.dimen.padding_normal));
+        getBinding().list.addItemDecoration(new TopSpacingDecoration(R.dimen.padding_normal));
     }
 
     // Property metadata for the view binding delegate
-    static final f.v.f_2<Object>[] bindingProperties = new f.v.f_2[]{r.d(new o(SettingsListFragment.class, "binding",
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(SettingsListFragment.class, "binding",
             "getBinding()Lcom/valrenia/athylps/databinding/FragmentSettingsBinding;", 0))};
 }

@@ -1,12 +1,12 @@
 package com.valrenia.athylps.presentation.settings.list;
 
-import b.a.a.j;
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class SettingsPresenterFactory extends n {
+public class SettingsListPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends j> a() {
-        return new SettingsListViewState();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new SettingsListView$$State();
     }
 }

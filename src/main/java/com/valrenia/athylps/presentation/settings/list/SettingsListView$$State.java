@@ -5,18 +5,22 @@ import com.valrenia.athylps.settings.Preference;
 import java.util.List;
 import java.util.Set;
 
-public class SettingsListViewState extends b.a.a.p.a_2<SettingsListView> implements SettingsListView {
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
-    public class ShowSettingsCommand extends b.a.a.p.b_2<SettingsListView> {
+public class SettingsListView$$State extends MvpViewState<SettingsListView> implements SettingsListView {
+
+    public class ShowSettingsCommand extends ViewCommand<SettingsListView> {
         public final List<? extends Preference<?>> settings;
 
         @Override
-        public void a(SettingsListView mvpView) {
+        public void apply(SettingsListView mvpView) {
             mvpView.showSettings(this.settings);
         }
 
         ShowSettingsCommand(List<? extends Preference<?>> settings2) {
-            super("showSettings", b.a.a.p.d.a_2.class);
+            super("showSettings", AddToEndSingleStrategy.class);
             this.settings = settings2;
         }
     }
@@ -28,15 +32,15 @@ public class SettingsListViewState extends b.a.a.p.a_2<SettingsListView> impleme
     @Override
     public void showSettings(List<? extends Preference<?>> settings) {
         ShowSettingsCommand command = new ShowSettingsCommand(settings);
-        j.b(command);
-        Set<SettingsListView> set = this.k;
+        viewCommands.beforeApply(command);
+        Set<SettingsListView> set = this.views;
         // Views are called and the command marked as applied only when at least one view is
         // attached.
         if (set != null && !set.isEmpty()) {
-            for (SettingsListView mvpView : this.k) {
+            for (SettingsListView mvpView : this.views) {
                 mvpView.showSettings(settings);
             }
-            j.a(command);
+            viewCommands.afterApply(command);
         }
     }
 }

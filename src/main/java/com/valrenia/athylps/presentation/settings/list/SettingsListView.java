@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.settings.list;
 
-import b.a.a.j;
+import moxy.MvpView;
 
 import com.valrenia.athylps.settings.Preference;
 
@@ -9,6 +9,6 @@ import java.util.List;
 /**
  * The single command the settings list screen accepts from its presenter.
  */
-public interface SettingsListView extends j {
+public interface SettingsListView extends MvpView {
     void showSettings(List<? extends Preference<?>> list);
 }

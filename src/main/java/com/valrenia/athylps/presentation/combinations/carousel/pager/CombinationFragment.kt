@@ -43,7 +43,7 @@ class CombinationFragment : Fragment(R.layout.fragment_combination) {
                     3 -> card4
                     4 -> card5
                     else -> throw IllegalArgumentException()
-                }.setCard(card)
+                }.card = card
             }
 
             // Positions refer to the same five slots and must be in 0..4; listed cards are dimmed

@@ -1,7 +1,8 @@
 package com.valrenia.athylps.presentation.exercises.carousel.page;
 
-import b.a.a.h_2;
-import b.a.a.k;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,33 +10,33 @@ import java.util.List;
 /**
  * Binds the presenter field of {@link ExercisePageFragment}.
  */
-public class ExercisePagePresenterProvider extends k<ExercisePageFragment> {
+public class ExercisePageFragment$$PresentersBinder extends PresenterBinder<ExercisePageFragment> {
     /**
      * Returns exactly one binding, for the field named "presenter".
      */
     @Override
-    public List<b.a.a.o.a_2<ExercisePageFragment>> a() {
-        List<b.a.a.o.a_2<ExercisePageFragment>> presenterBindings = new ArrayList<>(1);
+    public List<PresenterField<? super ExercisePageFragment>> getPresenterFields() {
+        List<PresenterField<? super ExercisePageFragment>> presenterBindings = new ArrayList<>(1);
         presenterBindings.add(new PresenterBinding());
         return presenterBindings;
     }
 
-    public class PresenterBinding extends b.a.a.o.a_2<ExercisePageFragment> {
+    public class PresenterBinding extends PresenterField<ExercisePageFragment> {
 
         public PresenterBinding() {
             // The class passed here has to match the cast in a(), otherwise that assignment throws
             // ClassCastException.
-            super("presenter", b.a.a.o.b_2.LOCAL, null, ExercisePagePresenter.class);
+            super("presenter", null, ExercisePagePresenter.class);
         }
 
         @Override
-        public h_2<?> e(ExercisePageFragment delegateAsView) {
+        public MvpPresenter<?> providePresenter(ExercisePageFragment delegateAsView) {
             // Supplies the presenter the fragment already holds, or its default one.
-            return delegateAsView.getPresenterOrDefault();
+            return delegateAsView.providePresenter();
         }
 
         @Override
-        public void a(ExercisePageFragment delegateAsView, h_2 presenter) {
+        public void bind(ExercisePageFragment delegateAsView, MvpPresenter presenter) {
             // Writes the field directly, which is why that field cannot be private.
             delegateAsView.presenter = (ExercisePagePresenter) presenter;
         }

@@ -11,8 +11,9 @@ import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDeleg
 import com.valrenia.athylps.presentation.mainmenu.items.MenuAdapter
 import com.valrenia.athylps.presentation.mainmenu.items.MenuItem
 import com.valrenia.athylps.fragments.common.GridSpacingDecoration
+import moxy.MvpView
 
-class ExercisePageFragment : InjectableFragment(), b.a.a.j {
+class ExercisePageFragment : InjectableFragment(), MvpView {
 
     // fragment arguments
     private val exercisePage by lazy { arguments?.getSerializable("exercise_page") as ExercisePage }

@@ -17,13 +17,13 @@ import com.valrenia.athylps.fragments.ExerciseWinnerRulesScreen;
 import com.valrenia.athylps.fragments.ExerciseWinnerScreen;
 import com.valrenia.athylps.fragments.StatisticScreen;
 
-import h.a.a.f_2;
+import com.github.terrakok.cicerone.Router;
 
 public final class ExercisePagePresenter extends DisposablePresenter {
 
-    private final f_2 router;
+    private final Router router;
 
-    public ExercisePagePresenter(f_2 router) {
+    public ExercisePagePresenter(Router router) {
         this.router = router;
     }
 
@@ -37,22 +37,22 @@ public final class ExercisePagePresenter extends DisposablePresenter {
             case 0:
                 // The screen gets both the id and the mode, so a single screen class can serve
                 // competition and practice.
-                router.d(new ExerciseCombinationsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
+                router.navigateTo(new ExerciseCombinationsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
                 break;
             case 1:
-                router.d(new ExerciseWinnerScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
+                router.navigateTo(new ExerciseWinnerScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
                 break;
             case 2:
-                router.d(new ExerciseOutsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
+                router.navigateTo(new ExerciseOutsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
                 break;
             case 3:
-                router.d(new ExerciseOddsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
+                router.navigateTo(new ExerciseOddsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
                 break;
             case 4:
-                router.d(new ExercisePotOddsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
+                router.navigateTo(new ExercisePotOddsScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
                 break;
             case 5:
-                router.d(new ExerciseShouldCallScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
+                router.navigateTo(new ExerciseShouldCallScreen(exerciseId, ExerciseFragment.Mode.COMPETITION));
                 break;
         }
     }
@@ -61,22 +61,22 @@ public final class ExercisePagePresenter extends DisposablePresenter {
         // Same id-to-screen mapping as in competition, but with PRACTICE mode.
         switch (exerciseId) {
             case 0:
-                router.d(new ExerciseCombinationsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
+                router.navigateTo(new ExerciseCombinationsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
                 break;
             case 1:
-                router.d(new ExerciseWinnerScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
+                router.navigateTo(new ExerciseWinnerScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
                 break;
             case 2:
-                router.d(new ExerciseOutsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
+                router.navigateTo(new ExerciseOutsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
                 break;
             case 3:
-                router.d(new ExerciseOddsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
+                router.navigateTo(new ExerciseOddsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
                 break;
             case 4:
-                router.d(new ExercisePotOddsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
+                router.navigateTo(new ExercisePotOddsScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
                 break;
             case 5:
-                router.d(new ExerciseShouldCallScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
+                router.navigateTo(new ExerciseShouldCallScreen(exerciseId, ExerciseFragment.Mode.PRACTICE));
                 break;
         }
     }
@@ -87,22 +87,22 @@ public final class ExercisePagePresenter extends DisposablePresenter {
     private void routeTutorial(int exerciseId) {
         switch (exerciseId) {
             case 0:
-                router.d(new ExerciseCombinationsRulesScreen());
+                router.navigateTo(new ExerciseCombinationsRulesScreen());
                 break;
             case 1:
-                router.d(new ExerciseWinnerRulesScreen());
+                router.navigateTo(new ExerciseWinnerRulesScreen());
                 break;
             case 2:
-                router.d(new ExerciseOutsRulesScreen());
+                router.navigateTo(new ExerciseOutsRulesScreen());
                 break;
             case 3:
-                router.d(new ExerciseOddsRulesScreen());
+                router.navigateTo(new ExerciseOddsRulesScreen());
                 break;
             case 4:
-                router.d(new ExercisePotOddsRulesScreen());
+                router.navigateTo(new ExercisePotOddsRulesScreen());
                 break;
             case 5:
-                router.d(new ExerciseShouldCallRulesScreen());
+                router.navigateTo(new ExerciseShouldCallRulesScreen());
                 break;
         }
     }
@@ -122,7 +122,7 @@ public final class ExercisePagePresenter extends DisposablePresenter {
                 break;
             case 3:
                 // Statistics is one screen for every exercise, keyed only by the exercise id.
-                router.d(new StatisticScreen(exercise.getId()));
+                router.navigateTo(new StatisticScreen(exercise.getId()));
                 break;
             default:
                 break;

@@ -1,8 +1,8 @@
 package com.valrenia.athylps.presentation.exercises.carousel.pager;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valrenia.athylps.presentation.exercises.carousel.ExercisePage;
 import com.valrenia.athylps.presentation.exercises.carousel.page.ExercisePageFragment;
@@ -13,10 +13,10 @@ import java.util.List;
  * Pages are built on demand from the exercise list, and the list is held by reference rather than
  * copied.
  */
-public final class CarouselPagerAdapter extends s {
+public final class CarouselPagerAdapter extends FragmentPagerAdapter {
     private final List<ExercisePage> exercises;
 
-    public CarouselPagerAdapter(n fm, List<ExercisePage> exercises) {
+    public CarouselPagerAdapter(FragmentManager fm, List<ExercisePage> exercises) {
         // 1: only the current page is resumed
         super(fm, 1);
         this.exercises = exercises;
@@ -24,22 +24,22 @@ public final class CarouselPagerAdapter extends s {
 
     // Page count
     @Override
-    public int c() {
+    public int getCount() {
         // Returns the list size as is, so an empty list gives a pager with no pages.
         return exercises.size();
     }
 
     // Page title
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return exercises.get(position).getTitle();
     }
 
     // Page fragment
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         // Each page fragment is built from the exercise at that position, so the positions line up
         // with the list order.
-        return ExercisePageFragment.FACTORY.exercisePageOf(exercises.get(position));
+        return ExercisePageFragment.Companion.newInstance(exercises.get(position));
     }
 }

@@ -102,11 +102,11 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardView
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
                     int i = cardAdapter.selectedIndex;
-                    if (i == j()) {
+                    if (i == getAdapterPosition()) {
                         cardAdapter.selectedIndex = -1;
                         cardAdapter.selectionListener.onCardDeselected();
                     } else {
-                        cardAdapter.selectedIndex = j();
+                        cardAdapter.selectedIndex = getAdapterPosition();
                         cardAdapter.selectionListener.onCardSelected(item);
                     }
                     // Every row is refreshed with a payload because the previously selected row
@@ -121,10 +121,10 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardView
          * deselected.
          */
         public final void updateSelection(int selectedIndex) {
-            if (selectedIndex == -1 || selectedIndex != j()) {
-                ((PokerCardView) itemView.findViewById(ViewIds.pokerCard)).deselect();
+            if (selectedIndex == -1 || selectedIndex != getAdapterPosition()) {
+                ((PokerCardView) itemView.findViewById(ViewIds.pokerCard)).fadeOut();
             } else {
-                ((PokerCardView) itemView.findViewById(ViewIds.pokerCard)).select();
+                ((PokerCardView) itemView.findViewById(ViewIds.pokerCard)).dim();
             }
         }
     }

@@ -11,7 +11,8 @@ import com.valrenia.athylps.fragments.common.animation.PulseAnimator;
 import com.valrenia.athylps.fragments.common.animation.ShakeAnimator;
 import com.daimajia.androidanimations.library.YoYo;
 
-import d.a.f_2;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +25,7 @@ import java.util.Map;
  * result.
  */
 public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageView {
-    private final d.a.w.b_2<AnswerResult> answers;
+    private final PublishSubject<AnswerResult> answers;
     private final long animationDuration;
     public Map<Integer, View> viewCache;
     private Function1<? super AnswerT, Boolean> validator;
@@ -42,12 +43,12 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
         this.validator = DefaultValidator.INSTANCE;
         // Length of the feedback animation in milliseconds.
         this.animationDuration = 250;
-        d.a.w.b_2<AnswerResult> subject = d.a.w.b_2.K();
+        PublishSubject<AnswerResult> subject = PublishSubject.create();
         Intrinsics.checkNotNullExpressionValue(subject, "create()");
         this.answers = subject;
     }
 
-    protected final void animateAnswer(AnswerT answer, TextView btn, View playOn) {
+    protected final void checkAnswer(AnswerT answer, TextView btn, View playOn) {
         Intrinsics.checkNotNullParameter(btn, "btn");
         Intrinsics.checkNotNullParameter(playOn, "playOn");
         // The validator runs once and its result picks both the animation and the emitted result,
@@ -66,7 +67,7 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
             duration.onEnd(new YoYo.AnimatorCallback() {
                 @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
                 public final void call(Animator animator) {
-                    KeyboardExerciseView.this.answers.e(AnswerResult.CORRECT);
+                    KeyboardExerciseView.this.answers.onNext(AnswerResult.CORRECT);
                 }
             });
         } else {
@@ -79,7 +80,7 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
             duration.onEnd(new YoYo.AnimatorCallback() {
                 @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
                 public final void call(Animator animator) {
-                    KeyboardExerciseView.this.answers.e(AnswerResult.INCORRECT);
+                    KeyboardExerciseView.this.answers.onNext(AnswerResult.INCORRECT);
                 }
             });
         }
@@ -90,7 +91,7 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
      * Default-argument bridge: bit 4 in defaultMask means playOn was omitted and the animation
      * plays on the button itself.
      */
-    public static void checkAnswer(KeyboardExerciseView keyboardView, Object answer, TextView btn, View playOn, int defaultMask, Object marker) {
+    public static void checkAnswer$default(KeyboardExerciseView keyboardView, Object answer, TextView btn, View playOn, int defaultMask, Object marker) {
         // A non-null marker means a super call with defaults, which is rejected.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: checkAnswer");
@@ -98,7 +99,11 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
         if ((defaultMask & 4) != 0) {
             playOn = btn;
         }
-        keyboardView.animateAnswer(answer, btn, playOn);
+        keyboardView.checkAnswer(answer, btn, playOn);
+    }
+
+    protected final void checkAnswer(AnswerT answer, TextView btn) {
+        checkAnswer(answer, btn, btn);
     }
 
     protected abstract void onCorrectFeedback(TextView tv);
@@ -127,10 +132,10 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
         return (Function1<AnswerT, Boolean>) this.validator;
     }
 
-    public final f_2<AnswerResult> observeAnswers() {
+    public final Observable<AnswerResult> observeAnswers() {
         // Each emitted result also triggers a keyboard-tap haptic, for correct and incorrect
         // alike.
-        f_2<AnswerResult> observable = this.answers.l(result -> performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP));
+        Observable<AnswerResult> observable = this.answers.doOnNext(result -> performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP));
         Intrinsics.checkNotNullExpressionValue(observable, "answers\n            .doO…Constants.KEYBOARD_TAP) }");
         return observable;
     }

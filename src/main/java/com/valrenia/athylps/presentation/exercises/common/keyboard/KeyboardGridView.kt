@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.presentation.common.BaseViewHolder
-import com.valrenia.athylps.ui.common.extensions.inflate2
+import com.valrenia.athylps.ui.extensions.ViewExtensionsKt
 
 class KeyboardGridView<T : Exercise<V>, V>(context: Context) :
     KeyboardExerciseView<T, V>(context, R.layout.view_keyboard_grid) {
@@ -42,7 +42,7 @@ class KeyboardGridView<T : Exercise<V>, V>(context: Context) :
     ) : RecyclerView.Adapter<KeyboardAdapter<V>.KeyboardViewHolder>() {
 
         inner class KeyboardViewHolder(itemView: View) : BaseViewHolder<V>(itemView) {
-            override fun bindItem(item: V) {
+            override fun bind(item: V) {
                 itemView.findViewById<TextView>(ViewIds.title).text = item.toString()
                 // The listener is replaced on every bind, so a recycled view always reports the
                 // item it currently shows.
@@ -55,13 +55,13 @@ class KeyboardGridView<T : Exercise<V>, V>(context: Context) :
         override fun getItemCount() = items.size
 
         override fun onBindViewHolder(holder: KeyboardViewHolder, position: Int) {
-            holder.bindItem(items[position])
+            holder.bind(items[position])
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KeyboardViewHolder {
             // The item layout has to contain a TextView with the title id, which both binding and
             // the click callback look up.
-            return KeyboardViewHolder(parent.inflate2(R.layout.item_predefined_variant))
+            return KeyboardViewHolder(ViewExtensionsKt.inflate(parent, R.layout.item_predefined_variant, false))
         }
     }
 

@@ -58,7 +58,7 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         
-        View v = ViewExtensionsKt.inflate2$default(parent, R.layout.item_exercise, false, 2, null);
+        View v = ViewExtensionsKt.inflate$default(parent, R.layout.item_exercise, false, 2, null);
         return new ItemViewHolder(v);
     }
 

@@ -29,7 +29,7 @@ internal class OddsHintView(
     /**
      * Caches only views that were found, so a missing id is looked up again on every call.
      */
-    fun findCachedView(id: Int) = viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }
+    override fun findCachedView(id: Int) = viewCache[id] ?: findViewById<View>(id)?.also { viewCache[id] = it }
 
     /**
      * Must be declared before the init block, which reads it through findCachedView during

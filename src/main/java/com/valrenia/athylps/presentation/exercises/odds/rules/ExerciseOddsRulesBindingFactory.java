@@ -4,21 +4,22 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentExerciseOddsRulesBinding;
 
-import f.r.c.l;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns the fragment's root view into its generated binding. The delegate uses it to build the
  * binding.
  */
-final class ExerciseOddsRulesBindingFactory extends f.r.d.j implements l<View, FragmentExerciseOddsRulesBinding> {
+final class ExerciseOddsRulesBindingFactory extends Lambda<FragmentExerciseOddsRulesBinding> implements Function1<View, FragmentExerciseOddsRulesBinding> {
     public static final ExerciseOddsRulesBindingFactory INSTANCE = new ExerciseOddsRulesBindingFactory();
 
     ExerciseOddsRulesBindingFactory() {
-        super(1, FragmentExerciseOddsRulesBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentExerciseOddsRulesBinding;", 0);
+        super(1);
     }
 
     @Override
-    public final FragmentExerciseOddsRulesBinding d(View view) {
+    public final FragmentExerciseOddsRulesBinding invoke(View view) {
         return FragmentExerciseOddsRulesBinding.bind(view);
     }
 }

@@ -13,7 +13,11 @@ import com.valrenia.athylps.presentation.common.TitledFragment;
 import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
 import com.valrenia.athylps.presentation.views.PokerTableViewV2;
 
-import f.r.d.r;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -43,8 +47,8 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 
@@ -88,7 +92,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
             int index = npcIndex++;
             // The index only goes below zero on int overflow. f.o.j.i() is called in that case.
             if (index < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             pokerTableViewV2.setNpcCard(index, card);
         }
@@ -101,7 +105,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
             Card card = iterator2.next();
             int index = tableIndex++;
             if (index < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             pokerTableViewV2.showTableCard(index, card);
         }
@@ -110,7 +114,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
             Card card = iterator3.next();
             int index = playerIndex++;
             if (index < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             pokerTableViewV2.setPlayerCard(index, card);
         }
@@ -133,13 +137,13 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
         if (oddsRulesPresenter != null) {
             return oddsRulesPresenter;
         }
-        f.r.d.k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         return null;
     }
 
     @Override
-    public void o1(View view, Bundle bundle) {
-        super.o1(view, bundle);
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         Button button = getBinding().actionButton;
         // Clips the button to its outline, so its background follows the outline's shape.
         button.setClipToOutline(true);
@@ -154,7 +158,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
      * Property handle that the binding delegate is keyed by. getBinding reads the entry at index
      * 0.
      */
-    static final f.v.f_2<Object>[] bindingProperties = new f.v.f_2[]{r.d(new f.r.d.o(ExerciseOddsRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentExerciseOddsRulesBinding;", 0))};
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ExerciseOddsRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentExerciseOddsRulesBinding;", 0))};
 
     public final OddsRulesPresenter getPresenterInstance() {
         return getPresenter();

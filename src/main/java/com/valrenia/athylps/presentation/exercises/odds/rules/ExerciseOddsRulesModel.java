@@ -4,6 +4,8 @@ import com.valrenia.athylps.model.Card;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Data for the rules screen. Only kickerDescription may be null, and a null value hides the kicker
  * line.
@@ -77,28 +79,28 @@ public final class ExerciseOddsRulesModel {
             return false;
         }
         ExerciseOddsRulesModel other = (ExerciseOddsRulesModel) o;
-        if (!f.r.d.k.a(opponentCards, other.opponentCards)) {
+        if (!Intrinsics.areEqual(opponentCards, other.opponentCards)) {
             return false;
         }
-        if (!f.r.d.k.a(tableCards, other.tableCards)) {
+        if (!Intrinsics.areEqual(tableCards, other.tableCards)) {
             return false;
         }
-        if (!f.r.d.k.a(playerCards, other.playerCards)) {
+        if (!Intrinsics.areEqual(playerCards, other.playerCards)) {
             return false;
         }
-        if (!f.r.d.k.a(playerHandDescription, other.playerHandDescription)) {
+        if (!Intrinsics.areEqual(playerHandDescription, other.playerHandDescription)) {
             return false;
         }
-        if (!f.r.d.k.a(opponentHandDescription, other.opponentHandDescription)) {
+        if (!Intrinsics.areEqual(opponentHandDescription, other.opponentHandDescription)) {
             return false;
         }
-        if (!f.r.d.k.a(kickerDescription, other.kickerDescription)) {
+        if (!Intrinsics.areEqual(kickerDescription, other.kickerDescription)) {
             return false;
         }
-        if (!f.r.d.k.a(outsDescription, other.outsDescription)) {
+        if (!Intrinsics.areEqual(outsDescription, other.outsDescription)) {
             return false;
         }
-        if (!f.r.d.k.a(oddsDescription, other.oddsDescription)) {
+        if (!Intrinsics.areEqual(oddsDescription, other.oddsDescription)) {
             return false;
         }
         return true;

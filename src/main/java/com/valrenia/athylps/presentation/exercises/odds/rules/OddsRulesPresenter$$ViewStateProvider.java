@@ -1,14 +1,15 @@
 package com.valrenia.athylps.presentation.exercises.odds.rules;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Gives the presenter library the dispatcher for the rules screen. A new one is made on each call.
  */
-public class ExerciseOddsRulesPresenterFactory extends n {
+public class OddsRulesPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends b.a.a.j> a() {
-        return new ExerciseOddsRulesDispatcher();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new OddsRulesView$$State();
     }
 }

@@ -5,18 +5,18 @@ import android.view.View;
 import com.valrenia.athylps.databinding.FragmentExerciseOutsRulesBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function wrapper around FragmentExerciseOutsRulesBinding.bind. The view binding delegate calls
  * it to turn the fragment's root view into a binding.
  */
-final class ExerciseOutsRulesBindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentExerciseOutsRulesBinding> {
+final class ExerciseOutsRulesBindingFunction extends Lambda<FragmentExerciseOutsRulesBinding> implements Function1<View, FragmentExerciseOutsRulesBinding> {
     public static final ExerciseOutsRulesBindingFunction BINDING_FACTORY = new ExerciseOutsRulesBindingFunction();
 
     ExerciseOutsRulesBindingFunction() {
-        super(1, FragmentExerciseOutsRulesBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentExerciseOutsRulesBinding;", 0);
+        super(1);
     }
 
     @Override

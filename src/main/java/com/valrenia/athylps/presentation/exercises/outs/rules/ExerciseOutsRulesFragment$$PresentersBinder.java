@@ -1,31 +1,33 @@
 package com.valrenia.athylps.presentation.exercises.outs.rules;
 
-import b.a.a.o.b_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExerciseOutsRulesPresenterBinder extends b.a.a.k<ExerciseOutsRulesFragment> {
+public class ExerciseOutsRulesFragment$$PresentersBinder extends PresenterBinder<ExerciseOutsRulesFragment> {
     @Override
-    public List<b.a.a.o.a_2<ExerciseOutsRulesFragment>> a() {
-        List<b.a.a.o.a_2<ExerciseOutsRulesFragment>> fieldBinders = new ArrayList<>(1);
+    public List<PresenterField<? super ExerciseOutsRulesFragment>> getPresenterFields() {
+        List<PresenterField<? super ExerciseOutsRulesFragment>> fieldBinders = new ArrayList<>(1);
         fieldBinders.add(new PresenterFieldBinder());
         return fieldBinders;
     }
 
-    public class PresenterFieldBinder extends b.a.a.o.a_2<ExerciseOutsRulesFragment> {
+    public class PresenterFieldBinder extends PresenterField<ExerciseOutsRulesFragment> {
         public PresenterFieldBinder() {
             // Binds a presenter to the field named "presenter", scoped as LOCAL, with no tag.
-            super("presenter", b_2.LOCAL, null, OutsRulesPresenter.class);
+            super("presenter", null, OutsRulesPresenter.class);
         }
 
         @Override
-        public void a(ExerciseOutsRulesFragment delegate, b.a.a.h_2 presenter) {
+        public void bind(ExerciseOutsRulesFragment delegate, MvpPresenter presenter) {
             delegate.presenter = (OutsRulesPresenter) presenter;
         }
 
         @Override
-        public b.a.a.h_2<?> e(ExerciseOutsRulesFragment delegate) {
+        public MvpPresenter<?> providePresenter(ExerciseOutsRulesFragment delegate) {
             // The presenter comes from the fragment's injected field, so injection has to happen
             // before this is called.
             return delegate.providePresenter();

@@ -31,7 +31,7 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
      * Property reference used as the key when the delegate resolves the binding; index 0 is the
      * binding property.
      */
-    static final KProperty<Object>[] bindingProperties = {Reflection.property1(new PropertyReference1Impl(ExerciseOutsRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentExerciseOutsRulesBinding;", 0))};
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{Reflection.property1(new PropertyReference1Impl(ExerciseOutsRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentExerciseOutsRulesBinding;", 0))};
 
     public OutsRulesPresenter presenter;
 

@@ -1,12 +1,13 @@
 package com.valrenia.athylps.presentation.exercises.outs.rules;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
-public class ExerciseOutsRulesPresenterProvider extends n {
+public class OutsRulesPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends b.a.a.j> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call returns a new dispatcher that stands in for the rules view.
-        return new OutsRulesViewDispatcher();
+        return new OutsRulesView$$State();
     }
 }

@@ -1,6 +1,8 @@
 package com.valrenia.athylps.presentation.exercises.potodds.rules;
 
-import b.a.a.o.b_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,33 +10,33 @@ import java.util.List;
 /**
  * Registers the single "presenter" field of the rules fragment with the presenter framework.
  */
-public class ExercisePotOddsRulesPresenterBinder extends b.a.a.k<ExercisePotOddsRulesFragment> {
+public class ExercisePotOddsRulesFragment$$PresentersBinder extends PresenterBinder<ExercisePotOddsRulesFragment> {
 
 
     @Override
-    public List<b.a.a.o.a_2<ExercisePotOddsRulesFragment>> a() {
-        List<b.a.a.o.a_2<ExercisePotOddsRulesFragment>> __outParams = new ArrayList<>(1);
+    public List<PresenterField<? super ExercisePotOddsRulesFragment>> getPresenterFields() {
+        List<PresenterField<? super ExercisePotOddsRulesFragment>> __outParams = new ArrayList<>(1);
         __outParams.add(new PresenterBinding());
 
         return __outParams;
 
     }
 
-    public class PresenterBinding extends b.a.a.o.a_2<ExercisePotOddsRulesFragment> {
+    public class PresenterBinding extends PresenterField<ExercisePotOddsRulesFragment> {
         public PresenterBinding() {
             // The presenter is bound with the LOCAL scope and no tag.
-            super("presenter", b_2.LOCAL, null, ExercisePotOddsRulesPresenter.class);
+            super("presenter", null, ExercisePotOddsRulesPresenter.class);
 
         }
 
         @Override
-        public void a(ExercisePotOddsRulesFragment target, b.a.a.h_2 presenter) {
+        public void bind(ExercisePotOddsRulesFragment target, MvpPresenter presenter) {
             // Writes straight to the public field; the cast fails if the framework supplies
             // another presenter type.
             target.presenter = (ExercisePotOddsRulesPresenter)presenter;
         }
         @Override
-        public b.a.a.h_2<?> e(ExercisePotOddsRulesFragment target) {
+        public MvpPresenter<?> providePresenter(ExercisePotOddsRulesFragment target) {
             return target.getPresenterForAdapter();
         }
 

@@ -1,14 +1,15 @@
 package com.valrenia.athylps.presentation.exercises.potodds.rules;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies the view state that buffers commands for the rules screen.
  */
-public class ExercisePotOddsRulesPresenterProvider extends n {
+public class ExercisePotOddsRulesPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends b.a.a.j> a() {
-        return new ExercisePotOddsRulesViewState();
+    public MvpViewState<? extends MvpView> getViewState() {
+        return new ExercisePotOddsRulesView$$State();
     }
 }

@@ -7,6 +7,11 @@ import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.presentation.exercises.hints.HintFormatter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,9 +23,9 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
     private final HintFormatter rulesDescriptionsProvider;
 
     @Override
-    protected void k() {
+    protected void onFirstViewAttach() {
         // On first attach an exercise is generated at once.
-        super.k();
+        super.onFirstViewAttach();
         this.subscribeToExercises();
     }
     private void trackAnswer(PotOddsRound round) {
@@ -44,14 +49,14 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
      * them.
      */
     public final void subscribeToExercises() {
-        d.a.p.a_2 disposables = getDisposables();
-        d.a.l exercises = this.potOddsExerciseGenerator.generate()
-                .d(oddsModel -> this.trackAnswer(oddsModel))
-                .j(oddsModel -> this.createModel(oddsModel))
-                .k(d.a.o.b.a_2.a());
-        ExercisePotOddsRulesView view = i();
+        CompositeDisposable disposables = getDisposables();
+        Single exercises = this.potOddsExerciseGenerator.generate()
+                .doOnSuccess(oddsModel -> this.trackAnswer(oddsModel))
+                .map(oddsModel -> this.createModel(oddsModel))
+                .observeOn(AndroidSchedulers.mainThread());
+        ExercisePotOddsRulesView view = getViewState();
         // The view is captured before subscribing; results reach the screen through it.
-        d.a.p.b_2 disposable = exercises.l((d.a.r.e_2<ExercisePotOddsRulesModel>) m -> view.showExercisePotOddsRules(m));
+        Disposable disposable = exercises.subscribe((Consumer<ExercisePotOddsRulesModel>) m -> view.showExercisePotOddsRules(m));
         Intrinsics.checkNotNullExpressionValue(disposable, "potOddsExerciseGenerator\u2026showExercisePotOddsRules)");
         RxExtensionsKt.addTo(disposables, disposable);
     }

@@ -1,24 +1,26 @@
 package com.valrenia.athylps.presentation.exercises.potodds.rules;
 
-import b.a.a.p.b_2;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.Set;
 
-public class ExercisePotOddsRulesViewState extends b.a.a.p.a_2<ExercisePotOddsRulesView> implements ExercisePotOddsRulesView{
+public class ExercisePotOddsRulesView$$State extends MvpViewState<ExercisePotOddsRulesView> implements ExercisePotOddsRulesView{
     @Override
     public void showExercisePotOddsRules(ExercisePotOddsRulesModel model) {
         // The command is stored before delivery so views attached later still receive it.
         ShowExercisePotOddsRulesCommand command = new ShowExercisePotOddsRulesCommand(model);
-        j.b(command);
-        Set<ExercisePotOddsRulesView> views = k;
+        viewCommands.beforeApply(command);
+        Set<ExercisePotOddsRulesView> views = this.views;
         // With no views attached, the command stays queued for replay.
         if (views != null && !views.isEmpty()) {
-            for (ExercisePotOddsRulesView view : k) {
+            for (ExercisePotOddsRulesView view : views) {
                 view.showExercisePotOddsRules(model);
             }
 
             // Second call on the command queue after every attached view has been shown the model.
-            j.a(command);
+            viewCommands.afterApply(command);
         }
 
     }
@@ -26,16 +28,16 @@ public class ExercisePotOddsRulesViewState extends b.a.a.p.a_2<ExercisePotOddsRu
     /**
      * Replays a single showExercisePotOddsRules call with the saved model.
      */
-    public class ShowExercisePotOddsRulesCommand extends b_2<ExercisePotOddsRulesView> {
+    public class ShowExercisePotOddsRulesCommand extends ViewCommand<ExercisePotOddsRulesView> {
 
         public final ExercisePotOddsRulesModel model;
         ShowExercisePotOddsRulesCommand(ExercisePotOddsRulesModel model) {
-            super("showExercisePotOddsRules", b.a.a.p.d.a_2.class);
+            super("showExercisePotOddsRules", AddToEndSingleStrategy.class);
             this.model = model;
         }
 
         @Override
-        public void a(ExercisePotOddsRulesView view) {
+        public void apply(ExercisePotOddsRulesView view) {
             view.showExercisePotOddsRules(this.model);
         }
 

@@ -5,13 +5,13 @@ import android.view.View;
 import com.valrenia.athylps.binding.PotOddsBinding;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function handed to the view binding delegate; binds a root view to PotOddsBinding.
  */
-final class PotOddsBindFunction extends FunctionReferenceImpl implements Function1<View, PotOddsBinding> {
+final class PotOddsBindFunction extends Lambda<PotOddsBinding> implements Function1<View, PotOddsBinding> {
     public static final PotOddsBindFunction INSTANCE;
 
     static {
@@ -26,6 +26,6 @@ final class PotOddsBindFunction extends FunctionReferenceImpl implements Functio
     }
 
     PotOddsBindFunction() {
-        super(1, PotOddsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentExercisePotOddsRulesBinding;", 0);
+        super(1);
     }
 }

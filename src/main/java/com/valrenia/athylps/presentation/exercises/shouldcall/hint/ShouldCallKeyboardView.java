@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.ViewIds;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
@@ -40,23 +42,23 @@ public final class ShouldCallKeyboardView extends KeyboardExerciseView<ShouldCal
     private void applyButtonStyles() {
         TextView btnYes = (TextView) findCachedView(ViewIds.btn_yes);
         btnYes.setBackgroundResource(R.drawable.bg_keyboard_button);
-        btnYes.setTextColor(a.g.d.a_2.c(btnYes.getContext(), R.color.color_text_primary));
+        btnYes.setTextColor(ContextCompat.getColor(btnYes.getContext(), R.color.color_text_primary));
 
         TextView btnNo = (TextView) findCachedView(ViewIds.btn_no);
         btnNo.setBackgroundResource(R.drawable.bg_keyboard_button);
-        btnNo.setTextColor(a.g.d.a_2.c(btnNo.getContext(), R.color.color_text_primary));
+        btnNo.setTextColor(ContextCompat.getColor(btnNo.getContext(), R.color.color_text_primary));
     }
 
     @Override
     protected void onCorrectFeedback(@NotNull final TextView btn) {
         btn.setBackgroundResource(R.drawable.bg_success_keyboard_button);
-        btn.setTextColor(a.g.d.a_2.c(getContext(), R.color.color_success));
+        btn.setTextColor(ContextCompat.getColor(getContext(), R.color.color_success));
     }
 
     @Override
     protected void onIncorrectFeedback(@NotNull final TextView btn) {
         btn.setBackgroundResource(R.drawable.bg_failure_keyboard_button);
-        btn.setTextColor(a.g.d.a_2.c(getContext(), R.color.color_failure));
+        btn.setTextColor(ContextCompat.getColor(getContext(), R.color.color_failure));
     }
 
     @Override

@@ -18,6 +18,12 @@ import org.jetbrains.annotations.NotNull;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Shows the rules screen for the "Should Call" exercise, with a worked table example and its
  * explanations.
@@ -91,7 +97,7 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
         for (Object item : model.getOpponentCards()) {
             int position = index++;
             if (position < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             table.setNpcCard(position, (Card) item);
         }
@@ -103,7 +109,7 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
         for (Object item : model.getTableCards()) {
             int position = index1++;
             if (position < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             table.showTableCard(position, (Card) item);
         }
@@ -112,12 +118,12 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
         for (Object item : model.getPlayerCards()) {
             int position = index2++;
             if (position < 0) {
-                f.o.j.i();
+                CollectionsKt.throwIndexOverflow();
             }
             table.setPlayerCard(position, (Card) item);
         }
 
-        table.setChips(model.getOpponentSum(), model.getBankSum());
+        table.setChips(model.getBankSum(), model.getOpponentSum());
         binding.playerHandDescription.setText(model.getPlayerHandDescription());
         binding.opponentHandDescription.setText(model.getOpponentHandDescription());
         View kickerDescription = binding.kickerDescription;
@@ -139,7 +145,7 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
         if (exerciseShouldCallRulesPresenter != null) {
             return exerciseShouldCallRulesPresenter;
         }
-        f.r.d.k.p("presenter");
+        Intrinsics.throwUninitializedPropertyAccessException("presenter");
         // unreachable
         return null;
     }
@@ -159,16 +165,16 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViews();
     }
 
     /**
      * Property descriptor passed to the binding delegate when reading the binding.
      */
-    static final f.v.f_2<Object>[] bindingProperties = new f.v.f_2[]{
-            f.r.d.r.d(new f.r.d.o(ExerciseShouldCallRulesFragment.class, "binding",
+    static final KProperty<Object>[] bindingProperties = new KProperty[]{
+            Reflection.property1(new PropertyReference1Impl(ExerciseShouldCallRulesFragment.class, "binding",
                     "getBinding()Lcom/valrenia/athylps/databinding/FragmentExerciseShouldCallRulesBinding;", 0))
     };
 }

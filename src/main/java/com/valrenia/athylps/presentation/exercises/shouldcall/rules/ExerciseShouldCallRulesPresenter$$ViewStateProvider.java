@@ -1,15 +1,16 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Supplies the view dispatcher that the presenter uses to reach the view.
  */
-public class ExerciseShouldCallRulesProvider extends n {
+public class ExerciseShouldCallRulesPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends b.a.a.j> a() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new ExerciseShouldCallRulesViewDispatcher();
     }
 }

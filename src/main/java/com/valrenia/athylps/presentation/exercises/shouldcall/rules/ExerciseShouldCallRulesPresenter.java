@@ -11,6 +11,10 @@ import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.presentation.exercises.hints.HintFormatter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 import java.io.IOException;
@@ -67,11 +71,11 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     private final ExerciseShouldCallRulesModel buildModel(@NotNull final RoundState it) throws IOException {
         // Each card list is built by combining a source list with a value derived from the
         // opponent cards.
-        List opponentCards = f.o.j.u(it.getTableCards(), f.o.j.E(it.getNpcCards()));
+        List opponentCards = CollectionsKt.minus(it.getNpcCards(), CollectionsKt.toSet(it.getTableCards()));
         int opponentSum = it.getSeatIndex();
-        List<Card> npcCards = it.getNpcCards();
+        List<Card> npcCards = it.getTableCards();
         int bankSum = it.getStackSize();
-        List playerCards = f.o.j.u(it.getPlayerCards(), f.o.j.E(it.getNpcCards()));
+        List playerCards = CollectionsKt.minus(it.getPlayerCards(), CollectionsKt.toSet(it.getTableCards()));
         String playerHandDescription = rulesDescriptionsProvider
                 .formatPlayerRule(it.getPlayerValuableCards(), it.getPlayerCombo());
         String opponentHandDescription = rulesDescriptionsProvider
@@ -80,7 +84,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
                 .formatKicker(it.getDealtCard());
         Iterable<OutCard> outCards = it.getOutCards();
         // Capacity taken from the out-card count, with 10 used when the size is not known upfront.
-        ArrayList cards = new ArrayList<>(f.o.j.j(outCards, 10));
+        ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outCards, 10));
         for (OutCard outCard : outCards) {
             cards.add(outCard.getCard());
         }
@@ -88,7 +92,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
                 .formatOutsRule(cards);
         String oddsDescription = rulesDescriptionsProvider
                 .formatOddsHint(it.getOutCards().size(),
-                        it.getPlayerCards().size(), it.getOdds().getSecond(), it.getOdds().getFirst());
+                        it.getPlayerCards().size(), it.getOdds().getRatio(), it.getOdds().getPercent());
         String potOddsDescription = rulesDescriptionsProvider
                 .formatPotOdds(it.getPotOdds(), it.getStackSize(), it.getSeatIndex());
         String shouldCallDescription = getHintText(it);
@@ -100,8 +104,8 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     }
 
     @Override
-    protected void k() {
-        super.k();
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
         startExercise();
     }
 
@@ -109,10 +113,10 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
         // Subscription is added to the presenter's disposables so it is released with the
         // presenter; the model is delivered on the main thread.
         RxExtensionsKt.addTo(this.getDisposables(), this.shouldCallExerciseGenerator.generate()
-                .d(it -> trackAnalytics(it))
-                .j(it -> buildModel(it))
-                .k(d.a.o.b.a_2.a())
-                .l((d.a.r.e_2<ExerciseShouldCallRulesModel>) i()::showRules));
+                .doOnSuccess(it -> trackAnalytics(it))
+                .map(it -> buildModel(it))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ExerciseShouldCallRulesModel>) getViewState()::showRules));
     }
 
 }

@@ -3,7 +3,7 @@ package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
 /**
  * View side of the rules screen; implemented by the fragment and the dispatcher.
  */
-public interface ExerciseShouldCallRulesView extends b.a.a.j {
+public interface ExerciseShouldCallRulesView extends moxy.MvpView {
 
     void showRules(ExerciseShouldCallRulesModel model);
 }

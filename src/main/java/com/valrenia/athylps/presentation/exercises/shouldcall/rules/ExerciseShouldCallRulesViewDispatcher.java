@@ -1,21 +1,25 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
 
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
 /**
  * Buffers showRules as a command so views attached later also receive the last model.
  */
-public class ExerciseShouldCallRulesViewDispatcher extends b.a.a.p.a_2<ExerciseShouldCallRulesView> implements ExerciseShouldCallRulesView {
+public class ExerciseShouldCallRulesViewDispatcher extends MvpViewState<ExerciseShouldCallRulesView> implements ExerciseShouldCallRulesView {
 
-    public class ShowRulesCommand extends b.a.a.p.b_2<ExerciseShouldCallRulesView> {
+    public class ShowRulesCommand extends ViewCommand<ExerciseShouldCallRulesView> {
 
         public final ExerciseShouldCallRulesModel model;
 
         ShowRulesCommand(ExerciseShouldCallRulesModel model) {
-            super("showExerciseShouldCallRules", b.a.a.p.d.a_2.class);
+            super("showExerciseShouldCallRules", AddToEndSingleStrategy.class);
             this.model = model;
         }
 
         @Override
-        public void a(ExerciseShouldCallRulesView view) {
+        public void apply(ExerciseShouldCallRulesView view) {
             view.showRules(this.model);
         }
     }
@@ -24,14 +28,14 @@ public class ExerciseShouldCallRulesViewDispatcher extends b.a.a.p.a_2<ExerciseS
     public void showRules(ExerciseShouldCallRulesModel model) {
         ShowRulesCommand command = new ShowRulesCommand(model);
         // The command is recorded before delivery; if no views are attached it stays pending.
-        j.b(command);
-        if (k == null || k.isEmpty()) {
+        viewCommands.beforeApply(command);
+        if (views == null || views.isEmpty()) {
             return;
         }
-        for (ExerciseShouldCallRulesView view : k) {
+        for (ExerciseShouldCallRulesView view : views) {
             view.showRules(model);
         }
         // Marks the command delivered only after every attached view has received it.
-        j.a(command);
+        viewCommands.afterApply(command);
     }
 }

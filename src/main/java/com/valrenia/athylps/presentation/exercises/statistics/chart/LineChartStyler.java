@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.statistics.chart;
 
-import a.g.d.d.h_2;
-import a.g.l.x;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.OneShotPreDrawListener;
 
 import android.content.Context;
 import android.graphics.LinearGradient;
@@ -10,12 +10,20 @@ import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 
-import b.c.a.a.d.i;
-import b.c.a.a.d.j;
-import b.c.a.a.d.k;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import com.valrenia.athylps.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,31 +53,31 @@ public final class LineChartStyler {
      * Each point's list index becomes its x value, so points are plotted evenly spaced in list
      * order starting at 0.
      */
-    private final j createLineDataSet(List<Float> points, int baseColor) {
-        ArrayList<i> entries = new ArrayList<>();
+    private final LineData createLineDataSet(List<Float> points, int baseColor) {
+        ArrayList<Entry> entries = new ArrayList<>();
         int idx = 0;
         for (float point : points) {
-            i entry = new i(idx, (float) point);
+            Entry entry = new Entry(idx, (float) point);
             entries.add(entry);
             ++idx;
         }
 
         // Set styling options for the line and fill area of the chart
-        k lineData = new k(entries, "");
-        lineData.W0(k.a_2.HORIZONTAL_BEZIER);
-        lineData.U0(1f);
-        lineData.T0(5f);
-        lineData.V0(false);
-        lineData.R0(true);
+        LineDataSet lineData = new LineDataSet(entries, "");
+        lineData.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        lineData.setCubicIntensity(1f);
+        lineData.setLineWidth(5f);
+        lineData.setDrawCircles(false);
+        lineData.setDrawFilled(true);
         // The fill is a vertical fade of the base color from alpha 50 through 30 to fully
         // transparent at the bottom.
-        lineData.S0(INSTANCE.createGradient(baseColor));
-        lineData.J0(false);
-        return new j(lineData);
+        lineData.setFillDrawable(INSTANCE.createGradient(baseColor));
+        lineData.setDrawValues(false);
+        return new LineData(lineData);
     }
 
     private final Typeface loadFont(Context context) {
-        Typeface typeface = h_2.f(context, R.font.googlesans_medium);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.googlesans_medium);
         // Falls back to the default typeface when the font resource cannot be loaded, so the axis
         // never gets a null typeface.
         return typeface == null ? Typeface.DEFAULT : typeface;
@@ -79,9 +87,9 @@ public final class LineChartStyler {
         return new GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                        a.g.e.a_2.f(baseColor, 50),
-                        a.g.e.a_2.f(baseColor, 30),
-                        a.g.e.a_2.f(baseColor, 0)
+                        ColorUtils.setAlphaComponent(baseColor, 50),
+                        ColorUtils.setAlphaComponent(baseColor, 30),
+                        ColorUtils.setAlphaComponent(baseColor, 0)
                 }
         );
     }
@@ -91,11 +99,11 @@ public final class LineChartStyler {
      * height 0 the gradient would collapse.
      */
     private final void applyGradientShader(LineChart $this$applyGradientShader, int baseColor) {
-        Paint paint = $this$applyGradientShader.getRenderer().f();
+        Paint paint = $this$applyGradientShader.getRenderer().getPaintRender();
 
         // The line fades from the opaque base color at the top to the same color at alpha 50 at
         // the bottom.
-        int endColor = a.g.e.a_2.f(baseColor, 50);
+        int endColor = ColorUtils.setAlphaComponent(baseColor, 50);
         paint.setShader(new LinearGradient(
                 0f,
                 0f,
@@ -118,51 +126,51 @@ public final class LineChartStyler {
     public final void applyStyle(
             LineChart chart,
             List<Float> points,
-            b.c.a.a.e.e_2 valueFormatter,
+            ValueFormatter valueFormatter,
             int position
     ) {
-        f.r.d.k.f(chart, "chart");
-        f.r.d.k.f(points, "points");
-        f.r.d.k.f(valueFormatter, "valueFormatter");
+        Intrinsics.checkNotNullParameter(chart, "chart");
+        Intrinsics.checkNotNullParameter(points, "points");
+        Intrinsics.checkNotNullParameter(valueFormatter, "valueFormatter");
         // Alternating positions get alternating colors, so neighbouring charts in a list differ:
         // even positions use lavender indigo, odd ones pale pink.
-        int baseColor = a.g.d.a_2.c(
+        int baseColor = ContextCompat.getColor(
                 chart.getContext(),
                 (position % 2) == 0 ? R.color.lavender_indigo : R.color.pale_pink
         );
-        chart.getDescription().g(false);
-        chart.getLegend().g(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setPinchZoom(false);
         chart.setDrawGridBackground(false);
         chart.setTouchEnabled(false);
 
         // Apply the gradient shader before the next draw, once the height of the chart is known
 
-        x.a(chart, () -> redrawChart(INSTANCE, chart, baseColor));
+        OneShotPreDrawListener.add(chart, () -> redrawChart(INSTANCE, chart, baseColor));
 
-        b.c.a.a.c.a_2 xAxis = chart.getXAxis();
-        xAxis.F(false);
-        xAxis.G(false);
-        xAxis.H(false);
+        AxisBase xAxis = chart.getXAxis();
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawLabels(false);
 
-        b.c.a.a.c.i leftAxis = chart.getAxisLeft();
-        leftAxis.F(false);
-        leftAxis.G(false);
-        leftAxis.c0(false);
+        YAxis leftAxis = chart.getAxisLeft();
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawZeroLine(false);
         // Asks for 5 labels on the left axis; the false flag leaves the count unforced.
-        leftAxis.J(5, false);
-        leftAxis.d0(b.c.a.a.c.i.b_2.INSIDE_CHART);
-        leftAxis.M(valueFormatter);
+        leftAxis.setLabelCount(5, false);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setValueFormatter(valueFormatter);
         Context context = chart.getContext();
-        f.r.d.k.e(context, "chart.context");
-        leftAxis.i(loadFont(context));
+        Intrinsics.checkNotNullExpressionValue(context, "chart.context");
+        leftAxis.setTypeface(loadFont(context));
         // Left axis labels are drawn in white.
-        leftAxis.h(-1);
+        leftAxis.setTextColor(-1);
 
-        b.c.a.a.c.a_2 rightAxis = chart.getAxisRight();
-        rightAxis.F(false);
-        rightAxis.G(false);
-        rightAxis.H(false);
+        AxisBase rightAxis = chart.getAxisRight();
+        rightAxis.setDrawAxisLine(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawLabels(false);
 
         chart.setData(createLineDataSet(points, baseColor));
     }

@@ -14,7 +14,7 @@ public final class PercentFormatter extends com.valrenia.athylps.presentation.ex
     }
 
     @Override
-    public String d(float value) {
+    public String getFormattedValue(float value) {
         // Same range rule as the precise form, but rounded to a whole number, so 42.5 is written
         // with no decimals.
         return ((0d <= value) && (value <= 100d)) ? String.format(Locale.US, "%.0f %%", value) : "";

@@ -1,22 +1,25 @@
 package com.valrenia.athylps.presentation.exercises.statistics.chart;
 
-import a.g.d.d.h_2;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
-import b.c.a.a.c.f_2;
-import b.c.a.a.d.n;
-import b.c.a.a.d.o;
-import b.c.a.a.d.p;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.LegendEntry;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.valrenia.athylps.R;
 import com.github.mikephil.charting.charts.PieChart;
 
-import f.o.j;
-import f.r.d.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +39,9 @@ public final class PieChartStyler {
      * legendLabel and the color lookups in buildLegend.
      */
     private final List<Integer> legendColors(Context context) {
-        return j.e(
-                a.g.d.a_2.c(context, R.color.pale_pink),
-                a.g.d.a_2.c(context, R.color.lavender_indigo)
+        return CollectionsKt.listOf(
+                ContextCompat.getColor(context, R.color.pale_pink),
+                ContextCompat.getColor(context, R.color.lavender_indigo)
         );
     }
 
@@ -50,85 +53,85 @@ public final class PieChartStyler {
                 context.getString(R.string.statistic_legend_exercise);
     }
 
-    private final n createPieData(
+    private final PieData createPieData(
             PieChart chart,
             List<Float> points,
-            b.c.a.a.e.e_2 valueFormatter
+            ValueFormatter valueFormatter
     ) {
-        ArrayList<p> entries = new ArrayList<>();
+        ArrayList<PieEntry> entries = new ArrayList<>();
 
         for (float point : points) {
-            p pieEntry = new p((float) point);
+            PieEntry pieEntry = new PieEntry((float) point);
             entries.add(pieEntry);
         }
 
-        o dataSet = new o(entries, "");
-        dataSet.T0(1f);
-        dataSet.S0(5f);
+        PieDataSet dataSet = new PieDataSet(entries, "");
+        dataSet.setSliceSpace(1f);
+        dataSet.setSelectionShift(5f);
 
         PieChartStyler styler = PieChartStyler.INSTANCE;
         Context context = chart.getContext();
-        k.e(context, "chart.context");
-        dataSet.I0(styler.legendColors(context));
+        Intrinsics.checkNotNullExpressionValue(context, "chart.context");
+        dataSet.setColors(styler.legendColors(context));
         // Overrides the 5 set a few lines above with 0; only this later value applies.
-        dataSet.S0(0f);
+        dataSet.setSelectionShift(0f);
         // The legend gets one entry per data set color, so with the two colors here both entries
         // are built.
-        styler.buildLegend(dataSet, chart, dataSet.P0().size());
+        styler.buildLegend(dataSet, chart, dataSet.getValues().size());
 
-        n pieData = new n(dataSet);
+        PieData pieData = new PieData(dataSet);
         if (valueFormatter != null) {
-            pieData.t(valueFormatter);
+            pieData.setValueFormatter(valueFormatter);
         }
-        pieData.v(11f);
-        pieData.u(Color.WHITE);
+        pieData.setValueTextSize(11f);
+        pieData.setValueTextColor(Color.WHITE);
 
         Context context1 = chart.getContext();
-        k.e(context1, "chart.context");
+        Intrinsics.checkNotNullExpressionValue(context1, "chart.context");
         Typeface typeface = styler.loadFont(context1);
         // Unlike the line chart, there is no fallback font, so the data keeps its default typeface
         // when loading fails.
         if (typeface != null) {
-            pieData.w(typeface);
+            pieData.setValueTypeface(typeface);
         }
 
         return pieData;
     }
 
     private final Typeface loadFont(Context context) {
-        return h_2.f(context, R.font.googlesans_medium);
+        return ResourcesCompat.getFont(context, R.font.googlesans_medium);
     }
 
     /**
      * Builds a custom legend rather than one per pie entry, so the labels do not depend on how
      * many points there are. Reading colors[0] assumes the data set has at least one color.
      */
-    private final void buildLegend(o dataSet, PieChart chart, int count) {
+    private final void buildLegend(PieDataSet dataSet, PieChart chart, int count) {
         Context context = chart.getContext();
-        k.e(context, "chart.context");
+        Intrinsics.checkNotNullExpressionValue(context, "chart.context");
         String legendLabel = legendLabel(context, 0);
-        b.c.a.a.c.e_2.c_2 firstForm = dataSet.c();
-        float firstFormSize = dataSet.w0();
-        float firstFormLineWidth = dataSet.g0();
-        DashPathEffect firstFormLineDash = dataSet.x0();
-        Object obj = dataSet.m0().get(0);
-        k.e(obj, "dataSet.colors[0]");
-        List<f_2> entries = j.f(
-                new f_2(legendLabel, firstForm, firstFormSize, firstFormLineWidth, firstFormLineDash, ((Number) obj).intValue())
+        Legend.LegendForm firstForm = dataSet.getForm();
+        float firstFormSize = dataSet.getFormSize();
+        float firstFormLineWidth = dataSet.getFormLineWidth();
+        DashPathEffect firstFormLineDash = dataSet.getFormLineDashEffect();
+        Object obj = dataSet.getColors().get(0);
+        Intrinsics.checkNotNullExpressionValue(obj, "dataSet.colors[0]");
+        List<LegendEntry> entries = CollectionsKt.mutableListOf(
+                new LegendEntry(legendLabel, firstForm, firstFormSize, firstFormLineWidth, firstFormLineDash, ((Number) obj).intValue())
         );
 
         // The second entry is only added when at least two colors exist, and it reads colors[1].
         if (count > 1) {
             Context context1 = chart.getContext();
-            k.e(context1, "chart.context");
+            Intrinsics.checkNotNullExpressionValue(context1, "chart.context");
             String legendLabel1 = legendLabel(context1, 1);
-            b.c.a.a.c.e_2.c_2 form = dataSet.c();
-            float formSize = dataSet.w0();
-            float formLineWidth = dataSet.g0();
-            DashPathEffect formLineDash = dataSet.x0();
-            Object obj1 = dataSet.m0().get(1);
-            k.e(obj1, "dataSet.colors[1]");
-            entries.add(new f_2(
+            Legend.LegendForm form = dataSet.getForm();
+            float formSize = dataSet.getFormSize();
+            float formLineWidth = dataSet.getFormLineWidth();
+            DashPathEffect formLineDash = dataSet.getFormLineDashEffect();
+            Object obj1 = dataSet.getColors().get(1);
+            Intrinsics.checkNotNullExpressionValue(obj1, "dataSet.colors[1]");
+            entries.add(new LegendEntry(
                     legendLabel1,
                     form,
                     formSize,
@@ -137,7 +140,7 @@ public final class PieChartStyler {
                     ((Number) obj1).intValue()
             ));
         }
-        chart.getLegend().H(entries);
+        chart.getLegend().setCustom(entries);
     }
 
     /**
@@ -147,13 +150,13 @@ public final class PieChartStyler {
      * @param points         The data points to display.
      * @param valueFormatter A value formatter that formats the different points.
      */
-    public final void applyStyle(PieChart chart, List<Float> points, b.c.a.a.e.e_2 valueFormatter) {
-        k.f(chart, "chart");
-        k.f(points, "points");
+    public final void applyStyle(PieChart chart, List<Float> points, ValueFormatter valueFormatter) {
+        Intrinsics.checkNotNullParameter(chart, "chart");
+        Intrinsics.checkNotNullParameter(points, "points");
 
         // Side offsets of 22 leave room around the pie; top and bottom stay small at 5.
-        chart.t(22f, 5f, 22f, 5f);
-        chart.getDescription().g(false);
+        chart.setExtraOffsets(22f, 5f, 22f, 5f);
+        chart.getDescription().setEnabled(false);
         chart.setDrawHoleEnabled(true);
         chart.setRotationEnabled(false);
         chart.setHighlightPerTapEnabled(true);
@@ -163,24 +166,24 @@ public final class PieChartStyler {
         chart.setTransparentCircleRadius(59.5f);
         chart.setTransparentCircleColor(Color.TRANSPARENT);
         chart.setHoleColor(Color.TRANSPARENT);
-        chart.N(0f, -20f);
+        chart.setCenterTextOffset(0f, -20f);
         chart.setEntryLabelColor(Color.WHITE);
         chart.setEntryLabelTextSize(12f);
 
-        b.c.a.a.c.e_2 legend = chart.getLegend();
-        legend.I(false);
-        legend.N(b.c.a.a.c.e_2.f_2.TOP);
-        legend.L(b.c.a.a.c.e_2.d_2.CENTER);
-        legend.M(b.c.a.a.c.e_2.e_3.HORIZONTAL);
-        legend.O(7f);
-        legend.P(0f);
-        legend.j(0f);
-        legend.K(b.c.a.a.c.e_2.c_2.CIRCLE);
-        legend.h(Color.WHITE);
+        Legend legend = chart.getLegend();
+        legend.setDrawInside(false);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(0f);
+        legend.setXOffset(0f);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setTextColor(Color.WHITE);
         PieChartStyler styler = PieChartStyler.INSTANCE;
         Context context = chart.getContext();
-        k.e(context, "chart.context");
-        legend.i(styler.loadFont(context));
+        Intrinsics.checkNotNullExpressionValue(context, "chart.context");
+        legend.setTypeface(styler.loadFont(context));
 
         // The legend style is set first; the custom legend entries are then set inside
         // createPieData.

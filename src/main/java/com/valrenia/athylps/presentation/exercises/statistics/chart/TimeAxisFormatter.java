@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import com.valrenia.athylps.R;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value formatter that shows a value in seconds as minutes and seconds.
@@ -14,11 +14,11 @@ public final class TimeAxisFormatter extends com.valrenia.athylps.presentation.e
 
     @Override
     public String formatPrecise(float value) {
-        return d(value);
+        return getFormattedValue(value);
     }
 
     public TimeAxisFormatter(Resources resources) {
-        k.f(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         this.resources = resources;
     }
 
@@ -37,12 +37,12 @@ public final class TimeAxisFormatter extends com.valrenia.athylps.presentation.e
         }
         stringBuilder.append(seconds + " " + resources.getString(R.string.common_sec));
         String s = stringBuilder.toString();
-        k.e(s, "stringBuilder.toString()");
+        Intrinsics.checkNotNullExpressionValue(s, "stringBuilder.toString()");
         return s;
     }
 
     @Override
-    public String d(float value) {
+    public String getFormattedValue(float value) {
         // Negative values yield an empty label instead of a negative duration.
         return value >= 0 ? formatDuration(value, resources) : "";
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.ViewIds;
 import com.valrenia.athylps.statistics.model.StatisticChartEntry;
-import com.valrenia.athylps.statistics.model.StatisticLineChartEntry;
+import com.valrenia.athylps.statistics.model.StatisticLineChartEntryUiModel;
 import com.valrenia.athylps.statistics.model.ValueEntryType;
 import com.valrenia.athylps.ui.extensions.ViewExtensionsKt;
 import com.valrenia.athylps.presentation.common.BaseViewHolder;
@@ -20,31 +20,36 @@ import com.valrenia.athylps.presentation.exercises.statistics.chart.PercentForma
 import com.valrenia.athylps.presentation.exercises.statistics.chart.TimeAxisFormatter;
 import com.github.mikephil.charting.charts.LineChart;
 
-import d.a.p.c_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
-import f.o.j;
-import f.r.d.k;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Adapts a list of line chart statistics to a recycler view.
  */
-public final class LineChartEntryAdapter extends b.e.a.b_2 {
+public final class LineChartEntryAdapter extends AbsListItemAdapterDelegate {
     /**
      * Shared by every view holder this adapter creates; each holder subscribes on bind and drops
      * the subscription when recycled.
      */
-    private final d.a.f_2<Integer> snapPositionObservable;
+    private final Observable<Integer> snapPositionObservable;
 
     /**
      * Constructor.
      *
      * @param snapPositionObservable emits the position the list is snapped to.
      */
-    public LineChartEntryAdapter(d.a.f_2<Integer> snapPositionObservable) {
+    public LineChartEntryAdapter(Observable<Integer> snapPositionObservable) {
         super();
-        k.f(snapPositionObservable, "snapPositionObservable");
+        Intrinsics.checkNotNullParameter(snapPositionObservable, "snapPositionObservable");
         this.snapPositionObservable = snapPositionObservable;
     }
 
@@ -62,7 +67,7 @@ public final class LineChartEntryAdapter extends b.e.a.b_2 {
                 renderer = new PercentFormatter();
                 break;
             default:
-                throw new f.g_2();
+                throw new NoWhenBranchMatchedException();
         }
         return renderer;
     }
@@ -72,19 +77,19 @@ public final class LineChartEntryAdapter extends b.e.a.b_2 {
      * the previous item's subscription.
      */
     @Override
-    protected void g(RecyclerView.d0 holder) {
-        k.f(holder, "holder");
+    protected void onViewRecycled(RecyclerView.ViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((LineChartViewHolder) holder).dispose();
     }
 
     @Override
-    public boolean h(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isLineChartItem((StatisticChartEntry) item, items, position);
     }
 
     @Override
-    public void j(Object item, RecyclerView.d0 holder, List payloads) {
-        bindLineChartItem((StatisticLineChartEntry) item, (LineChartViewHolder) holder, payloads);
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+        bindLineChartItem((StatisticLineChartEntryUiModel) item, (LineChartViewHolder) holder, payloads);
     }
 
     /**
@@ -92,62 +97,62 @@ public final class LineChartEntryAdapter extends b.e.a.b_2 {
      * used.
      */
     protected boolean isLineChartItem(StatisticChartEntry item, List<? extends StatisticChartEntry> items, int position) {
-        k.f(item, "item");
-        k.f(items, "items");
-        return item instanceof StatisticLineChartEntry;
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
+        return item instanceof StatisticLineChartEntryUiModel;
     }
 
-    protected void bindLineChartItem(StatisticLineChartEntry item, LineChartEntryAdapter.LineChartViewHolder holder, List<Object> payloads) {
-        k.f(item, "item");
-        k.f(holder, "holder");
-        k.f(payloads, "payloads");
+    protected void bindLineChartItem(StatisticLineChartEntryUiModel item, LineChartEntryAdapter.LineChartViewHolder holder, List<Object> payloads) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.bind(item);
     }
 
     @Override
-    protected LineChartViewHolder c(ViewGroup parent) {
-        k.f(parent, "parent");
+    protected LineChartViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated without attaching to the parent, as a recycler view requires.
         View view = ViewExtensionsKt.inflate$default(parent, R.layout.item_common_statistic_entry_linechart, false, 2, null);
         return new LineChartViewHolder(this.snapPositionObservable, view);
     }
 
-    public final class LineChartViewHolder extends BaseViewHolder<StatisticLineChartEntry> {
-        private final d.a.f_2<Integer> positionObservable;
-        private d.a.p.b_2 disposable;
+    public final class LineChartViewHolder extends BaseViewHolder<StatisticLineChartEntryUiModel> {
+        private final Observable<Integer> positionObservable;
+        private Disposable disposable;
 
-        public LineChartViewHolder(d.a.f_2<Integer> snapPositionObservable, View view) {
+        public LineChartViewHolder(Observable<Integer> snapPositionObservable, View view) {
             super(view);
-            k.f(snapPositionObservable, "snapPositionObservable");
-            k.f(view, "view");
+            Intrinsics.checkNotNullParameter(snapPositionObservable, "snapPositionObservable");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.positionObservable = snapPositionObservable;
             // Starts with an already disposed handle, so a recycle before the first bind can call
             // dispose without a null check.
-            d.a.p.b_2 disposed = c_2.a();
-            k.e(disposed, "disposed()");
+            Disposable disposed = Disposables.disposed();
+            Intrinsics.checkNotNullExpressionValue(disposed, "disposed()");
             this.disposable = disposed;
         }
 
-        public void bind(StatisticLineChartEntry item) {
-            k.f(item, "item");
-            View itemView = this.b;
+        public void bind(StatisticLineChartEntryUiModel item) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            View itemView = this.itemView;
             LineChartEntryAdapter adapter = LineChartEntryAdapter.this;
             // The formatter is chosen per item, because the title value and the chart axis must
             // use the same unit.
             ValueEntryType type = item.getValueEntryType();
             Resources resources = itemView.getResources();
-            k.e(resources, "resources");
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
             BaseValueFormatter valueFormatter = adapter.createRenderer(type, resources);
             ((TextView) itemView.findViewById(ViewIds.title)).setText(item.getName());
-            ((TextView) itemView.findViewById(ViewIds.value)).setText(valueFormatter.formatPrecise(((Number) j.t(item.getPoints())).floatValue()));
+            ((TextView) itemView.findViewById(ViewIds.value)).setText(valueFormatter.formatPrecise(((Number) CollectionsKt.last(item.getPoints())).floatValue()));
             LineChartStyler styler = LineChartStyler.INSTANCE;
             LineChart chart = (LineChart) itemView.findViewById(ViewIds.chart);
-            k.e(chart, "chart");
-            styler.drawChart(chart, item.getPoints(), valueFormatter, j());
+            Intrinsics.checkNotNullExpressionValue(chart, "chart");
+            styler.applyStyle(chart, item.getPoints(), valueFormatter, getAdapterPosition());
             LineChartViewHolder holder = this;
             // The handle is replaced on each bind; recycling must dispose it before the next bind,
             // or the old subscription keeps running.
-            disposable = positionObservable.n(position -> isPositionValid(position)).B(position -> applySelectionAlpha(itemView, holder, position));
+            disposable = positionObservable.filter(position -> isPositionValid(position)).subscribe(position -> applySelectionAlpha(itemView, holder, position));
         }
 
         public final void dispose() {
@@ -158,24 +163,24 @@ public final class LineChartEntryAdapter extends b.e.a.b_2 {
          * A position of -1 means nothing is snapped; it is dropped so the alpha stays as it was.
          */
         private static final boolean isPositionValid(Integer position) {
-            k.f(position, "position");
+            Intrinsics.checkNotNullParameter(position, "position");
             return position.intValue() != -1;
         }
 
         // Dims the item unless it is at the snapped position.
         private static final void applySelectionAlpha(View $this_with, LineChartEntryAdapter.LineChartViewHolder this$0, Integer position) {
-            k.f($this_with, "$this_with");
-            k.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($this_with, "$this_with");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             TextView title = (TextView) $this_with.findViewById(ViewIds.title);
-            int titlePosition = this$0.j();
+            int titlePosition = this$0.getAdapterPosition();
             // Each part is at full opacity only when the snapped position matches this holder's
             // position, and at half opacity otherwise. A null position also dims it.
             title.setAlpha(position == null || position.intValue() != titlePosition ? 0.5F : 1.0F);
             ViewGroup chart = (LineChart) $this_with.findViewById(ViewIds.chart);
-            int chartPosition = this$0.j();
+            int chartPosition = this$0.getAdapterPosition();
             chart.setAlpha(position == null || position.intValue() != chartPosition ? 0.5F : 1.0F);
             TextView value = (TextView) $this_with.findViewById(ViewIds.value);
-            int valuePosition = this$0.j();
+            int valuePosition = this$0.getAdapterPosition();
             value.setAlpha(position == null || position.intValue() != valuePosition ? 0.5F : 1.0F);
         }
     }

@@ -7,39 +7,44 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.e.a.b_2;
+import com.hannesdorfmann.adapterdelegates4.AbsListItemAdapterDelegate;
 
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.ViewIds;
 import com.valrenia.athylps.statistics.model.StatisticChartEntry;
-import com.valrenia.athylps.statistics.model.StatisticPieChartEntry;
+import com.valrenia.athylps.statistics.model.StatisticPieChartEntryUiModel;
 import com.valrenia.athylps.ui.extensions.ViewExtensionsKt;
 import com.valrenia.athylps.presentation.exercises.statistics.chart.PieChartStyler;
 import com.valrenia.athylps.presentation.exercises.statistics.chart.TimeAxisFormatter;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import f.r.d.k;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * Adapts a list of pie chart statistics to a recycler view.
  */
-public final class PieChartEntryAdapter extends b_2 {
+public final class PieChartEntryAdapter extends AbsListItemAdapterDelegate {
     /**
      * Shared by every view holder this adapter creates; each holder subscribes on bind and
      * disposes on recycle.
      */
-    private final d.a.f_2<Integer> snapPositionObservable;
+    private final Observable<Integer> snapPositionObservable;
 
     /**
      * Constructor.
      *
      * @param snapPositionObservable emits the position the list is snapped to.
      */
-    public PieChartEntryAdapter(d.a.f_2<Integer> snapPositionObservable) {
+    public PieChartEntryAdapter(Observable<Integer> snapPositionObservable) {
         super();
-        k.f(snapPositionObservable, "snapPositionObservable");
+        Intrinsics.checkNotNullParameter(snapPositionObservable, "snapPositionObservable");
         this.snapPositionObservable = snapPositionObservable;
     }
 
@@ -47,7 +52,7 @@ public final class PieChartEntryAdapter extends b_2 {
      * Pie values are always formatted as time; there is no choice by value type as in the line
      * adapter.
      */
-    private final b.c.a.a.e.e_2 createRenderer(Resources resources) {
+    private final ValueFormatter createRenderer(Resources resources) {
         return new TimeAxisFormatter(resources);
     }
 
@@ -56,40 +61,40 @@ public final class PieChartEntryAdapter extends b_2 {
      * the previous item's subscription.
      */
     @Override
-    protected void g(RecyclerView.d0 holder) {
-        k.f(holder, "holder");
+    protected void onViewRecycled(RecyclerView.ViewHolder holder) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((PieChartViewHolder) holder).dispose();
     }
 
     @Override
-    public boolean h(Object item, List items, int position) {
+    public boolean isForViewType(Object item, List items, int position) {
         return isPieChartItem((StatisticChartEntry) item, items, position);
     }
 
     @Override
-    public void j(Object item, RecyclerView.d0 holder, List payloads) {
-        bindPieChartItem((StatisticPieChartEntry) item, (PieChartViewHolder) holder, payloads);
+    public void onBindViewHolder(Object item, RecyclerView.ViewHolder holder, List payloads) {
+        bindPieChartItem((StatisticPieChartEntryUiModel) item, (PieChartViewHolder) holder, payloads);
     }
 
     /**
      * Claims only pie chart entries, so the two adapters in the list never both claim one item.
      */
     protected boolean isPieChartItem(StatisticChartEntry item, List<? extends StatisticChartEntry> items, int position) {
-        k.f(item, "item");
-        k.f(items, "items");
-        return item instanceof StatisticPieChartEntry;
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(items, "items");
+        return item instanceof StatisticPieChartEntryUiModel;
     }
 
-    protected void bindPieChartItem(StatisticPieChartEntry item, PieChartEntryAdapter.PieChartViewHolder holder, List<Object> payloads) {
-        k.f(item, "item");
-        k.f(holder, "holder");
-        k.f(payloads, "payloads");
+    protected void bindPieChartItem(StatisticPieChartEntryUiModel item, PieChartEntryAdapter.PieChartViewHolder holder, List<Object> payloads) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         holder.bind(item);
     }
 
     @Override
-    protected PieChartViewHolder c(ViewGroup parent) {
-        k.f(parent, "parent");
+    protected PieChartViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return new PieChartViewHolder(this.snapPositionObservable,
                 ViewExtensionsKt.inflate$default(parent, R.layout.item_common_statistic_entry_piechart, false, 2, null));
     }
@@ -97,38 +102,38 @@ public final class PieChartEntryAdapter extends b_2 {
     /**
      * Unlike the line holder, this holder has only a title and a chart, and no value text.
      */
-    public final class PieChartViewHolder extends RecyclerView.d0 {
-        private final d.a.f_2<Integer> positionObservable;
-        private d.a.p.b_2 disposable;
+    public final class PieChartViewHolder extends RecyclerView.ViewHolder {
+        private final Observable<Integer> positionObservable;
+        private Disposable disposable;
 
-        public PieChartViewHolder(d.a.f_2<Integer> snapPositionObservable, View view) {
+        public PieChartViewHolder(Observable<Integer> snapPositionObservable, View view) {
             super(view);
-            k.f(snapPositionObservable, "snapPositionObservable");
-            k.f(view, "view");
+            Intrinsics.checkNotNullParameter(snapPositionObservable, "snapPositionObservable");
+            Intrinsics.checkNotNullParameter(view, "view");
             this.positionObservable = snapPositionObservable;
             // Starts with an already disposed handle, so a recycle before the first bind can call
             // dispose without a null check.
-            d.a.p.b_2 disposed = d.a.p.c_2.a();
-            k.e(disposed, "disposed()");
+            Disposable disposed = Disposables.disposed();
+            Intrinsics.checkNotNullExpressionValue(disposed, "disposed()");
             this.disposable = disposed;
         }
 
-        public final void bind(StatisticPieChartEntry item) {
-            k.f(item, "item");
-            View itemView = this.b;
+        public final void bind(StatisticPieChartEntryUiModel item) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            View itemView = this.itemView;
             PieChartEntryAdapter adapter = PieChartEntryAdapter.this;
             ((TextView) itemView.findViewById(ViewIds.title)).setText(item.getName());
             PieChartStyler styler = PieChartStyler.INSTANCE;
             PieChart chart = (PieChart) itemView.findViewById(ViewIds.chart);
-            k.e(chart, "chart");
+            Intrinsics.checkNotNullExpressionValue(chart, "chart");
             List<Float> points = item.getPoints();
             Resources resources = itemView.getResources();
-            k.e(resources, "resources");
-            styler.drawChart(chart, points, adapter.createRenderer(resources));
+            Intrinsics.checkNotNullExpressionValue(resources, "resources");
+            styler.applyStyle(chart, points, adapter.createRenderer(resources));
             PieChartViewHolder holder = this;
             // The handle is replaced on each bind; recycling must dispose it before the next bind,
             // or the old subscription keeps running.
-            disposable = positionObservable.n(position -> isPositionValid(position)).B(position -> applySelectionAlpha(itemView, holder, position));
+            disposable = positionObservable.filter(position -> isPositionValid(position)).subscribe(position -> applySelectionAlpha(itemView, holder, position));
         }
 
         public final void dispose() {
@@ -139,21 +144,21 @@ public final class PieChartEntryAdapter extends b_2 {
          * A position of -1 means nothing is snapped; it is dropped so the alpha stays as it was.
          */
         private static final boolean isPositionValid(Integer position) {
-            k.f(position, "position");
+            Intrinsics.checkNotNullParameter(position, "position");
             return position.intValue() != -1;
         }
 
         // Dims the item unless it is at the snapped position.
         private static final void applySelectionAlpha(View $this_with, PieChartEntryAdapter.PieChartViewHolder this$0, Integer position) {
-            k.f($this_with, "$this_with");
-            k.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter($this_with, "$this_with");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             TextView title = (TextView) $this_with.findViewById(ViewIds.title);
-            int titlePosition = this$0.j();
+            int titlePosition = this$0.getAdapterPosition();
             // The title and the chart are at full opacity only when the snapped position equals
             // this holder's position, and at half opacity otherwise.
             title.setAlpha(position == null || position.intValue() != titlePosition ? 0.5F : 1.0F);
             ViewGroup chart = (PieChart) $this_with.findViewById(ViewIds.chart);
-            int chartPosition = this$0.j();
+            int chartPosition = this$0.getAdapterPosition();
             chart.setAlpha(position == null || position.intValue() != chartPosition ? 0.5F : 1.0F);
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.ViewIds;
 import com.valrenia.athylps.model.Participant;
@@ -60,7 +62,7 @@ public final class WinnerKeyboardView
     playerButton.setBackgroundResource(
         R.drawable.bg_keyboard_button);
     playerButton.setTextColor(
-        a.g.d.a_2.c(
+        ContextCompat.getColor(
             playerButton.getContext(),
             R.color.color_text_primary));
 
@@ -68,7 +70,7 @@ public final class WinnerKeyboardView
     npcButton.setBackgroundResource(
         R.drawable.bg_keyboard_button);
     npcButton.setTextColor(
-        a.g.d.a_2.c(
+        ContextCompat.getColor(
             npcButton.getContext(),
             R.color.color_text_primary));
 
@@ -76,12 +78,11 @@ public final class WinnerKeyboardView
     drawButton.setBackgroundResource(
         R.drawable.bg_keyboard_button);
     drawButton.setTextColor(
-        a.g.d.a_2.c(
+        ContextCompat.getColor(
             drawButton.getContext(),
             R.color.color_text_primary));
   }
 
-  @Override
   public View findCachedViewById(int id) {
     Map<Integer, View> cache = this.viewCache;
     View view = cache.get(id);
@@ -101,7 +102,7 @@ public final class WinnerKeyboardView
     btn.setBackgroundResource(
         R.drawable.bg_success_keyboard_button);
     btn.setTextColor(
-        a.g.d.a_2.c(
+        ContextCompat.getColor(
             getContext(),
             R.color.color_success));
   }
@@ -111,7 +112,7 @@ public final class WinnerKeyboardView
     btn.setBackgroundResource(
         R.drawable.bg_failure_keyboard_button);
     btn.setTextColor(
-        a.g.d.a_2.c(
+        ContextCompat.getColor(
             getContext(),
             R.color.color_failure));
   }

@@ -1,6 +1,8 @@
 package com.valrenia.athylps.presentation.exercises.winner.rules;
 
-import b.a.a.o.b_2;
+import moxy.MvpPresenter;
+import moxy.PresenterBinder;
+import moxy.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,33 +10,33 @@ import java.util.List;
 /**
  * Gives the MVP library one field binder, which fills the fragment's presenter field.
  */
-public class ExerciseWinnerRulesBinder
-    extends b.a.a.k<ExerciseWinnerRulesFragment> {
+public class ExerciseWinnerRulesFragment$$PresentersBinder
+    extends PresenterBinder<ExerciseWinnerRulesFragment> {
 
   @Override
-  public List<b.a.a.o.a_2<ExerciseWinnerRulesFragment>> a() {
-    List<b.a.a.o.a_2<ExerciseWinnerRulesFragment>> binders = new ArrayList<>(1);
-    binders.add(new ExerciseWinnerRulesBinder.PresenterFieldBinder());
+  public List<PresenterField<? super ExerciseWinnerRulesFragment>> getPresenterFields() {
+    List<PresenterField<? super ExerciseWinnerRulesFragment>> binders = new ArrayList<>(1);
+    binders.add(new ExerciseWinnerRulesFragment$$PresentersBinder.PresenterFieldBinder());
     return binders;
   }
 
   public class PresenterFieldBinder
-      extends b.a.a.o.a_2<ExerciseWinnerRulesFragment> {
+      extends PresenterField<ExerciseWinnerRulesFragment> {
 
     public PresenterFieldBinder() {
       // The presenter is kept locally and found by the WinnerRulesPresenter type.
-      super("presenter", b_2.LOCAL, null, WinnerRulesPresenter.class);
+      super("presenter", null, WinnerRulesPresenter.class);
     }
 
     @Override
-    public void a(
+    public void bind(
         ExerciseWinnerRulesFragment target,
-        b.a.a.h_2 presenter) {
+        MvpPresenter presenter) {
       target.presenter = (WinnerRulesPresenter) presenter;
     }
 
     @Override
-    public b.a.a.h_2<?> e(
+    public MvpPresenter<?> providePresenter(
         ExerciseWinnerRulesFragment target) {
       // Hands the library the presenter already in the field.
       return target.getPresenterInstance();

@@ -13,11 +13,15 @@ import com.valrenia.athylps.presentation.common.TitledFragment;
 import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
 import com.valrenia.athylps.presentation.views.PokerTableViewV2;
 
-import f.r.d.r;
-
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Rules screen that lays out both hands and the board and explains which hand wins and why.
@@ -29,9 +33,9 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
     WinnerRulesView {
 
   // property metadata used by the binding delegate
-  final static f.v.f_2<Object>[] propertyDelegates = {
-      r.d(
-          new f.r.d.o(
+  final static KProperty<?>[] propertyDelegates = {
+      Reflection.property1(
+          new PropertyReference1Impl(
               ExerciseWinnerRulesFragment.class,
               "binding",
               "getBinding()Lcom/valrenia/athylps/databinding/FragmentExerciseWinnerRulesBinding;",
@@ -52,8 +56,8 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
   public Map<Integer, View> views = new LinkedHashMap<>();
 
   @Override
-  public void W0() {
-    super.W0();
+  public void onDestroyView() {
+    super.onDestroyView();
     clearViews();
   }
 
@@ -84,15 +88,15 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
     if (presenter != null) {
       return presenter;
     } else {
-      f.r.d.k.p("presenter");
+      Intrinsics.throwUninitializedPropertyAccessException("presenter");
       return null;
     }
   }
 
   @Override
-  public void o1(View view, Bundle savedInstanceState) {
-    f.r.d.k.f(view, "view");
-    super.o1(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
 
     Button continueBtn = getBinding().actionButton;
     // Clips the button drawing to its outline shape.
@@ -103,7 +107,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
   private static void onContinueClick(
       final ExerciseWinnerRulesFragment this$0,
       final View v) {
-    f.r.d.k.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.getPresenter()
         .loadWinnerRules();
   }
@@ -119,7 +123,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
 
   @Override
   public void showWinnerRules(final ExerciseWinnerRulesModel model) {
-    f.r.d.k.f(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     FragmentExerciseWinnerRulesBinding binding = getBinding();
     PokerTableViewV2 tableView = binding.table;
     int npcIndex = 0;
@@ -129,7 +133,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
       int npcPosition = npcIndex++;
       // The index only goes negative after integer overflow, which the check reports as an error.
       if (npcPosition < 0) {
-        f.o.j.i();
+        CollectionsKt.throwIndexOverflow();
       }
 
       tableView.setNpcCard(npcPosition, (Card) item);
@@ -144,7 +148,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
     for (Object item : tableCards) {
       int tablePosition = tableIndex++;
       if (tablePosition < 0) {
-        f.o.j.i();
+        CollectionsKt.throwIndexOverflow();
       }
 
       tableView.showTableCard(tablePosition, (Card) item);
@@ -157,7 +161,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
       Object item = iterator.next();
       int playerPosition = playerIndex++;
       if (playerPosition < 0) {
-        f.o.j.i();
+        CollectionsKt.throwIndexOverflow();
       }
 
       tableView.setPlayerCard(playerPosition, (Card) item);
@@ -166,7 +170,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
     binding.playerHandDescription.setText((CharSequence) model.getPlayerHandDescription());
     binding.opponentHandDescription.setText((CharSequence) model.getOpponentHandDescription());
     View kickerView = binding.kickerDescription;
-    f.r.d.k.e(kickerView, "kickerDescription");
+    Intrinsics.checkNotNullExpressionValue(kickerView, "kickerDescription");
     // 8 is GONE and 0 is VISIBLE: with no kicker the line takes up no space.
     if (model.getKickerDescription() == null) {
       kickerView.setVisibility(8);

@@ -4,6 +4,8 @@ import com.valrenia.athylps.model.Card;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for the rules screen; equality covers all seven fields, so equal content counts as
  * the same model.
@@ -28,12 +30,12 @@ public final class ExerciseWinnerRulesModel {
       final String winnerDescription) {
     // Every field must be non-null except kickerDescription, which may be null when no kicker
     // decides the hand.
-    f.r.d.k.f(opponentCards, "opponentCards");
-    f.r.d.k.f(tableCards, "tableCards");
-    f.r.d.k.f(playerCards, "playerCards");
-    f.r.d.k.f(playerHandDescription, "playerHandDescription");
-    f.r.d.k.f(opponentHandDescription, "opponentHandDescription");
-    f.r.d.k.f(winnerDescription, "winnerDescription");
+    Intrinsics.checkNotNullParameter(opponentCards, "opponentCards");
+    Intrinsics.checkNotNullParameter(tableCards, "tableCards");
+    Intrinsics.checkNotNullParameter(playerCards, "playerCards");
+    Intrinsics.checkNotNullParameter(playerHandDescription, "playerHandDescription");
+    Intrinsics.checkNotNullParameter(opponentHandDescription, "opponentHandDescription");
+    Intrinsics.checkNotNullParameter(winnerDescription, "winnerDescription");
     this.opponentCards = (List<Card>) opponentCards;
     this.tableCards = (List<Card>) tableCards;
     this.playerCards = (List<Card>) playerCards;
@@ -80,21 +82,21 @@ public final class ExerciseWinnerRulesModel {
     ExerciseWinnerRulesModel that =
         (ExerciseWinnerRulesModel) other;
     // The null-tolerant comparison matters only for kickerDescription; the rest cannot be null.
-    if (!f.r.d.k.a(opponentCards, that.opponentCards))
+    if (!Intrinsics.areEqual(opponentCards, that.opponentCards))
       return false;
-    if (!f.r.d.k.a(tableCards, that.tableCards))
+    if (!Intrinsics.areEqual(tableCards, that.tableCards))
       return false;
-    if (!f.r.d.k.a(playerCards, that.playerCards))
+    if (!Intrinsics.areEqual(playerCards, that.playerCards))
       return false;
-    if (!f.r.d.k.a(playerHandDescription, that.playerHandDescription))
+    if (!Intrinsics.areEqual(playerHandDescription, that.playerHandDescription))
       return false;
-    if (!f.r.d.k.a(opponentHandDescription,
+    if (!Intrinsics.areEqual(opponentHandDescription,
         that.opponentHandDescription))
       return false;
-    if (!f.r.d.k.a(kickerDescription,
+    if (!Intrinsics.areEqual(kickerDescription,
         that.kickerDescription))
       return false;
-    return f.r.d.k.a(winnerDescription,
+    return Intrinsics.areEqual(winnerDescription,
         that.winnerDescription);
   }
 

@@ -1,16 +1,17 @@
 package com.valrenia.athylps.presentation.exercises.winner.rules;
 
-import b.a.a.n;
-import b.a.a.p.a_2;
+import moxy.MvpView;
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
 
 /**
  * Creates the view proxy the MVP library uses for the rules presenter.
  */
-public class ExerciseWinnerRulesPresenterProvider
-    extends n {
+public class WinnerRulesPresenter$$ViewStateProvider
+    extends ViewStateProvider {
 
   @Override
-  public a_2<? extends b.a.a.j> a() {
+  public MvpViewState<? extends MvpView> getViewState() {
     return new WinnerRulesViewProxy();
   }
 }

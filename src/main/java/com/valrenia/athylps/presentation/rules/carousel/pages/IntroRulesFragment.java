@@ -23,8 +23,8 @@ extends Fragment {
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 

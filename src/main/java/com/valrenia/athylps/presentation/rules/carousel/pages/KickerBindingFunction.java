@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentRulesKickerBinding;
 
-import f.r.c.l;
-import f.r.d.j;
-import f.r.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance for the kicker binding delegate; d calls FragmentRulesKickerBinding.bind on a
  * view inflated from fragment_rules_kicker.
  */
 final class KickerBindingFunction
-extends j
-implements l<View, FragmentRulesKickerBinding> {
+extends FunctionReferenceImpl
+implements Function1 {
     final static KickerBindingFunction INSTANCE;
 
     static {
@@ -25,8 +25,13 @@ implements l<View, FragmentRulesKickerBinding> {
         super(1, FragmentRulesKickerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentRulesKickerBinding;", 0);
     }
 
-    public final FragmentRulesKickerBinding d(View view) {
-        k.f(view, "p0");
+    @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
+    public final FragmentRulesKickerBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentRulesKickerBinding.bind(view);
     }
 

@@ -13,9 +13,9 @@ import com.valrenia.athylps.model.Suit;
 import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
 import com.valrenia.athylps.presentation.views.PokerTableView;
 
-import f.r.d.k;
-import f.r.d.o;
-import f.r.d.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public final class KickerRulesFragment
 extends Fragment {
-    final static f.v.f_2<Object>[] viewBindingProperties = new f.v.f_2[]{r.d(new o(KickerRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentRulesKickerBinding;", 0))};
+    final static kotlin.reflect.KProperty<Object>[] viewBindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(KickerRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentRulesKickerBinding;", 0))};
     private final FragmentViewBindingDelegate bindingDelegate;
     public Map<Integer, View> viewCache;
 
@@ -39,14 +39,14 @@ extends Fragment {
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Board 7d 4d 3c 2d Jh. Both players pair sevens; the best five cards are 7 7 A J 4
         // against 7 7 K J 4, so player 1 wins on the ace. Three board diamonds plus the king of

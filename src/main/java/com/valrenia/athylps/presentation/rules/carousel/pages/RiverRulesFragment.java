@@ -13,9 +13,9 @@ import com.valrenia.athylps.model.Suit;
 import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
 import com.valrenia.athylps.presentation.views.PokerTableView;
 
-import f.r.d.k;
-import f.r.d.o;
-import f.r.d.r;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public final class RiverRulesFragment
 extends Fragment {
-    final static f.v.f_2<Object>[] viewBindingProperties = new f.v.f_2[]{r.d(new o(RiverRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentRulesRoundBinding;", 0))};
+    final static kotlin.reflect.KProperty<Object>[] viewBindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(RiverRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentRulesRoundBinding;", 0))};
     private final FragmentViewBindingDelegate bindingDelegate;
     public Map<Integer, View> viewCache;
 
@@ -39,14 +39,14 @@ extends Fragment {
     }
 
     @Override
-    public void W0() {
-        super.W0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        k.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Same text block ids as Flop and Turn, filled with the river strings.
         this.binding().textBlock1.setText(R.string.rules_river_block_1);

@@ -2,12 +2,12 @@ package com.valrenia.athylps.presentation.rules.carousel.pages;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.valrenia.athylps.model.Rule;
 import com.valrenia.athylps.presentation.rules.carousel.pager.combinations.RulesCombinationsFragment;
 
-import f.r.d.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,24 +15,24 @@ import java.util.List;
  * Pages are chosen by position alone; the rule list only sets the page count and the titles.
  */
 public final class RulesPagerAdapter
-extends s {
+extends FragmentPagerAdapter {
     private final List<Rule> rules;
 
     public RulesPagerAdapter(FragmentManager fm, List<Rule> list) {
         super(fm, 1);
-        k.f(fm, "fm");
-        k.f(list, "list");
+        Intrinsics.checkNotNullParameter(fm, "fm");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.rules = list;
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // With more than six rules, p throws for position six and above.
         return this.rules.size();
     }
 
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         // The title comes from the rule at the same index, so the list order must follow the page
         // order below.
         return this.rules.get(position).getTitle();
@@ -40,7 +40,7 @@ extends s {
 
     // Page order: intro, flop, turn, river, combinations, kicker
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         if (position == 0) {
             return new IntroRulesFragment();
         }

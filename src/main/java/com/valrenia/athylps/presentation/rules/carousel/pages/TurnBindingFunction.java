@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.valrenia.athylps.databinding.FragmentRulesRoundBinding;
 
-import f.r.c.l;
-import f.r.d.j;
-import f.r.d.k;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared instance for the turn binding delegate; d calls FragmentRulesRoundBinding.bind on a view
  * inflated from fragment_rules_round.
  */
 final class TurnBindingFunction
-extends j
-implements l<View, FragmentRulesRoundBinding> {
+extends FunctionReferenceImpl
+implements Function1 {
     final static TurnBindingFunction INSTANCE;
 
     static {
@@ -25,8 +25,13 @@ implements l<View, FragmentRulesRoundBinding> {
         super(1, FragmentRulesRoundBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentRulesRoundBinding;", 0);
     }
 
-    public final FragmentRulesRoundBinding d(View view) {
-        k.f(view, "p0");
+    @Override
+    public Object invoke(Object view) {
+        return invoke((View) view);
+    }
+
+    public final FragmentRulesRoundBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentRulesRoundBinding.bind(view);
     }
 

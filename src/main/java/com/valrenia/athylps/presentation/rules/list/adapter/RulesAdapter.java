@@ -12,43 +12,43 @@ import com.valrenia.athylps.model.Rule;
 import com.valrenia.athylps.presentation.common.BaseViewHolder;
 import com.valrenia.athylps.ui.extensions.ViewExtensionsKt;
 
-import f.n;
-import f.r.c.l;
-import f.r.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 /**
  * One button row per rule; a click passes the rule's id, not its position.
  */
-public final class RulesAdapter extends RecyclerView.g_2<RulesAdapter.RulesViewHolder> {
+public final class RulesAdapter extends RecyclerView.Adapter<RulesAdapter.RulesViewHolder> {
     private final List<Rule> items;
-    private final l<Integer, n> clickListener;
+    private final Function1<Integer, Unit> clickListener;
 
-    public RulesAdapter(List<Rule> items, l<? super Integer, n> clickListener) {
+    public RulesAdapter(List<Rule> items, Function1<? super Integer, Unit> clickListener) {
         super();
-        k.f(items, "items");
-        k.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
-        this.clickListener = (l<Integer, n>) clickListener;
+        this.clickListener = (Function1<Integer, Unit>) clickListener;
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         // An empty list gives zero rows.
         return this.items.size();
     }
 
     @Override
-    public void j(RulesAdapter.RulesViewHolder holder, int position) {
-        k.f(holder, "holder");
+    public void onBindViewHolder(RulesAdapter.RulesViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Position must be within range of items; the list is held as passed in, not copied.
         holder.bind(this.items.get(position));
     }
 
     @Override
-    public RulesAdapter.RulesViewHolder l(ViewGroup parent, int viewType) {
-        k.f(parent, "parent");
+    public RulesAdapter.RulesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflates without attaching to the parent, because RecyclerView attaches rows itself.
         View itemView = ViewExtensionsKt.inflate$default(parent, R.layout.item_common_button_list, false, 2, null);
         return new RulesAdapter.RulesViewHolder(itemView);
@@ -56,8 +56,8 @@ public final class RulesAdapter extends RecyclerView.g_2<RulesAdapter.RulesViewH
 
     public final class RulesViewHolder extends BaseViewHolder<Rule> {
         public void bind(Rule item) {
-            k.f(item, "item");
-            View view = this.b;
+            Intrinsics.checkNotNullParameter(item, "item");
+            View view = this.itemView;
             TextView titleView = (TextView) view.findViewById(ViewIds.itemTitle);
             titleView.setText(item.getTitle());
             // The listener is replaced on each bind, so a recycled row reports the id of the rule
@@ -65,14 +65,14 @@ public final class RulesAdapter extends RecyclerView.g_2<RulesAdapter.RulesViewH
             view.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
                 @Override
                 public final void onClick(View clicked) {
-                    RulesAdapter.this.clickListener.d(item.getId());
+                    RulesAdapter.this.clickListener.invoke(item.getId());
                 }
             }));
         }
 
         public RulesViewHolder(View itemView) {
             super(itemView);
-            k.f(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
     }
 }

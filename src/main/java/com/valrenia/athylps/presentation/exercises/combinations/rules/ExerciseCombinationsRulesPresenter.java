@@ -1,0 +1,69 @@
+package com.valrenia.athylps.presentation.exercises.combinations.rules;
+
+import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.exercise.CombinationsExerciseGenerator;
+import com.valrenia.athylps.model.Showdown;
+import com.valrenia.athylps.presentation.common.DisposablePresenter;
+import com.valrenia.athylps.presentation.exercises.hints.HintFormatter;
+import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import kotlin.collections.CollectionsKt;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.io.IOException;
+
+/**
+ * Contains logic for the "Combinations" exercise info.
+ * Renders a worked example: the deal and the combination each player holds.
+ */
+public final class ExerciseCombinationsRulesPresenter extends DisposablePresenter<ExerciseCombinationsRulesView> {
+
+    @NotNull
+    private final CombinationsExerciseGenerator combinationsExerciseGenerator;
+
+    @NotNull
+    private final ExerciseAnalytics coreAnalytics;
+
+    @NotNull
+    private final HintFormatter rulesDescriptionsProvider;
+
+    public ExerciseCombinationsRulesPresenter(@NotNull final CombinationsExerciseGenerator combinationsExerciseGenerator,
+            @NotNull final ExerciseAnalytics coreAnalytics,
+            @NotNull final HintFormatter exerciseRulesDescriptionsProvider) {
+
+        this.combinationsExerciseGenerator = combinationsExerciseGenerator;
+        this.coreAnalytics = coreAnalytics;
+        this.rulesDescriptionsProvider = exerciseRulesDescriptionsProvider;
+    }
+
+    @NotNull
+    private ExerciseCombinationsRulesModel buildModel(@NotNull final Showdown it) throws IOException {
+        // Both hands come with the table cards, which are taken away, so each player keeps the
+        // two hole cards.
+        return new ExerciseCombinationsRulesModel(
+                CollectionsKt.minus(it.getNpcCards(), it.getTableCards()),
+                it.getTableCards(),
+                CollectionsKt.minus(it.getPlayerCards(), it.getTableCards()),
+                rulesDescriptionsProvider.formatPlayerRule(it.getPlayerValuableCards(), it.getPlayerCombo()),
+                rulesDescriptionsProvider.formatOpponentRule(it.getNpcValuableCards(), it.getNpcCombo()));
+    }
+
+    @Override
+    protected void onFirstViewAttach() {
+        super.onFirstViewAttach();
+        startExercise();
+    }
+
+    public final void startExercise() {
+        // Subscription is added to the presenter's disposables so it is released with the
+        // presenter; the model is delivered on the main thread.
+        RxExtensionsKt.addTo(this.getDisposables(), this.combinationsExerciseGenerator.generate()
+                .doOnSuccess(it -> coreAnalytics.logExerciseGenerated(it.getHandId(), "Combinations"))
+                .map(it -> buildModel(it))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<ExerciseCombinationsRulesModel>) getViewState()::showRules));
+    }
+}

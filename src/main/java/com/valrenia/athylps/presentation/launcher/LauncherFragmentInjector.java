@@ -1,0 +1,7 @@
+package com.valrenia.athylps.presentation.launcher;
+
+public final class LauncherFragmentInjector {
+    public static void injectPresenter(LauncherFragment instance, LauncherPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}
