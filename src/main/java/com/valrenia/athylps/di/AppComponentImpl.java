@@ -892,8 +892,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -975,8 +975,8 @@ public final class AppComponentImpl implements AppComponent {
       private final class ExercisePotOddsRulesFragmentComponentImpl implements ExercisePotOddsRulesFragmentSubcomponent {
         private ExercisePotOddsRulesFragmentComponentImpl(ExercisePotOddsRulesFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1036,8 +1036,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1100,8 +1100,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1168,8 +1168,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1232,8 +1232,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1416,8 +1416,8 @@ public final class AppComponentImpl implements AppComponent {
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1538,8 +1538,8 @@ public final class AppComponentImpl implements AppComponent {
               createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1660,8 +1660,8 @@ public final class AppComponentImpl implements AppComponent {
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1768,8 +1768,8 @@ public final class AppComponentImpl implements AppComponent {
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1884,8 +1884,8 @@ public final class AppComponentImpl implements AppComponent {
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 
@@ -1999,8 +1999,8 @@ public final class AppComponentImpl implements AppComponent {
               createStatisticsRecorder());
         }
 
-        private com.valrenia.athylps.analytics.ExerciseAnalytics createEventLogger() {
-          return new com.valrenia.athylps.analytics.ExerciseAnalytics(firebaseAnalyticsProvider.get(),
+        private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
+          return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
               new com.valrenia.athylps.domain.Clock());
         }
 

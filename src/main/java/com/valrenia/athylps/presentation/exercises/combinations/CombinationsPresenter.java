@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.exercises.combinations;
 
 import com.valrenia.athylps.resources.state.SealedState;
 import com.valrenia.athylps.exercise.CombinationsExerciseGenerator;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.mapping.CombinationsMapper;
 import com.valrenia.athylps.model.Showdown;
 import com.valrenia.athylps.timer.CompetitionStringProvider;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombinationsViewState, ExerciseCombinationsView> {
 
     private final CombinationsExerciseGenerator generator;
-    private final ExerciseAnalytics analytics;
+    private final EventLogger analytics;
     private final CombinationsMapper keyboardInteractor;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
@@ -83,7 +83,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
     }
 
     public CombinationsPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator,
-                                 ExerciseAnalytics coreAnalytics,
+                                 EventLogger coreAnalytics,
                                  CombinationsMapper keyboardInteractor,
                                  CompetitionTimer competitionInteractor,
                                  CompetitionStringProvider competitionStringProvider,

@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.exercises.odds;
 
 import com.valrenia.athylps.exercise.OddsExerciseGenerator;
 import com.valrenia.athylps.resources.state.SealedState;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.timer.CompetitionStringProvider;
 import com.valrenia.athylps.timer.CompetitionTimer;
 import com.valrenia.athylps.mapping.OddsMapper;
@@ -30,7 +30,7 @@ import java.util.List;
  */
 public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, ExerciseOddsView> {
     private final OddsExerciseGenerator oddsExerciseGenerator;
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
     private final OddsMapper keyboardInteractor;
     private final HideOpponentCardsPreference hideOpponentCardsPreference;
     private final CompetitionTimer competitionInteractor;
@@ -40,7 +40,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
 
     public OddsPresenter(
             OddsExerciseGenerator oddsExerciseGenerator,
-            ExerciseAnalytics coreAnalytics,
+            EventLogger coreAnalytics,
             OddsMapper keyboardInteractor,
             HideOpponentCardsPreference hideOpponentCardsPreference,
             CompetitionTimer competitionInteractor,

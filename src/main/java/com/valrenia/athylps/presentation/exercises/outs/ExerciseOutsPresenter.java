@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.outs;
 
 import com.github.terrakok.cicerone.Router;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.exercise.OutsExerciseGenerator;
 import com.valrenia.athylps.mapping.OutsMapper;
 import com.valrenia.athylps.model.Card;
@@ -28,7 +28,7 @@ import java.util.List;
  */
 public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsUiModel, ExerciseOutsView> {
     private final OutsExerciseGenerator outsExerciseGenerator;
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
     private final OutsMapper keyboardInteractor;
     private final HideOpponentCardsPreference hideOpponentCardsPreference;
     private final CompetitionTimer competitionInteractor;
@@ -38,7 +38,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
 
     public ExerciseOutsPresenter(
             OutsExerciseGenerator outsExerciseGenerator,
-            ExerciseAnalytics coreAnalytics,
+            EventLogger coreAnalytics,
             OutsMapper keyboardInteractor,
             HideOpponentCardsPreference hideOpponentCardsPreference,
             CompetitionTimer competitionInteractor,

@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.potodds;
 
 import com.github.terrakok.cicerone.Router;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.exercise.PotOddsExerciseGenerator;
 import com.valrenia.athylps.mapping.PotOddsMapper;
 import com.valrenia.athylps.model.PotOddsRound;
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExerciseModel, ExercisePotOddsView> {
     private final PotOddsExerciseGenerator potOddsExerciseGenerator;
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
     private final PotOddsMapper keyboardInteractor;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
@@ -31,7 +31,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
 
     public ExercisePotOddsPresenter(
             PotOddsExerciseGenerator potOddsExerciseGenerator,
-            ExerciseAnalytics coreAnalytics,
+            EventLogger coreAnalytics,
             PotOddsMapper keyboardInteractor,
             CompetitionTimer competitionInteractor,
             CompetitionStringProvider competitionStringProvider,

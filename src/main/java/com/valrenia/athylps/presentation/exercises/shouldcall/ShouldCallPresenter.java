@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall;
 
 import com.github.terrakok.cicerone.Router;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.exercise.ExercisePairGenerator;
 import com.valrenia.athylps.mapping.ShouldCallMapper;
 import com.valrenia.athylps.model.Card;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiModel, ShouldCallView> {
     private final ExercisePairGenerator shouldCallExerciseGenerator;
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
     private final ShouldCallMapper keyboardInteractor;
     private final HideOpponentCardsPreference hideOpponentCardsPreference;
     private final CompetitionTimer competitionInteractor;
@@ -39,7 +39,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
 
     public ShouldCallPresenter(
             ExercisePairGenerator shouldCallExerciseGenerator,
-            ExerciseAnalytics coreAnalytics,
+            EventLogger coreAnalytics,
             ShouldCallMapper keyboardInteractor,
             HideOpponentCardsPreference hideOpponentCardsPreference,
             CompetitionTimer competitionInteractor,

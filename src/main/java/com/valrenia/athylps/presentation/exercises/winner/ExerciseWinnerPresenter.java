@@ -3,7 +3,7 @@ package com.valrenia.athylps.presentation.exercises.winner;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 import com.valrenia.athylps.exercise.CombinationsExerciseGenerator;
 import com.valrenia.athylps.resources.state.SealedState;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.mapping.WinnerMapper;
 import com.valrenia.athylps.model.Showdown;
 import com.valrenia.athylps.timer.CompetitionStringProvider;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWinnerModel, ExerciseWinnerView> {
         private final CombinationsExerciseGenerator combinationsExerciseGenerator;
-        private final ExerciseAnalytics coreAnalytics;
+        private final EventLogger coreAnalytics;
         private final ExerciseFragment.Mode mode;
         private final CompetitionTimer competitionInteractor;
         private final CompetitionStringProvider competitionStringProvider;
@@ -41,7 +41,7 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
          *
          * @param combinationsExerciseGenerator returns the exercise models.
          */
-        public ExerciseWinnerPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator, ExerciseAnalytics coreAnalytics, WinnerMapper keyboardInteractor, CompetitionTimer competitionInteractor, CompetitionStringProvider competitionStringProvider, ExerciseFragment.Mode mode, Router router) {
+        public ExerciseWinnerPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator, EventLogger coreAnalytics, WinnerMapper keyboardInteractor, CompetitionTimer competitionInteractor, CompetitionStringProvider competitionStringProvider, ExerciseFragment.Mode mode, Router router) {
             super();
             Intrinsics.checkNotNullParameter(combinationsExerciseGenerator, "combinationsExerciseGenerator");
             Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");

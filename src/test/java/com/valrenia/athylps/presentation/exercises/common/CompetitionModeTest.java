@@ -16,7 +16,7 @@ import com.github.terrakok.cicerone.Router;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.GsonBuilder;
 import com.valrenia.athylps.analytics.CompetitionAnalytics;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.config.CompetitionConfigProvider;
 import com.valrenia.athylps.domain.Clock;
 import com.valrenia.athylps.exercise.CombinationsExerciseGenerator;
@@ -90,7 +90,7 @@ public class CompetitionModeTest {
         cicerone.getNavigatorHolder().setNavigator(applied -> commands.addAll(Arrays.asList(applied)));
         ExerciseWinnerPresenter presenter = new ExerciseWinnerPresenter(
                 new CombinationsExerciseGenerator(new CombinationsRepository(app)),
-                new ExerciseAnalytics(analytics, new Clock()),
+                new EventLogger(analytics, new Clock()),
                 new WinnerMapper(new KeyboardStrings(resources), new CompetitionConfigProvider()),
                 timer, new CompetitionResultStrings(resources), ExerciseFragment.Mode.COMPETITION, cicerone.getRouter());
 

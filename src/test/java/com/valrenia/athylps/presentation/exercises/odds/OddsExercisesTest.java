@@ -14,7 +14,7 @@ import com.github.terrakok.cicerone.Router;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.GsonBuilder;
 import com.valrenia.athylps.analytics.CompetitionAnalytics;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.config.CompetitionConfigProvider;
 import com.valrenia.athylps.exercise.OddsExerciseGenerator;
 import com.valrenia.athylps.exercise.OutsExerciseGenerator;
@@ -136,8 +136,8 @@ public class OddsExercisesTest {
         assertTrue(exercise.getHintModel().getPotOddsRationale().contains(right));
     }
 
-    private ExerciseAnalytics exerciseAnalytics() {
-        return new ExerciseAnalytics(analytics, new Clock());
+    private EventLogger exerciseAnalytics() {
+        return new EventLogger(analytics, new Clock());
     }
 
     private OddsInPercentsPreference percents() {

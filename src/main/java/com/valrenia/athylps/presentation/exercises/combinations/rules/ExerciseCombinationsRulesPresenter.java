@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.combinations.rules;
 
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.exercise.CombinationsExerciseGenerator;
 import com.valrenia.athylps.model.Showdown;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
@@ -25,13 +25,13 @@ public final class ExerciseCombinationsRulesPresenter extends DisposablePresente
     private final CombinationsExerciseGenerator combinationsExerciseGenerator;
 
     @NotNull
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
 
     @NotNull
     private final HintFormatter rulesDescriptionsProvider;
 
     public ExerciseCombinationsRulesPresenter(@NotNull final CombinationsExerciseGenerator combinationsExerciseGenerator,
-            @NotNull final ExerciseAnalytics coreAnalytics,
+            @NotNull final EventLogger coreAnalytics,
             @NotNull final HintFormatter exerciseRulesDescriptionsProvider) {
 
         this.combinationsExerciseGenerator = combinationsExerciseGenerator;

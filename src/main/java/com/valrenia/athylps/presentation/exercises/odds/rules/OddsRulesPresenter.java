@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.odds.rules;
 
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.exercise.OddsExerciseGenerator;
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.model.OddsReport;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class OddsRulesPresenter extends DisposablePresenter<OddsRulesView> {
     private final OddsExerciseGenerator oddsExerciseGenerator;
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
     private final HintFormatter rulesDescriptionsProvider;
 
-    public OddsRulesPresenter(OddsExerciseGenerator oddsExerciseGenerator, ExerciseAnalytics coreAnalytics, HintFormatter exerciseRulesDescriptionsProvider) {
+    public OddsRulesPresenter(OddsExerciseGenerator oddsExerciseGenerator, EventLogger coreAnalytics, HintFormatter exerciseRulesDescriptionsProvider) {
         Intrinsics.checkNotNullParameter(oddsExerciseGenerator, "oddsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
         Intrinsics.checkNotNullParameter(exerciseRulesDescriptionsProvider, "exerciseRulesDescriptionsProvider");

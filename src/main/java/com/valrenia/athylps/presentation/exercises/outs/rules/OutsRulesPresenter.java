@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.outs.rules;
 
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.exercise.OutsExerciseGenerator;
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.model.OutCard;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class OutsRulesPresenter extends DisposablePresenter<OutsRulesView> {
     private final OutsExerciseGenerator outsExerciseGenerator;
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
     private final HintFormatter rulesDescriptionsProvider;
 
-    public OutsRulesPresenter(OutsExerciseGenerator outsExerciseGenerator, ExerciseAnalytics coreAnalytics, HintFormatter exerciseRulesDescriptionsProvider) {
+    public OutsRulesPresenter(OutsExerciseGenerator outsExerciseGenerator, EventLogger coreAnalytics, HintFormatter exerciseRulesDescriptionsProvider) {
         Intrinsics.checkNotNullParameter(outsExerciseGenerator, "outsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
         Intrinsics.checkNotNullParameter(exerciseRulesDescriptionsProvider, "exerciseRulesDescriptionsProvider");

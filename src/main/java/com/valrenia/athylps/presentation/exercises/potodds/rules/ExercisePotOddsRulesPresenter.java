@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.potodds.rules;
 
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.model.PotOddsRound;
 import com.valrenia.athylps.exercise.PotOddsExerciseGenerator;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<ExercisePotOddsRulesView> {
     private final PotOddsExerciseGenerator potOddsExerciseGenerator;
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
     private final HintFormatter rulesDescriptionsProvider;
 
     @Override
@@ -61,7 +61,7 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
         RxExtensionsKt.addTo(disposables, disposable);
     }
 
-    public ExercisePotOddsRulesPresenter(PotOddsExerciseGenerator potOddsExerciseGenerator, ExerciseAnalytics coreAnalytics, HintFormatter exerciseRulesDescriptionsProvider) {
+    public ExercisePotOddsRulesPresenter(PotOddsExerciseGenerator potOddsExerciseGenerator, EventLogger coreAnalytics, HintFormatter exerciseRulesDescriptionsProvider) {
         super();
         Intrinsics.checkNotNullParameter(potOddsExerciseGenerator, "potOddsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");

@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
 
 import com.valrenia.athylps.R;
-import com.valrenia.athylps.analytics.ExerciseAnalytics;
+import com.valrenia.athylps.core.analytics.EventLogger;
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.model.OutCard;
 import com.valrenia.athylps.model.RoundState;
@@ -31,7 +31,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     private final ExercisePairGenerator shouldCallExerciseGenerator;
 
     @NotNull
-    private final ExerciseAnalytics coreAnalytics;
+    private final EventLogger coreAnalytics;
 
     @NotNull
     private final HintFormatter rulesDescriptionsProvider;
@@ -40,7 +40,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     private final ResourceManager resourceManager;
 
     public ExerciseShouldCallRulesPresenter(@NotNull final ExercisePairGenerator shouldCallExerciseGenerator,
-            @NotNull final ExerciseAnalytics coreAnalytics,
+            @NotNull final EventLogger coreAnalytics,
             @NotNull final HintFormatter exerciseRulesDescriptionsProvider,
             @NotNull final ResourceManager resourceManager) {
 

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.analytics;
+package com.valrenia.athylps.core.analytics;
 
 import android.os.Bundle;
 
@@ -7,13 +7,13 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ExerciseAnalytics {
+public final class EventLogger {
 
     private final FirebaseAnalytics firebaseAnalytics;
 
     private final Clock deviceNameProvider;
 
-    public ExerciseAnalytics(FirebaseAnalytics firebaseAnalytics,
+    public EventLogger(FirebaseAnalytics firebaseAnalytics,
                              Clock deviceNameExtractor) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         Intrinsics.checkNotNullParameter(deviceNameExtractor, "deviceNameExtractor");
