@@ -212,8 +212,8 @@ public final class CompetitionTimer {
     private static final void cancelTimer(CompetitionTimer competitionTimer) {
         Intrinsics.checkNotNullParameter(competitionTimer, "this$0");
 
-        // Cancelling records one incorrect answer and restarts timing.
-        competitionTimer.updateIncorrectStatistics();
+        // Cancelling records no answer (a competition left counts only the answers given) and restarts timing.
+        competitionTimer.statisticCollectManager.start();
     }
 
     public abstract static class CompetitionEvent {

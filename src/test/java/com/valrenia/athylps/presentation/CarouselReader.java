@@ -1,5 +1,6 @@
 package com.valrenia.athylps.presentation;
 
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,9 @@ import com.valrenia.athylps.presentation.views.PokerCardView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.robolectric.shadows.ShadowLooper;
 
 /** Reads the carousel the app shows: its pager, the page in front, and the cards drawn on a page. */
 public final class CarouselReader {
@@ -30,6 +34,7 @@ public final class CarouselReader {
     /** The view of the page in front, as its FragmentPagerAdapter tagged it in the carousel's fragments. */
     public static View currentPage(AppDriver app) {
         ViewPager pager = pager(app);
+        settleScroll(pager);
         return FragmentManager.findFragment(pager).getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).requireView();
     }
@@ -37,15 +42,26 @@ public final class CarouselReader {
     /** Drags the pager by a finger leftwards (to the next page) or rightwards (to the one before). */
     public static void swipe(AppDriver app, boolean toNext) {
         ViewPager pager = pager(app);
+        settleScroll(pager);   // the pager's own scrolling ends first
         float from = pager.getWidth() * (toNext ? 0.9f : 0.1f);
         float to = pager.getWidth() * (toNext ? 0.1f : 0.9f);
         float y = pager.getHeight() / 2f;
-        pager.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, from, y, 0));
+        long down = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from, y, 0));
         for (int step = 1; step <= 4; step++) {
-            pager.dispatchTouchEvent(MotionEvent.obtain(0, step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 4, y, 0));
+            pager.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 10, MotionEvent.ACTION_MOVE, from + (to - from) * step / 4, y, 0));
         }
-        pager.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, to, y, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, to, y, 0));
+        settleScroll(pager);
         app.settle(300);
+    }
+
+    /** Runs the frames a device draws (nothing draws here), so the pager's smooth scroll ends where it goes. */
+    private static void settleScroll(ViewPager pager) {
+        for (int frame = 0; frame < 3; frame++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            pager.computeScroll();
+        }
     }
 
     /** The cards drawn on a view, as rank and suit letters ("Ah"); a dimmed card in brackets. */

@@ -33,9 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The Combinations section as a user taps through it, and the pages it is built from. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")   // a phone's screen: the whole list shows
 public class CombinationsSectionTest {
     private static final String LIST = " [Combinations] [Royal flush] [Straight flush] [Four of a kind] [Full house] [Flush]"
             + " [Straight] [Three of a kind] [Two pair] [One pair] [High card]";
@@ -53,8 +55,8 @@ public class CombinationsSectionTest {
         assertNotNull(AppDriver.find(currentPage(app), context.getString(R.string.combination_one_pair_descr)));
         swipe(app, true);
         assertEquals(Arrays.asList("Qc", "(9d)", "(7s)", "(5d)", "(3h)"), cards(currentPage(app)));
-        app.tap("Four of a kind");   // its tab
-        assertEquals(Arrays.asList("8h", "8c", "8d", "8s", "(5d)"), cards(currentPage(app)));
+        app.tap("Two pair");   // its tab
+        assertEquals(Arrays.asList("Kc", "Kd", "6s", "6d", "(3h)"), cards(currentPage(app)));
 
         assertEquals(LIST, app.back().texts());
         assertEquals(" [Rules] [Combinations] [Exercises] [Settings]", app.back().texts());

@@ -1,31 +1,22 @@
 package com.valrenia.athylps.presentation.exercises;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingTestHook;
-import com.github.terrakok.cicerone.Cicerone;
-import com.github.terrakok.cicerone.Command;
-import com.github.terrakok.cicerone.Forward;
-import com.github.terrakok.cicerone.Router;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.valrenia.athylps.billing.BillingContract;
-import com.valrenia.athylps.billing.BillingPresenter;
-import com.valrenia.athylps.fragments.ExercisesCarouselScreen;
-import com.valrenia.athylps.lessons.ExercisesProvider;
-import com.valrenia.athylps.presentation.exercises.carousel.ExercisePage;
-import com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselItemMapper;
-import com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselPresenter;
-import com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselView;
-import com.valrenia.athylps.presentation.exercises.list.ExercisesListPresenter;
-import com.valrenia.athylps.presentation.exercises.list.ExercisesListView;
-import com.valrenia.athylps.presentation.exercises.list.adapter.ListItem;
-import com.valrenia.athylps.resources.billing.BillingManager;
+import com.valrenia.athylps.AppDriver;
+import com.valrenia.athylps.R;
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsFragment;
+import com.valrenia.athylps.presentation.exercises.combinations.rules.ExerciseCombinationsRulesFragment;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.statistics.StatisticFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,21 +25,16 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
- * The exercises list and carousel as the purchase state drives them: odds, pot odds and should call
- * (ids 3 to 5) are locked, and left out of the carousel, until premium is owned.
+ * The exercises section as a user taps through it: the list with its premium locks, the premium
+ * dialog, the carousel of exercise pages and the four tiles of a page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)   // the presenters alone, without the app's injection
 public class ExercisesSectionTest {
-    private final List<Command> commands = new ArrayList<>();
-    private final ListView list = new ListView();
-    private final CarouselView carousel = new CarouselView();
+    private static final List<String> EXERCISES =
+            Arrays.asList("Combinations", "Winner", "Outs", "Odds", "Pot odds", "Should call");
 
     @After
     public void unpaid() {
@@ -56,80 +42,69 @@ public class ExercisesSectionTest {
     }
 
     @Test
-    public void premiumExercisesAreLockedForAnUnpaidUser() {
-        ExercisesListPresenter presenter = openSection();
+    public void unpaidUserFindsPremiumExercisesLockedAndBuyingLeavesThemLocked() {
+        AppDriver app = AppDriver.start().tap("Exercises");
+        assertEquals(Arrays.asList(false, false, false, true, true, true), locks(app));
 
-        assertEquals(Arrays.asList(false, false, false, true, true, true), locks());
-        assertEquals(3, carousel.pages.size());
-        // A locked exercise offers premium; the buy button's purchase is cancelled, so it stays locked.
-        presenter.performExerciseClick(list.items.get(4));
-        assertEquals(1, list.premiumOffers);
-        presenter.refreshPremiumState();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(true, locks().get(4));
-        assertTrue(commands.isEmpty());
-        // An open one goes to the carousel.
-        presenter.performExerciseClick(list.items.get(2));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((Forward) commands.get(0)).getScreen() instanceof ExercisesCarouselScreen);
+        assertTrue(app.tap("Pot odds").texts(), app.shows("Premium"));
+        // Buy runs the purchase through the billing contract; the stand-in's user backs out.
+        app.tap("Unlock all exercises");
+        assertNull(app.texts(), app.dialog());
+        assertEquals(Arrays.asList(false, false, false, true, true, true), locks(app));
+
+        // A free exercise opens the carousel at its own page; locked ones get no page.
+        ViewPager pager = pager(app.tap("Winner"));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals(3, pager.getAdapter().getCount());
     }
 
     @Test
-    public void ownedPremiumUnlocksEveryExercise() {
+    public void ownedPurchaseUnlocksEveryExercise() {
         BillingTestHook.setOwnedProduct("premium");
-        ExercisesListPresenter presenter = openSection();
+        AppDriver app = AppDriver.start().tap("Exercises");
+        assertEquals(Arrays.asList(false, false, false, false, false, false), locks(app));
 
-        assertEquals(Arrays.asList(false, false, false, false, false, false), locks());
-        assertEquals("Should call", carousel.pages.get(5).getTitle());
-        presenter.performExerciseClick(list.items.get(5));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, list.premiumOffers);
-        assertEquals(1, commands.size());
+        ViewPager pager = pager(app.tap("Should call"));
+        assertNull(app.dialog());
+        assertEquals(5, pager.getCurrentItem());
+        assertEquals(6, pager.getAdapter().getCount());
     }
 
-    private ExercisesListPresenter openSection() {
-        Application app = RuntimeEnvironment.getApplication();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        BillingContract billing = new BillingPresenter(new BillingManager(activity, FirebaseCrashlytics.getInstance()));
-        billing.connect();
-        Cicerone<Router> cicerone = Cicerone.create();
-        cicerone.getNavigatorHolder().setNavigator(applied -> commands.addAll(Arrays.asList(applied)));
-        ExercisesProvider exercises = new ExercisesProvider(app);
-        ExercisesListPresenter presenter = new ExercisesListPresenter(cicerone.getRouter(), exercises, billing);
-        presenter.attachView(list);
-        new ExercisesCarouselPresenter(exercises, new ExercisesCarouselItemMapper(), billing).attachView(carousel);
-        shadowOf(Looper.getMainLooper()).idle();
-        return presenter;
+    @Test
+    public void pageTilesOpenTheExercisesScreens() {
+        AppDriver app = AppDriver.start().tap("Exercises").tap("Combinations");
+        assertTrue(app.texts(), app.shows("Name the combination a hand makes with the board."));
+
+        assertEquals(ExerciseFragment.Mode.COMPETITION, ((ExerciseCombinationsFragment) shown(app.tap("Competition"))).getMode());
+        assertEquals(ExerciseFragment.Mode.PRACTICE, ((ExerciseCombinationsFragment) shown(app.back().tap("Practice"))).getMode());
+        assertTrue(shown(app.back().tap("Rules")) instanceof ExerciseCombinationsRulesFragment);
+        assertEquals(0, ((StatisticFragment) shown(app.back().tap("Statistics"))).getExerciseId());
     }
 
-    private List<Boolean> locks() {
+    /** Whether each exercise's row shows the premium mark. */
+    private static List<Boolean> locks(AppDriver app) {
         List<Boolean> locks = new ArrayList<>();
-        for (ListItem item : list.items)
-            locks.add(item.isSelected());
+        for (String exercise : EXERCISES) {
+            View row = (View) AppDriver.find(app.activity.getWindow().getDecorView(), exercise).getParent();
+            locks.add(row.findViewById(R.id.selectedMark).getVisibility() == View.VISIBLE);
+        }
         return locks;
     }
 
-    private static final class ListView implements ExercisesListView {
-        List<ListItem> items;
-        int premiumOffers;
-
-        @Override
-        public void showExercises(List<ListItem> exercises) {
-            items = exercises;
-        }
-
-        @Override
-        public void showBuyPremiumDialog() {
-            premiumOffers++;
-        }
+    private static ViewPager pager(AppDriver app) {
+        return app.activity.findViewById(R.id.pager);
     }
 
-    private static final class CarouselView implements ExercisesCarouselView {
-        List<ExercisePage> pages;
+    /** The innermost fragment shown. */
+    private static Fragment shown(AppDriver app) {
+        return shown(app.activity.getSupportFragmentManager());
+    }
 
-        @Override
-        public void showExercises(List<ExercisePage> exercises) {
-            pages = exercises;
-        }
+    private static Fragment shown(FragmentManager fragments) {
+        Fragment top = null;
+        for (Fragment fragment : fragments.getFragments())
+            if (fragment.isVisible()) top = fragment;
+        Fragment inner = top == null ? null : shown(top.getChildFragmentManager());
+        return inner != null ? inner : top;
     }
 }

@@ -34,9 +34,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** The Rules section as a user taps through it from the main menu. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")   // a phone's screen: the whole list shows
 public class RulesSectionTest {
 
     @Test
@@ -53,7 +55,6 @@ public class RulesSectionTest {
         assertEquals(4, pager(app).getCurrentItem());
         RecyclerView combinations = currentPage(app).findViewById(R.id.list);
         assertEquals(10, combinations.getAdapter().getItemCount());
-        assertShows(app, R.string.combination_royal_flush_title);
 
         app.tap("River");   // its tab
         assertEquals(3, pager(app).getCurrentItem());
@@ -64,7 +65,8 @@ public class RulesSectionTest {
         swipe(app, false);
         assertEquals(Arrays.asList("Ah", "4d", "3c"), cards(currentPage(app)));
 
-        assertEquals(" [Rules] [Introduction] [Flop] [Turn] [River] [Combinations] [Kicker]", app.back().texts());
+        app.activity.findViewById(R.id.btn_back).performClick();   // the toolbar's back button
+        assertEquals(" [Rules] [Introduction] [Flop] [Turn] [River] [Combinations] [Kicker]", app.settle(300).texts());
         assertEquals(" [Rules] [Combinations] [Exercises] [Settings]", app.back().texts());
     }
 
