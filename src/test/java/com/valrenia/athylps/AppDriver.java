@@ -1,6 +1,7 @@
 package com.valrenia.athylps;
 
 import android.app.Dialog;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
@@ -45,6 +46,8 @@ public final class AppDriver {
                 throw new IllegalStateException(e);
             }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            // Pagers scroll as they are drawn: a frame lets a started smooth scroll move on.
+            activity.getWindow().getDecorView().draw(new Canvas());
         }
         return this;
     }

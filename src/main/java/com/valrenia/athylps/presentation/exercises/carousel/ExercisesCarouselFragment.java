@@ -60,6 +60,13 @@ public final class ExercisesCarouselFragment extends InjectableFragment implemen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         getBinding().tabs.setupWithViewPager(getBinding().pager);
+        // The page the user moves to is the one a re-created view (back from an exercise) opens on.
+        getBinding().pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                requireArguments().putInt("initial_id", position);
+            }
+        });
     }
 
     @Override
@@ -68,7 +75,7 @@ public final class ExercisesCarouselFragment extends InjectableFragment implemen
         ViewPager pager = getBinding().pager;
         // A fresh adapter is set on each call, replacing earlier pages.
         pager.setAdapter(new CarouselPagerAdapter(getChildFragmentManager(), exercises));
-        // The list passes the exercise id, which is also its page position.
+        // The list passes the exercise id, which is also its page position; then the page last moved to.
         pager.setCurrentItem(requireArguments().getInt("initial_id"));
     }
 
