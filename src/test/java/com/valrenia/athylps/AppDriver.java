@@ -62,6 +62,32 @@ public final class AppDriver {
         return settle(300);
     }
 
+    /** Swipes the first pager on the screen to its next page. */
+    public AppDriver swipe() {
+        View pager = pager(activity.getWindow().getDecorView());
+        if (pager == null) throw new AssertionError("no pager shows:" + texts());
+        if (pager instanceof androidx.viewpager2.widget.ViewPager2) {
+            androidx.viewpager2.widget.ViewPager2 pager2 = (androidx.viewpager2.widget.ViewPager2) pager;
+            pager2.setCurrentItem(pager2.getCurrentItem() + 1);
+        } else {
+            androidx.viewpager.widget.ViewPager pager1 = (androidx.viewpager.widget.ViewPager) pager;
+            pager1.setCurrentItem(pager1.getCurrentItem() + 1);
+        }
+        return settle(500);
+    }
+
+    private static View pager(View view) {
+        if (!onScreen(view)) return null;
+        if (view instanceof androidx.viewpager2.widget.ViewPager2 || view instanceof androidx.viewpager.widget.ViewPager) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = pager(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public AppDriver back() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {

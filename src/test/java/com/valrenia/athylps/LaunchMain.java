@@ -16,7 +16,8 @@ import java.io.FileOutputStream;
 /**
  * The app's start under Robolectric, its host here: the system creates App, then the launcher activity.
  * Prints what each screen shows and writes a PNG of it to target/. Optional taps, one screen after the
- * other: -Dtaps="Rules,Flop" taps the view showing that text; "back" presses back.
+ * other: -Dtaps="Rules,Flop" taps the view showing that text; "back" presses back, "swipe" moves the
+ * pager on the screen to its next page.
  * Run: mvn test -Dtest=LaunchMain -Dsurefire.failIfNoSpecifiedTests=false [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,7 @@ public class LaunchMain {
             tap = tap.trim();
             if (tap.isEmpty()) continue;
             if (tap.equals("back")) app.back();
+            else if (tap.equals("swipe")) app.swipe();
             else app.tap(tap);
             app.settle(500);
             show(app, "step " + (++step) + ": " + tap);
