@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
-import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The Combinations and Winner exercises as a user plays them: practice (a deal on the table, the
@@ -153,7 +150,7 @@ public class ExerciseScreensTest {
         app.settle(0);
         assertTrue(app.texts(), app.texts().endsWith(" | dialog: [Time is up!] [Score] [0] [Best score] [9] [Correct answers] [0]"
                 + " [Wrong answers] [0] [Exit] [Play again]"));
-        backKey();   // the dialog's back leaves the exercise
+        app.back();   // the dialog's back leaves the exercise
         app.settle(300);
         assertNull(app.dialog());
         assertTrue(app.texts(), app.shows("Tell who wins the hand: you, the opponent or nobody."));
@@ -204,12 +201,6 @@ public class ExerciseScreensTest {
         view.performClick();
         idle(400);
         app.settle(300);
-    }
-
-    private static void backKey() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        dialog.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     private static void press(View view, int action) {
