@@ -68,10 +68,10 @@ public final class AppDriver {
         if (pager == null) throw new AssertionError("no pager shows:" + texts());
         if (pager instanceof androidx.viewpager2.widget.ViewPager2) {
             androidx.viewpager2.widget.ViewPager2 pager2 = (androidx.viewpager2.widget.ViewPager2) pager;
-            pager2.setCurrentItem(pager2.getCurrentItem() + 1);
+            pager2.setCurrentItem(pager2.getCurrentItem() + 1, false);
         } else {
             androidx.viewpager.widget.ViewPager pager1 = (androidx.viewpager.widget.ViewPager) pager;
-            pager1.setCurrentItem(pager1.getCurrentItem() + 1);
+            pager1.setCurrentItem(pager1.getCurrentItem() + 1, false);
         }
         return settle(500);
     }

@@ -42,8 +42,8 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
         ExerciseCombinationsViewState.KeyboardModel keyboardModel = triple.component1();
         ExerciseCombinationsViewState.HintModel hintModel = triple.component2();
 
-        // The npc and player lists are each hand plus table cards. For example, 2 hand and 5 table
-        // cards give 7 cards each.
+        // The npc and player lists hold hand plus table cards, so the table cards are taken out:
+        // 7 cards less 5 table cards give the 2 hole cards each.
         return new ExerciseCombinationsViewState(
                 CollectionsKt.minus(exercise.getNpcCards(), exercise.getTableCards()),
                 exercise.getTableCards(),

@@ -72,7 +72,7 @@ public final class ExercisesListPresenter extends DisposablePresenter<ExercisesL
         while(iterator.hasNext()){
             item = (Exercise)iterator.next();
             // The third argument is true only when the exercise requires premium and the purchase
-            // is owned; performExerciseClick treats true as grounds for the buy dialog.
+            // is not owned; performExerciseClick treats true as grounds for the buy dialog.
             destination.add(new ListItem(item.getId(), item.getName(), item.getRequiresPremium() && !purchaseState.isOwned()));
         }
         return (List<ListItem>)destination;

@@ -109,8 +109,8 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     }
 
     /**
-     * Both hands are merged with the table cards, so each displayed hand holds hole cards plus
-     * board; the table list is also kept separately.
+     * The table cards are taken out of both hands, so each displayed hand holds only its hole
+     * cards; the table list is kept separately.
      */
     private final ExerciseOddsUiModel buildModel(OddsReport param) {
         Triple triple = keyboardInteractor.map(param);

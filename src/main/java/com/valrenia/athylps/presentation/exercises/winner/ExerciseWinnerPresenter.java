@@ -85,8 +85,8 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
             ExerciseWinnerModel.KeyboardModel keyboardModel = models.component1();
             ExerciseWinnerModel.ResultModel answerResultModel = models.component2();
             SealedState sealedState = models.component3();
-            // The NPC's and the player's lists each have the table cards appended, so each list is
-            // a full hand of hole and table cards.
+            // The NPC's and the player's lists hold hole plus table cards, so the table cards are
+            // taken out and each list keeps only its hole cards.
             List npcCards = CollectionsKt.minus(it.getNpcCards(), it.getTableCards());
             List playerCards = CollectionsKt.minus(it.getPlayerCards(), it.getTableCards());
             return new ExerciseWinnerModel(npcCards, it.getTableCards(), playerCards, keyboardModel, answerResultModel, sealedState);
