@@ -81,6 +81,9 @@ public class ExerciseGeneratorsTest {
             assertOnlyAccepted(new CombinationFilter2(showdown), names, showdown.getPlayerCombo().getName());
             assertOnlyAccepted(new WinnerMatcher(showdown), Arrays.asList(Participant.values()), winner);
         }
+        // Each combination is found by its own key, the straight flush too.
+        for (Combination combination : combinations.getCombinations())
+            assertEquals(combination.getName(), combinations.getCombinationTitle(combination.getPrimitiveRepresentation()));
     }
 
     @Test

@@ -31,8 +31,8 @@ public final class CombinationsRepository {
     public final Combination findCombination(String primitiveRepresentation) {
         Intrinsics.checkNotNullParameter(primitiveRepresentation, "primitiveRepresentation");
         for (Combination combination : getCombinations()) {
-            // Several entries share a primitive representation, for example "Straight Flush" for
-            // ids 0 and 1, so a lookup by that string always returns the earlier royal flush
+            // Each entry has its own primitive representation: "Royal Flush" for id 0 and
+            // "Straight Flush" for id 1, so a lookup by that string returns that one
             // entry.
             if (Intrinsics.areEqual(combination.getPrimitiveRepresentation(), primitiveRepresentation)) {
                 return combination;
@@ -42,7 +42,7 @@ public final class CombinationsRepository {
     }
 
     /**
-     * Same first-match rule as findCombination, so "Straight Flush" yields the royal flush title,
+     * Same first-match rule as findCombination, so "Straight Flush" yields the straight flush title,
      * and an unknown key throws.
      */
     public final String getCombinationTitle(String primitiveRepresentation) {
@@ -72,8 +72,8 @@ public final class CombinationsRepository {
         Rank rank3 = Rank.QUEEN;
         Rank rank4 = Rank.JACK;
         Rank rank5 = Rank.TEN;
-        // Royal flush is stored with the primitive key "Straight Flush", the same as the next
-        // entry.
+        // Royal flush is stored with the primitive key "Royal Flush", which the poker core gives an
+        // ace-high straight flush.
         Combination combination = new Combination(0, string, "Royal Flush", string2, SetsKt.linkedSetOf(new Card.OpenCard(rank, suit), new Card.OpenCard(rank2, suit), new Card.OpenCard(rank3, suit), new Card.OpenCard(rank4, suit), new Card.OpenCard(rank5, suit)));
         String string3 = this.context.getString(R.string.combination_straight_flush_title);
         Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.stri…ion_straight_flush_title)");

@@ -61,7 +61,7 @@ class CenterSnapHelper(
     }
 
     private fun canFling(layoutManager: RecyclerView.LayoutManager?, velocityX: Int, velocityY: Int): Boolean {
-        // Vertical lists read horizontal velocity and others vertical velocity; only positive
+        // Horizontal lists read horizontal velocity and others vertical velocity; only positive
         // velocity counts as forward.
         return if (layoutManager?.canScrollHorizontally() == true) velocityX > 0 else velocityY > 0
     }
@@ -80,8 +80,8 @@ class CenterSnapHelper(
 
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
         val out = IntArray(2)
-        // Vertical distance goes into index 0 and horizontal into index 1, swapped relative to the
-        // usual x, y order the scroller reads them in.
+        // Horizontal distance goes into index 0 and vertical into index 1 (verticalHelper measures
+        // along x and horizontalHelper along y, as init makes them), the x, y order the scroller reads.
         if (layoutManager.canScrollHorizontally()) {
             out[0] = getDistanceFromStart(layoutManager, targetView, verticalHelper)
         } else {
@@ -128,7 +128,7 @@ class CenterSnapHelper(
     }
 
     /**
-     * Horizontal wins when a layout scrolls both ways.
+     * Vertical wins when a layout scrolls both ways.
      */
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         return when {

@@ -113,6 +113,7 @@ abstract class ToolbarFragment : FlowFragment() {
     // Timer functions
     private fun subscribeTimer() {
         // Events are handled on the main thread because they change views.
+        timerDisposable.dispose()
         timerDisposable = toolbarTimerManager.events
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { event ->

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.SwitchCompat;
 
@@ -16,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valrenia.athylps.AppDriver;
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.providers.TaskProvider;
+import com.valrenia.athylps.presentation.settings.list.SettingsAdapter;
 import com.valrenia.athylps.settings.Preference;
 import com.valrenia.athylps.storage.PreferencesStore;
 
@@ -74,6 +76,14 @@ public class SettingsTest {
             assertEquals(key, byDefault, setting.getValue());
         }
         assertEquals(3, settings.size());
+
+        // A row bound again to another setting switches that setting alone.
+        SettingsAdapter.ViewHolder row = new SettingsAdapter(settings).onCreateViewHolder(new FrameLayout(context), 0);
+        row.bind(settings.get(0));
+        row.bind(settings.get(1));
+        assertEquals(false, file.getBoolean("four_color_deck", false));
+        row.itemView.findViewById(R.id.settingSwitch).performClick();
+        assertEquals(Arrays.asList(false, false), Arrays.asList(file.getBoolean("four_color_deck", false), file.getBoolean("odds_in_percents", true)));
     }
 
     private static List<Boolean> switches(AppDriver app) {

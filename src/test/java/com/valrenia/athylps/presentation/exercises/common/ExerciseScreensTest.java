@@ -159,6 +159,14 @@ public class ExerciseScreensTest {
         app.back();   // a competition left before its end records no answer
         assertEquals(2, statistics.getEntries().size());
         assertEquals(9, store.getInt("winner_best_score"));
+
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        app.tap("Competition");
+        app.activity.recreate();   // turned while the timer runs: the toolbar left behind no longer follows it
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        app.settle(0);
+        assertEquals(new ArrayList<>(), crashes);
     }
 
     @Test

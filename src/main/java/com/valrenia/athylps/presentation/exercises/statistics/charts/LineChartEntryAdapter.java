@@ -150,8 +150,9 @@ public final class LineChartEntryAdapter extends AbsListItemAdapterDelegate {
             Intrinsics.checkNotNullExpressionValue(chart, "chart");
             styler.applyStyle(chart, item.getPoints(), valueFormatter, getAdapterPosition());
             LineChartViewHolder holder = this;
-            // The handle is replaced on each bind; recycling must dispose it before the next bind,
-            // or the old subscription keeps running.
+            // The handle is replaced on each bind; the old subscription is disposed first, so it
+            // stops running.
+            disposable.dispose();
             disposable = positionObservable.filter(position -> isPositionValid(position)).subscribe(position -> applySelectionAlpha(itemView, holder, position));
         }
 
