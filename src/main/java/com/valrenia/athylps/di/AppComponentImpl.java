@@ -939,7 +939,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseShouldCallRulesFragment injectExerciseShouldCallRulesFragment(ExerciseShouldCallRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesPresenterAccessor.setPresenter(
+          com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesFragmentInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -999,7 +999,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExercisePotOddsRulesFragment injectExercisePotOddsRulesFragment(ExercisePotOddsRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesFragmentInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1607,7 +1607,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseShouldCallFragment injectExerciseShouldCallFragment(ExerciseShouldCallFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallFragmentInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1827,7 +1827,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseOddsFragment injectExerciseOddsFragment(ExerciseOddsFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.odds.PresenterInjector.injectPresenter(instance,
+          com.valrenia.athylps.presentation.exercises.odds.ExerciseOddsFragmentInjector.injectPresenter(instance,
               createPresenter());
           return instance;
         }

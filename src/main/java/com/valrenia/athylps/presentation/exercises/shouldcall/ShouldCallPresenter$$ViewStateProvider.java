@@ -5,13 +5,13 @@ import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
 /**
- * Supplies ShouldCallViewImpl as the view state for the should-call screen.
+ * Supplies ShouldCallView$$State as the view state for the should-call screen.
  */
 public class ShouldCallPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ShouldCallViewImpl();
+        return new ShouldCallView$$State();
     }
 
 }

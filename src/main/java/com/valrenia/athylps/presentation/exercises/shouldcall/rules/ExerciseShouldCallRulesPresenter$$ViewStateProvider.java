@@ -5,12 +5,12 @@ import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
 /**
- * Supplies the view dispatcher that the presenter uses to reach the view.
+ * Supplies the view state that the presenter uses to reach the view.
  */
 public class ExerciseShouldCallRulesPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ExerciseShouldCallRulesViewDispatcher();
+        return new ExerciseShouldCallRulesView$$State();
     }
 }

@@ -1,7 +1,7 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
 
 /**
- * View side of the rules screen; implemented by the fragment and the dispatcher.
+ * View side of the rules screen; implemented by the fragment and the view state.
  */
 public interface ExerciseShouldCallRulesView extends moxy.MvpView {
 

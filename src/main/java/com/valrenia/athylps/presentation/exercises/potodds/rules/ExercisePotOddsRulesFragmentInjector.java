@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.potodds.rules;
 
-public final class ExercisePotOddsRulesInjector {
+public final class ExercisePotOddsRulesFragmentInjector {
     /**
      * Sets the presenter field directly, bypassing any checks.
      */

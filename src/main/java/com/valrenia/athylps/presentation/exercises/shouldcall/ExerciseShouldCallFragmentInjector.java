@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall;
 
-public final class ExerciseShouldCallInjector {
+public final class ExerciseShouldCallFragmentInjector {
     /**
      * Sets the presenter field directly.
      */

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 /**
  * Buffers showRules as a command so views attached later also receive the last model.
  */
-public class ExerciseShouldCallRulesViewDispatcher extends MvpViewState<ExerciseShouldCallRulesView> implements ExerciseShouldCallRulesView {
+public class ExerciseShouldCallRulesView$$State extends MvpViewState<ExerciseShouldCallRulesView> implements ExerciseShouldCallRulesView {
 
     public class ShowRulesCommand extends ViewCommand<ExerciseShouldCallRulesView> {
 

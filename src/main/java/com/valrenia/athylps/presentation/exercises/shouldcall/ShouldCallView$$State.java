@@ -5,6 +5,6 @@ import com.valrenia.athylps.presentation.exercises.common.ExerciseViewState;
 /**
  * View state of the should-call screen.
  */
-public class ShouldCallViewImpl extends ExerciseViewState<ShouldCallUiModel, ShouldCallView>
+public class ShouldCallView$$State extends ExerciseViewState<ShouldCallUiModel, ShouldCallView>
     implements ShouldCallView {
 }

@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.shouldcall.rules;
 
-public final class ExerciseShouldCallRulesPresenterAccessor {
+public final class ExerciseShouldCallRulesFragmentInjector {
 
     /**
      * Sets the field directly, outside the binder path.

@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.odds;
 
-public final class PresenterInjector {
+public final class ExerciseOddsFragmentInjector {
     /**
      * Sets the presenter directly, bypassing the binding list.
      */
