@@ -42,7 +42,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     private final String fragmentName = "ExerciseOdds";
     private final int titleResId = R.string.exercises_odds_title;
     /**
-     * Number of table cards from the last bound model; -1 until the first bindModel call, so
+     * Number of table cards from the last bound model; 0 until the first showExercise call, so
      * highlightCard and clearHighlights use that slot before then.
      */
     private int cardCount = 0;
@@ -55,11 +55,11 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     /**
      * A correct answer finishes the competition; any other result prepares a new round.
      */
-    private static final void onKeyboardStateChanged(ExerciseOddsFragment this$0, AnswerResult it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onKeyboardStateChanged(ExerciseOddsFragment fragment, AnswerResult answer) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         
-        OddsPresenter presenter = this$0.getPresenter();
-        if (it == AnswerResult.CORRECT) {
+        OddsPresenter presenter = fragment.getPresenter();
+        if (answer == AnswerResult.CORRECT) {
             presenter.finishCompetition();
         } else {
             presenter.prepareCompetition();
@@ -106,7 +106,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         Context adContext = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(adContext, "requireContext()");
         // Callback for the ad page that moves the pager back to the keyboard page at index 1.
-        Function0 showKeyboardPage = (Function0)(new Function0<Unit>() {
+        Function0 showKeyboardPage = new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 this.showKeyboardPage();
@@ -116,7 +116,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
             public final void showKeyboardPage() {
                 ExerciseOddsFragment.this.getBinding().keyboardPager.setCurrentItem(1);
             }
-        });
+        };
         AdView adView = new AdView(adContext, showKeyboardPage);
         ViewPager2 keyboardPager = this.getBinding().keyboardPager;
         Intrinsics.checkNotNullExpressionValue(keyboardPager, "binding.keyboardPager");
@@ -135,10 +135,9 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         // Starts on page 1 (the keyboard) without animation; page order is set by
         // ExercisePagerAdapter.
         this.getBinding().keyboardPager.setCurrentItem(1, false);
-        ExerciseOddsFragment fragment = this;
 
         // The subscription is handed to the base fragment, which owns its disposal.
-        Disposable disposable = keyboardView.observeAnswers().subscribe(answer -> onKeyboardStateChanged(fragment, (AnswerResult) answer));
+        Disposable disposable = keyboardView.observeAnswers().subscribe(answer -> onKeyboardStateChanged(this, (AnswerResult) answer));
         Intrinsics.checkNotNullExpressionValue(disposable, "keyboardView.observeAnsw\u2026      }\n                }");
         this.setDisposable(disposable);
     }
@@ -197,21 +196,21 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         PokerTableViewV2 pokerTable = this.getBinding().table;
         // Opponent cards are placed in order from slot 0; the index overflow check only guards the
         // counter.
-        Iterable $this$forEachIndexed$iv = (Iterable)model.getNpcCards();
+        Iterable npcCards = model.getNpcCards();
         Intrinsics.checkNotNullExpressionValue(pokerTable, "");
         
         int counter = 0;
         int position = 0;
-        Iterator npcIterator = $this$forEachIndexed$iv.iterator();
+        Iterator npcIterator = npcCards.iterator();
 
         while(npcIterator.hasNext()) {
-            Object item$iv = npcIterator.next();
-            int index$iv = counter++;
-            if (index$iv < 0) {
+            Object card = npcIterator.next();
+            int index = counter++;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
 
-            pokerTable.setNpcCard(position++, (Card)item$iv);
+            pokerTable.setNpcCard(position++, (Card)card);
         }
 
         // Hides all table slots first so cards from a previous, longer board do not remain
@@ -236,13 +235,13 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         counter = 0;
         position = 0;
         while(iterator.hasNext()) {
-            Object item$iv = iterator.next();
-            int index$iv = counter++;
-            if (index$iv < 0) {
+            Object card = iterator.next();
+            int index = counter++;
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
 
-            pokerTable.setPlayerCard(position++, (Card)item$iv);
+            pokerTable.setPlayerCard(position++, (Card)card);
         }
 
         ExercisePagerAdapter pagerAdapter = this.adapter;
@@ -280,12 +279,12 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         public final ExerciseOddsFragment newInstance(int exerciseId, ExerciseFragment.Mode mode) {
             Intrinsics.checkNotNullParameter(mode, "mode");
             
-            ExerciseOddsFragment exerciseOddsFrament = new ExerciseOddsFragment();
-            Bundle localBundle = new Bundle();
-            localBundle.putSerializable("mode", mode);
-            localBundle.putSerializable("exerciseId", exerciseId);
-            exerciseOddsFrament.setArguments(localBundle);
-            return exerciseOddsFrament;
+            ExerciseOddsFragment fragment = new ExerciseOddsFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("mode", mode);
+            arguments.putSerializable("exerciseId", exerciseId);
+            fragment.setArguments(arguments);
+            return fragment;
         }
     }
 }

@@ -31,7 +31,7 @@ import java.util.List;
 public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, ExerciseOddsView> {
     private final OddsExerciseGenerator oddsExerciseGenerator;
     private final EventLogger coreAnalytics;
-    private final OddsMapper keyboardInteractor;
+    private final OddsMapper oddsMapper;
     private final HideOpponentCardsPreference hideOpponentCardsPreference;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
@@ -41,7 +41,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     public OddsPresenter(
             OddsExerciseGenerator oddsExerciseGenerator,
             EventLogger coreAnalytics,
-            OddsMapper keyboardInteractor,
+            OddsMapper oddsMapper,
             HideOpponentCardsPreference hideOpponentCardsPreference,
             CompetitionTimer competitionInteractor,
             CompetitionStringProvider competitionStringProvider,
@@ -50,7 +50,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
         
         Intrinsics.checkNotNullParameter(oddsExerciseGenerator, "oddsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
-        Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+        Intrinsics.checkNotNullParameter(oddsMapper, "oddsMapper");
         Intrinsics.checkNotNullParameter(hideOpponentCardsPreference, "hideOpponentCardsPreference");
         Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
         Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
@@ -59,7 +59,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
         
         this.oddsExerciseGenerator = oddsExerciseGenerator;
         this.coreAnalytics = coreAnalytics;
-        this.keyboardInteractor = keyboardInteractor;
+        this.oddsMapper = oddsMapper;
         this.hideOpponentCardsPreference = hideOpponentCardsPreference;
         this.competitionInteractor = competitionInteractor;
         this.competitionStringProvider = competitionStringProvider;
@@ -67,30 +67,30 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
         this.router = router;
     }
 
-    private static final void logAnswerEvent(OddsPresenter this$0, OddsReport it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void logAnswerEvent(OddsPresenter presenter, OddsReport report) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         
-        this$0.coreAnalytics.logExerciseGenerated(it.getHandId(), "Odds");
+        presenter.coreAnalytics.logExerciseGenerated(report.getHandId(), "Odds");
     }
 
-    private static final void renderModelUpdate(OddsPresenter this$0, ExerciseOddsUiModel it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Intrinsics.checkNotNullExpressionValue(it, "it");
+    private static final void renderModelUpdate(OddsPresenter presenter, ExerciseOddsUiModel model) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        Intrinsics.checkNotNullExpressionValue(model, "model");
         
-        this$0.setCurrentExercise(it);
+        presenter.setCurrentExercise(model);
     }
 
-    private static final void showLoadingStart(OddsPresenter this$0, Disposable it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void showLoadingStart(OddsPresenter presenter, Disposable subscription) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         
-        ExerciseOddsView view = (ExerciseOddsView)this$0.getViewState();
+        ExerciseOddsView view = presenter.getViewState();
         view.setLoading(true);
     }
 
-    private static final void hideLoading(OddsPresenter this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void hideLoading(OddsPresenter presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         
-        ExerciseOddsView view = (ExerciseOddsView)this$0.getViewState();
+        ExerciseOddsView view = presenter.getViewState();
         view.setLoading(false);
     }
 
@@ -98,13 +98,13 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
      * Called when a new exercise arrives; chooses hidden or open opponents from the current
      * preference.
      */
-    private static final void refreshOnPreference(OddsPresenter this$0, ExerciseOddsUiModel it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void refreshOnPreference(OddsPresenter presenter, ExerciseOddsUiModel model) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
         
-        if (this$0.hideOpponentCardsPreference.getValue()) {
-            this$0.renderHiddenOpponents();
+        if (presenter.hideOpponentCardsPreference.getValue()) {
+            presenter.renderHiddenOpponents();
         } else {
-            this$0.renderCurrentModel();
+            presenter.renderCurrentModel();
         }
     }
 
@@ -112,29 +112,28 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
      * The table cards are taken out of both hands, so each displayed hand holds only its hole
      * cards; the table list is kept separately.
      */
-    private final ExerciseOddsUiModel buildModel(OddsReport param) {
-        Triple triple = keyboardInteractor.map(param);
+    private final ExerciseOddsUiModel buildModel(OddsReport report) {
+        Triple triple = oddsMapper.map(report);
         ExerciseOddsUiModel.KeyboardModel keyboardModel = (ExerciseOddsUiModel.KeyboardModel)triple.component1();
         ExerciseOddsUiModel.HintModel hintModel = (ExerciseOddsUiModel.HintModel)triple.component2();
         SealedState state = (SealedState)triple.component3();
         
-        List npcCards = CollectionsKt.minus(param.getNpcCards(), param.getTableCards());
-        List playerCards = CollectionsKt.minus(param.getPlayerCards(), param.getTableCards());
-        return new ExerciseOddsUiModel(npcCards, param.getTableCards(), playerCards, keyboardModel, hintModel, state);
+        List npcCards = CollectionsKt.minus(report.getNpcCards(), report.getTableCards());
+        List playerCards = CollectionsKt.minus(report.getPlayerCards(), report.getTableCards());
+        return new ExerciseOddsUiModel(npcCards, report.getTableCards(), playerCards, keyboardModel, hintModel, state);
     }
     
     // Shows the current model with opponent cards replaced by hidden ones when the preference is on
     public final void renderHiddenOpponents() {
         ExerciseOddsUiModel model;
         if (hideOpponentCardsPreference.getValue()) {
-            model = (ExerciseOddsUiModel)getCurrentExercise();
-            Iterable npcCards = ((ExerciseOddsUiModel)getCurrentExercise()).getNpcCards();
+            model = getCurrentExercise();
+            Iterable npcCards = getCurrentExercise().getNpcCards();
             ArrayList hiddenCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(npcCards, 10));
             Iterator iterator = npcCards.iterator();
 
             while(iterator.hasNext()) {
-                Object item$iv = iterator.next();
-                Card it = (Card)item$iv;
+                Object npcCard = iterator.next();
                 hiddenCards.add(Card.HiddenCard.instance);
             }
 
@@ -142,17 +141,17 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
             // the list keeps the same size so slot positions stay the same.
             model = ExerciseOddsUiModel.copy$default(model, hiddenCards, null, null, null, null, null, 62, null);
         } else {
-            model = (ExerciseOddsUiModel)getCurrentExercise();
+            model = getCurrentExercise();
         }
 
-        ((ExerciseOddsView)getViewState()).showExercise(model);
+        getViewState().showExercise(model);
     }
 
     /**
      * Shows the stored exercise without hiding anything, regardless of the preference.
      */
     public final void renderCurrentModel() {
-        ((ExerciseOddsView)getViewState()).showExercise((ExerciseOddsUiModel)getCurrentExercise());
+        getViewState().showExercise(getCurrentExercise());
     }
 
     /**

@@ -29,7 +29,7 @@ import java.util.List;
 public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsUiModel, ExerciseOutsView> {
     private final OutsExerciseGenerator outsExerciseGenerator;
     private final EventLogger coreAnalytics;
-    private final OutsMapper keyboardInteractor;
+    private final OutsMapper outsMapper;
     private final HideOpponentCardsPreference hideOpponentCardsPreference;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
@@ -39,7 +39,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
     public ExerciseOutsPresenter(
             OutsExerciseGenerator outsExerciseGenerator,
             EventLogger coreAnalytics,
-            OutsMapper keyboardInteractor,
+            OutsMapper outsMapper,
             HideOpponentCardsPreference hideOpponentCardsPreference,
             CompetitionTimer competitionInteractor,
             CompetitionStringProvider competitionStringProvider,
@@ -47,7 +47,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
             Router router) {
         Intrinsics.checkNotNullParameter(outsExerciseGenerator, "outsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
-        Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+        Intrinsics.checkNotNullParameter(outsMapper, "outsMapper");
         Intrinsics.checkNotNullParameter(hideOpponentCardsPreference, "hideOpponentCardsPreference");
         Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
         Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
@@ -55,7 +55,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
         Intrinsics.checkNotNullParameter(router, "router");
         this.outsExerciseGenerator = outsExerciseGenerator;
         this.coreAnalytics = coreAnalytics;
-        this.keyboardInteractor = keyboardInteractor;
+        this.outsMapper = outsMapper;
         this.hideOpponentCardsPreference = hideOpponentCardsPreference;
         this.competitionInteractor = competitionInteractor;
         this.competitionStringProvider = competitionStringProvider;
@@ -68,7 +68,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
      * cards; the table list is kept separately.
      */
     private ExerciseOutsUiModel buildModel(OutsReport report) {
-        Triple<ExerciseOutsUiModel.KeyboardModel, ExerciseOutsUiModel.HintModel, SealedState> triple = keyboardInteractor.map(report);
+        Triple<ExerciseOutsUiModel.KeyboardModel, ExerciseOutsUiModel.HintModel, SealedState> triple = outsMapper.map(report);
         List<Card> npcCards = CollectionsKt.minus(report.getNpcCards(), report.getTableCards());
         List<Card> playerCards = CollectionsKt.minus(report.getPlayerCards(), report.getTableCards());
         return new ExerciseOutsUiModel(npcCards, report.getTableCards(), playerCards, triple.component1(), triple.component2(), triple.component3());

@@ -58,18 +58,18 @@ public final class ExerciseOutsUiModel {
             KeyboardModel keyboardModel,
             HintModel hintModel,
             SealedState adModel,
-            int i,
+            int mask,
             Object unused
     ) {
         // Bits 1, 2, 4, 8, 16 and 32 map in order to the six arguments; for example a mask of 48
         // keeps the hint and ad models and takes the other four from the arguments.
         return model.copy(
-                (i & 1) != 0 ? model.npcCards : npcCards,
-                (i & 2) != 0 ? model.tableCards : tableCards,
-                (i & 4) != 0 ? model.playerCards : playerCards,
-                (i & 8) != 0 ? model.keyboardModel : keyboardModel,
-                (i & 16) != 0 ? model.hintModel : hintModel,
-                (i & 32) != 0 ? model.adModel : adModel);
+                (mask & 1) != 0 ? model.npcCards : npcCards,
+                (mask & 2) != 0 ? model.tableCards : tableCards,
+                (mask & 4) != 0 ? model.playerCards : playerCards,
+                (mask & 8) != 0 ? model.keyboardModel : keyboardModel,
+                (mask & 16) != 0 ? model.hintModel : hintModel,
+                (mask & 32) != 0 ? model.adModel : adModel);
     }
 
     /**
@@ -161,13 +161,13 @@ public final class ExerciseOutsUiModel {
         }
 
         public HintModel(
-                String title, String playerCombo, String npcCombo, List playerValuableCards, List npcValuableCards, Card card, List outs,
-                int i,
+                String title, String playerCombo, String npcCombo, List playerValuableCards, List npcValuableCards, Card kicker, List outs,
+                int mask,
                 DefaultConstructorMarker marker
         ) {
             // Bits 1 through 64 map in order to the seven parameters. The kicker defaults to null,
             // while the lists default to empty and never to null.
-            this((i & 1) != 0 ? "" : title, (i & 2) != 0 ? "" : playerCombo, (i & 4) != 0 ? "" : npcCombo, (i & 8) != 0 ? CollectionsKt.emptyList() : playerValuableCards, (i & 16) != 0 ? CollectionsKt.emptyList() : npcValuableCards, (i & 32) != 0 ? null : card, (i & 64) != 0 ? CollectionsKt.emptyList() : outs);
+            this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : playerCombo, (mask & 4) != 0 ? "" : npcCombo, (mask & 8) != 0 ? CollectionsKt.emptyList() : playerValuableCards, (mask & 16) != 0 ? CollectionsKt.emptyList() : npcValuableCards, (mask & 32) != 0 ? null : kicker, (mask & 64) != 0 ? CollectionsKt.emptyList() : outs);
         }
 
         public final Card getKicker() {
@@ -223,10 +223,10 @@ public final class ExerciseOutsUiModel {
             this.validator = (Function1<String, Boolean>) validator;
         }
 
-        public KeyboardModel(String title, List variants, Function1 validator, int i, DefaultConstructorMarker marker) {
+        public KeyboardModel(String title, List variants, Function1 validator, int mask, DefaultConstructorMarker marker) {
             // The default validator returns false for everything, so a placeholder keyboard cannot
             // accept an answer.
-            this((i & 1) != 0 ? ". . ." : title, (i & 2) != 0 ? CollectionsKt.listOf(new String[]{"?", "?", "?", "?"}) : variants, (i & 4) != 0 ? AlwaysFalseValidator.INSTANCE : validator);
+            this((mask & 1) != 0 ? ". . ." : title, (mask & 2) != 0 ? CollectionsKt.listOf(new String[]{"?", "?", "?", "?"}) : variants, (mask & 4) != 0 ? AlwaysFalseValidator.INSTANCE : validator);
         }
 
         @Override

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExerciseModel, ExercisePotOddsView> {
     private final PotOddsExerciseGenerator potOddsExerciseGenerator;
     private final EventLogger coreAnalytics;
-    private final PotOddsMapper keyboardInteractor;
+    private final PotOddsMapper potOddsMapper;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
     private final ExerciseFragment.Mode mode;
@@ -32,21 +32,21 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
     public ExercisePotOddsPresenter(
             PotOddsExerciseGenerator potOddsExerciseGenerator,
             EventLogger coreAnalytics,
-            PotOddsMapper keyboardInteractor,
+            PotOddsMapper potOddsMapper,
             CompetitionTimer competitionInteractor,
             CompetitionStringProvider competitionStringProvider,
             ExerciseFragment.Mode mode,
             Router router) {
         Intrinsics.checkNotNullParameter(potOddsExerciseGenerator, "potOddsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
-        Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+        Intrinsics.checkNotNullParameter(potOddsMapper, "potOddsMapper");
         Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
         Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(router, "router");
         this.potOddsExerciseGenerator = potOddsExerciseGenerator;
         this.coreAnalytics = coreAnalytics;
-        this.keyboardInteractor = keyboardInteractor;
+        this.potOddsMapper = potOddsMapper;
         this.competitionInteractor = competitionInteractor;
         this.competitionStringProvider = competitionStringProvider;
         this.mode = mode;
@@ -55,7 +55,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
 
     // The round's first two numbers are the pot and the opponent's bet.
     private PotOddsExerciseModel buildModel(PotOddsRound round) {
-        Triple<PotOddsExerciseModel.KeyboardModel, PotOddsExerciseModel.HintModel, SealedState> triple = keyboardInteractor.map(round);
+        Triple<PotOddsExerciseModel.KeyboardModel, PotOddsExerciseModel.HintModel, SealedState> triple = potOddsMapper.map(round);
         return new PotOddsExerciseModel(round.getRoundNumber(), round.getCorrectIndex(), triple.component1(), triple.component2(), triple.component3());
     }
 

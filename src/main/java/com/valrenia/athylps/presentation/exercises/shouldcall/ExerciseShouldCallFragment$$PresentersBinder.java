@@ -16,10 +16,10 @@ public class ExerciseShouldCallFragment$$PresentersBinder extends PresenterBinde
 
     @Override
     public List<PresenterField<? super ExerciseShouldCallFragment>> getPresenterFields() {
-        List<PresenterField<? super ExerciseShouldCallFragment>> __outParams = new ArrayList<>(1);
-        __outParams.add(new PresenterBinding());
+        List<PresenterField<? super ExerciseShouldCallFragment>> bindings = new ArrayList<>(1);
+        bindings.add(new PresenterBinding());
 
-        return __outParams;
+        return bindings;
 
     }
 
@@ -37,7 +37,7 @@ public class ExerciseShouldCallFragment$$PresentersBinder extends PresenterBinde
         }
         @Override
         public MvpPresenter<?> providePresenter(ExerciseShouldCallFragment target) {
-            return target.getPresenterForAdapter();
+            return target.getPresenterInstance();
         }
 
 

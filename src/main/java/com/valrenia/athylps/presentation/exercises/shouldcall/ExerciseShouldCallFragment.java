@@ -110,13 +110,13 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         // A new view's pager holds the placeholders, so the next model goes to it in full.
         this.pagerKeyboardModel = null;
         ViewPager2 viewPager = this.getBinding().keyboardPager;
-        ExercisePagerAdapter<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, Boolean> pa = this.adapter;
+        ExercisePagerAdapter<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, Boolean> pagerAdapter = this.adapter;
         // Cannot be null just after assignment; the check mirrors the other adapter reads.
-        if (pa == null) {
+        if (pagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
 
-        viewPager.setAdapter(pa);
+        viewPager.setAdapter(pagerAdapter);
         // Starts on the keyboard page without animation.
         this.getBinding().keyboardPager.setCurrentItem(1, false);
         // The answer subscription is kept through setDisposable.
@@ -160,7 +160,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         return this.titleResId;
     }
 
-    public final ShouldCallPresenter getPresenterForAdapter() {
+    public final ShouldCallPresenter getPresenterInstance() {
         return this.getPresenter();
     }
 
@@ -253,12 +253,12 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
          */
         public final ExerciseShouldCallFragment newInstance(int exerciseId, ExerciseFragment.Mode mode) {
             Intrinsics.checkNotNullParameter(mode, "mode");
-            ExerciseShouldCallFragment f = new ExerciseShouldCallFragment();
-            Bundle b = new Bundle();
-            b.putSerializable("mode", mode);
-            b.putSerializable("exerciseId",  exerciseId);
-            f.setArguments(b);
-            return f;
+            ExerciseShouldCallFragment fragment = new ExerciseShouldCallFragment();
+            Bundle arguments = new Bundle();
+            arguments.putSerializable("mode", mode);
+            arguments.putSerializable("exerciseId",  exerciseId);
+            fragment.setArguments(arguments);
+            return fragment;
         }
 
         private Companion() {

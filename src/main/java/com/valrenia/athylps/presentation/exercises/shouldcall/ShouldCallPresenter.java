@@ -30,7 +30,7 @@ import java.util.List;
 public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiModel, ShouldCallView> {
     private final ExercisePairGenerator shouldCallExerciseGenerator;
     private final EventLogger coreAnalytics;
-    private final ShouldCallMapper keyboardInteractor;
+    private final ShouldCallMapper shouldCallMapper;
     private final HideOpponentCardsPreference hideOpponentCardsPreference;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
@@ -40,7 +40,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
     public ShouldCallPresenter(
             ExercisePairGenerator shouldCallExerciseGenerator,
             EventLogger coreAnalytics,
-            ShouldCallMapper keyboardInteractor,
+            ShouldCallMapper shouldCallMapper,
             HideOpponentCardsPreference hideOpponentCardsPreference,
             CompetitionTimer competitionInteractor,
             CompetitionStringProvider competitionStringProvider,
@@ -48,7 +48,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
             Router router) {
         Intrinsics.checkNotNullParameter(shouldCallExerciseGenerator, "shouldCallExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
-        Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+        Intrinsics.checkNotNullParameter(shouldCallMapper, "shouldCallMapper");
         Intrinsics.checkNotNullParameter(hideOpponentCardsPreference, "hideOpponentCardsPreference");
         Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
         Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
@@ -56,7 +56,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
         Intrinsics.checkNotNullParameter(router, "router");
         this.shouldCallExerciseGenerator = shouldCallExerciseGenerator;
         this.coreAnalytics = coreAnalytics;
-        this.keyboardInteractor = keyboardInteractor;
+        this.shouldCallMapper = shouldCallMapper;
         this.hideOpponentCardsPreference = hideOpponentCardsPreference;
         this.competitionInteractor = competitionInteractor;
         this.competitionStringProvider = competitionStringProvider;
@@ -69,7 +69,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
      * cards; the pot is the round's stack size and the opponent's bet its seat index.
      */
     private ShouldCallUiModel buildModel(RoundState exercise) {
-        Triple<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, SealedState> triple = keyboardInteractor.map(exercise);
+        Triple<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, SealedState> triple = shouldCallMapper.map(exercise);
         List<Card> npcCards = CollectionsKt.minus(exercise.getNpcCards(), exercise.getTableCards());
         List<Card> playerCards = CollectionsKt.minus(exercise.getPlayerCards(), exercise.getTableCards());
         return new ShouldCallUiModel(npcCards, exercise.getTableCards(), playerCards, exercise.getStackSize(),

@@ -56,7 +56,7 @@ internal class OddsHintView(
         npcCards: List<Card>,
         outsCount: Int,
         kicker: Card?,
-        animate: Boolean
+        showWinner: Boolean
     ) {
         (findCachedView(ViewIds.winnerLabel) as TextView).apply {
             // Reset first so that a winner label from an earlier selection does not stay on
@@ -84,7 +84,7 @@ internal class OddsHintView(
             actionDown = { controller.submitAnswers(*npcCards.toTypedArray()) }
         }
         // Set only for an out whose isWinner is true. The resets above hide it otherwise.
-        if (animate) {
+        if (showWinner) {
             (findCachedView(ViewIds.winnerLabel) as TextView).apply {
                 visibility = View.VISIBLE
             }

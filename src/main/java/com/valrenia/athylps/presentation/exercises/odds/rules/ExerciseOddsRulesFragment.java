@@ -35,9 +35,9 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
 
     private final int layoutId;
     /**
-     * Cache of looked-up views, emptied in clearViews when W0 runs.
+     * Cache of looked-up views, emptied in clearViews when onDestroyView runs.
      */
-    public Map<Integer, View> viewCache17 = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private final FragmentViewBindingDelegate<FragmentExerciseOddsRulesBinding> bindingDelegate;
 
@@ -59,7 +59,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
 
     @Override
     public void clearViews() {
-        viewCache17.clear();
+        viewCache.clear();
     }
 
     /**
@@ -67,8 +67,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
      * and name are fixed for this screen.
      */
     public ExerciseOddsRulesFragment() {
-        ExerciseOddsRulesBindingFactory exerciseOddsRulesBindingFactory = ExerciseOddsRulesBindingFactory.INSTANCE;
-        this.bindingDelegate = new FragmentViewBindingDelegate(exerciseOddsRulesBindingFactory, this);
+        this.bindingDelegate = new FragmentViewBindingDelegate(ExerciseOddsRulesBindingFactory.INSTANCE, this);
         this.layoutId = R.layout.fragment_exercise_odds_rules;
         this.titleRes = R.string.exercises_odds_title;
         this.name = "ExerciseOddsRules";
@@ -90,7 +89,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
         while (iterator.hasNext()) {
             Card card = iterator.next();
             int index = npcIndex++;
-            // The index only goes below zero on int overflow. f.o.j.i() is called in that case.
+            // The index only goes below zero on int overflow. throwIndexOverflow() is called in that case.
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
@@ -118,19 +117,20 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
             }
             pokerTableViewV2.setPlayerCard(index, card);
         }
-        binding.playerHandDescription.setText((CharSequence) exerciseOddsRulesModel.getPlayerHandDescription());
-        binding.opponentHandDescription.setText((CharSequence) exerciseOddsRulesModel.getOpponentHandDescription());
+        binding.playerHandDescription.setText(exerciseOddsRulesModel.getPlayerHandDescription());
+        binding.opponentHandDescription.setText(exerciseOddsRulesModel.getOpponentHandDescription());
         View view = binding.kickerDescription;
         // the kicker line is hidden when the hand has no kicker
-        view.setVisibility(exerciseOddsRulesModel.getKickerDescription() == null ? 8 : 0);
-        binding.kickerDescription.setText((CharSequence) exerciseOddsRulesModel.getKickerDescription());
-        binding.outsDescription.setText((CharSequence) exerciseOddsRulesModel.getOutsDescription());
-        binding.oddsDescription.setText((CharSequence) exerciseOddsRulesModel.getOddsDescription());
+        view.setVisibility(exerciseOddsRulesModel.getKickerDescription() == null ? View.GONE : View.VISIBLE);
+        binding.kickerDescription.setText(exerciseOddsRulesModel.getKickerDescription());
+        binding.outsDescription.setText(exerciseOddsRulesModel.getOutsDescription());
+        binding.oddsDescription.setText(exerciseOddsRulesModel.getOddsDescription());
     }
 
     /**
-     * The presenter field is injected. When it is still null, f.r.d.k.p("presenter") is called
-     * with the field name, and null comes back only if that call returns.
+     * The presenter field is injected. When it is still null,
+     * throwUninitializedPropertyAccessException is called with the field name, and null comes back
+     * only if that call returns.
      */
     public final OddsRulesPresenter getPresenter() {
         OddsRulesPresenter oddsRulesPresenter = this.presenter;

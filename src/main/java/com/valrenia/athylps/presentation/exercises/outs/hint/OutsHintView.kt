@@ -52,7 +52,7 @@ internal class OutsHintView(
         npcCombo: String,
         npcCards: List<Card>,
         kicker: Card?,
-        animate: Boolean
+        showWinner: Boolean
     ) {
         (findCachedView(ViewIds.winnerLabel) as TextView).apply {
             // Reset first so that a winner label from an earlier selection does not stay on
@@ -75,7 +75,7 @@ internal class OutsHintView(
             actionDown = { controller.submitAnswers(*npcCards.toTypedArray()) }
         }
         // Set only for an out whose isWinner is true. The resets above hide it otherwise.
-        if (animate) {
+        if (showWinner) {
             (findCachedView(ViewIds.winnerLabel) as TextView).apply {
                 visibility = View.VISIBLE
             }

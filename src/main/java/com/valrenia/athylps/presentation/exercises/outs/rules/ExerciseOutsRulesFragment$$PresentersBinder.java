@@ -22,15 +22,15 @@ public class ExerciseOutsRulesFragment$$PresentersBinder extends PresenterBinder
         }
 
         @Override
-        public void bind(ExerciseOutsRulesFragment delegate, MvpPresenter presenter) {
-            delegate.presenter = (OutsRulesPresenter) presenter;
+        public void bind(ExerciseOutsRulesFragment fragment, MvpPresenter presenter) {
+            fragment.presenter = (OutsRulesPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(ExerciseOutsRulesFragment delegate) {
+        public MvpPresenter<?> providePresenter(ExerciseOutsRulesFragment fragment) {
             // The presenter comes from the fragment's injected field, so injection has to happen
             // before this is called.
-            return delegate.providePresenter();
+            return fragment.providePresenter();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
      * The binding is created from the fragment's view through the bind factory. It is valid only
      * while that view exists.
      */
-    private final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(ExerciseOutsRulesBindingFunction.BINDING_FACTORY, this);
+    private final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(ExerciseOutsRulesBindingFunction.BINDING_FACTORY, this);
     private final int layoutId = com.valrenia.athylps.R.layout.fragment_exercise_outs_rules;
     private final int titleRes = com.valrenia.athylps.R.string.exercises_outs_title;
     private final String screenName = "ExerciseOutsRules";
@@ -50,7 +50,7 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     private final FragmentExerciseOutsRulesBinding getBinding() {
-        return (FragmentExerciseOutsRulesBinding) this.binding.getValue(this, bindingProperties[0]);
+        return (FragmentExerciseOutsRulesBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     private static final void onActionClicked(ExerciseOutsRulesFragment fragment, View view) {
@@ -69,51 +69,51 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
     public void showRules(ExerciseOutsRulesModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         PokerTableViewV2 pokerTableViewV2 = getBinding().table;
-        Iterable cards1 = model.getOpponentCards();
+        Iterable opponentCards = model.getOpponentCards();
         // The message is empty because this check only guards the local binding reference.
         Intrinsics.checkNotNullExpressionValue(pokerTableViewV2, "");
-        int i = 0;
-        for (Object obj : cards1) {
-            int i2 = i + 1;
+        int index = 0;
+        for (Object item : opponentCards) {
+            int nextIndex = index + 1;
             // Guard against int index overflow. It can only trigger after more than
             // Integer.MAX_VALUE items.
-            if (i < 0) {
+            if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Card card = (Card) obj;
-            pokerTableViewV2.setNpcCard(i, card);
-            i = i2;
+            Card card = (Card) item;
+            pokerTableViewV2.setNpcCard(index, card);
+            index = nextIndex;
         }
         // Table cards are hidden first so that slots left over from an earlier, longer board do
         // not stay on screen.
         pokerTableViewV2.hideTableCards();
-        int i3 = 0;
-        for (Object obj2 : model.getTableCards()) {
-            int i4 = i3 + 1;
-            if (i3 < 0) {
+        int tableIndex = 0;
+        for (Object item : model.getTableCards()) {
+            int nextIndex = tableIndex + 1;
+            if (tableIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Card card2 = (Card) obj2;
-            pokerTableViewV2.showTableCard(i3, card2);
-            i3 = i4;
+            Card card = (Card) item;
+            pokerTableViewV2.showTableCard(tableIndex, card);
+            tableIndex = nextIndex;
         }
-        int i5 = 0;
-        for (Object obj3 : model.getPlayerCards()) {
-            int i6 = i5 + 1;
-            if (i5 < 0) {
+        int playerIndex = 0;
+        for (Object item : model.getPlayerCards()) {
+            int nextIndex = playerIndex + 1;
+            if (playerIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            Card card = (Card) obj3;
-            pokerTableViewV2.setPlayerCard(i5, card);
-            i5 = i6;
+            Card card = (Card) item;
+            pokerTableViewV2.setPlayerCard(playerIndex, card);
+            playerIndex = nextIndex;
         }
         FragmentExerciseOutsRulesBinding binding = getBinding();
         binding.playerHandDescription.setText(model.getPlayerHandDescription());
         binding.opponentHandDescription.setText(model.getOpponentHandDescription());
         TextView kickerDescription = binding.kickerDescription;
         Intrinsics.checkNotNullExpressionValue(kickerDescription, "kickerDescription");
-        // A null kicker description hides the view; 8 is GONE and 0 is VISIBLE.
-        kickerDescription.setVisibility(model.getKickerDescription() == null ? 8 : 0);
+        // A null kicker description hides the view.
+        kickerDescription.setVisibility(model.getKickerDescription() == null ? View.GONE : View.VISIBLE);
         binding.kickerDescription.setText(model.getKickerDescription());
         binding.outsDescription.setText(model.getOutsDescription());
     }

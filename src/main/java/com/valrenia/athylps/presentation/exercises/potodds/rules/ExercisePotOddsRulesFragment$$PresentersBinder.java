@@ -15,10 +15,10 @@ public class ExercisePotOddsRulesFragment$$PresentersBinder extends PresenterBin
 
     @Override
     public List<PresenterField<? super ExercisePotOddsRulesFragment>> getPresenterFields() {
-        List<PresenterField<? super ExercisePotOddsRulesFragment>> __outParams = new ArrayList<>(1);
-        __outParams.add(new PresenterBinding());
+        List<PresenterField<? super ExercisePotOddsRulesFragment>> bindings = new ArrayList<>(1);
+        bindings.add(new PresenterBinding());
 
-        return __outParams;
+        return bindings;
 
     }
 
@@ -37,7 +37,7 @@ public class ExercisePotOddsRulesFragment$$PresentersBinder extends PresenterBin
         }
         @Override
         public MvpPresenter<?> providePresenter(ExercisePotOddsRulesFragment target) {
-            return target.getPresenterForAdapter();
+            return target.getPresenterInstance();
         }
 
 

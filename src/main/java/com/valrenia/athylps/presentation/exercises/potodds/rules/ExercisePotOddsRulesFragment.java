@@ -42,8 +42,7 @@ public final class ExercisePotOddsRulesFragment extends InjectableFragment imple
     public ExercisePotOddsRulesFragment() {
         super();
         this.viewCache = new LinkedHashMap<>();
-        PotOddsBindFunction bindMethod = PotOddsBindFunction.INSTANCE;
-        this.bindingDelegate = new FragmentViewBindingDelegate<>(bindMethod, this);
+        this.bindingDelegate = new FragmentViewBindingDelegate<>(PotOddsBindFunction.INSTANCE, this);
         this.layoutResId = R.layout.fragment_exercise_pot_odds_rules;
         this.titleResId = R.string.exercises_pot_odds_title;
         this.screenName = "ExercisePotOddsRules";
@@ -110,15 +109,14 @@ public final class ExercisePotOddsRulesFragment extends InjectableFragment imple
         Button button = getBinding().actionButton;
         // Clips the button drawing to its outline shape.
         button.setClipToOutline(true);
-        ExercisePotOddsRulesFragment fr = this;
-        button.setOnClickListener(clickedView -> { onButtonClicked(fr, clickedView);});
+        button.setOnClickListener(clickedView -> { onButtonClicked(this, clickedView);});
     }
 
 
     /**
      * Lets the presenter binder reach the presenter without touching the field directly.
      */
-    public final ExercisePotOddsRulesPresenter getPresenterForAdapter() {
+    public final ExercisePotOddsRulesPresenter getPresenterInstance() {
         return this.getPresenter();
     }
 

@@ -28,7 +28,7 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
         super.onFirstViewAttach();
         this.subscribeToExercises();
     }
-    private void trackAnswer(PotOddsRound round) {
+    private void logExerciseGenerated(PotOddsRound round) {
         // Logs with the round's timestamp under the fixed exercise name "PotOdds".
         this.coreAnalytics.logExerciseGenerated(round.getTimestamp(), "PotOdds");
     }
@@ -51,12 +51,12 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
     public final void subscribeToExercises() {
         CompositeDisposable disposables = getDisposables();
         Single exercises = this.potOddsExerciseGenerator.generate()
-                .doOnSuccess(oddsModel -> this.trackAnswer(oddsModel))
-                .map(oddsModel -> this.createModel(oddsModel))
+                .doOnSuccess(round -> this.logExerciseGenerated(round))
+                .map(round -> this.createModel(round))
                 .observeOn(AndroidSchedulers.mainThread());
         ExercisePotOddsRulesView view = getViewState();
         // The view is captured before subscribing; results reach the screen through it.
-        Disposable disposable = exercises.subscribe((Consumer<ExercisePotOddsRulesModel>) m -> view.showExercisePotOddsRules(m));
+        Disposable disposable = exercises.subscribe((Consumer<ExercisePotOddsRulesModel>) model -> view.showExercisePotOddsRules(model));
         Intrinsics.checkNotNullExpressionValue(disposable, "potOddsExerciseGenerator\u2026showExercisePotOddsRules)");
         RxExtensionsKt.addTo(disposables, disposable);
     }

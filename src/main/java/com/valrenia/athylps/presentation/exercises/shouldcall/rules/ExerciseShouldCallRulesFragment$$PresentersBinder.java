@@ -11,28 +11,28 @@ import java.util.List;
  */
 public class ExerciseShouldCallRulesFragment$$PresentersBinder extends moxy.PresenterBinder<ExerciseShouldCallRulesFragment> {
 
-    public class PresenterBinder extends PresenterField<ExerciseShouldCallRulesFragment> {
+    public class PresenterBinding extends PresenterField<ExerciseShouldCallRulesFragment> {
 
-        public PresenterBinder() {
+        public PresenterBinding() {
             super("presenter", null, ExerciseShouldCallRulesPresenter.class);
         }
 
         @Override
-        public void bind(final ExerciseShouldCallRulesFragment inject, final MvpPresenter presenter) {
+        public void bind(final ExerciseShouldCallRulesFragment fragment, final MvpPresenter presenter) {
             // Writes straight to the public field, which is why presenter is not private.
-            inject.presenter = (ExerciseShouldCallRulesPresenter) presenter;
+            fragment.presenter = (ExerciseShouldCallRulesPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(ExerciseShouldCallRulesFragment inject) {
-            return inject.getPresenterInstance();
+        public MvpPresenter<?> providePresenter(ExerciseShouldCallRulesFragment fragment) {
+            return fragment.getPresenterInstance();
         }
     }
 
     @Override
     public List<PresenterField<? super ExerciseShouldCallRulesFragment>> getPresenterFields() {
         List<PresenterField<? super ExerciseShouldCallRulesFragment>> presenterBinders = new ArrayList<>(1);
-        presenterBinders.add(new PresenterBinder());
+        presenterBinders.add(new PresenterBinding());
         return presenterBinders;
     }
 

@@ -77,7 +77,7 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
     /**
      * Each click asks the presenter for a fresh exercise; repeated clicks start repeated requests.
      */
-    private static final void onSubmitClicked(ExerciseShouldCallRulesFragment fragment, View it) {
+    private static final void onSubmitClicked(ExerciseShouldCallRulesFragment fragment, View view) {
         fragment.getPresenter().startExercise();
     }
 

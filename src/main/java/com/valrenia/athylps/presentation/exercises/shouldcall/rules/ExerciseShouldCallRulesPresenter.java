@@ -68,36 +68,36 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     }
 
     @NotNull
-    private final ExerciseShouldCallRulesModel buildModel(@NotNull final RoundState it) throws IOException {
+    private final ExerciseShouldCallRulesModel buildModel(@NotNull final RoundState round) throws IOException {
         // Each card list is built by combining a source list with a value derived from the
         // opponent cards.
-        List opponentCards = CollectionsKt.minus(it.getNpcCards(), CollectionsKt.toSet(it.getTableCards()));
-        int opponentSum = it.getSeatIndex();
-        List<Card> npcCards = it.getTableCards();
-        int bankSum = it.getStackSize();
-        List playerCards = CollectionsKt.minus(it.getPlayerCards(), CollectionsKt.toSet(it.getTableCards()));
+        List opponentCards = CollectionsKt.minus(round.getNpcCards(), CollectionsKt.toSet(round.getTableCards()));
+        int opponentSum = round.getSeatIndex();
+        List<Card> tableCards = round.getTableCards();
+        int bankSum = round.getStackSize();
+        List playerCards = CollectionsKt.minus(round.getPlayerCards(), CollectionsKt.toSet(round.getTableCards()));
         String playerHandDescription = rulesDescriptionsProvider
-                .formatPlayerRule(it.getPlayerValuableCards(), it.getPlayerCombo());
+                .formatPlayerRule(round.getPlayerValuableCards(), round.getPlayerCombo());
         String opponentHandDescription = rulesDescriptionsProvider
-                .formatOpponentRule(it.getNpcValuableCards(), it.getNpcCombo());
+                .formatOpponentRule(round.getNpcValuableCards(), round.getNpcCombo());
         String kickerDescription = rulesDescriptionsProvider
-                .formatKicker(it.getDealtCard());
-        Iterable<OutCard> outCards = it.getOutCards();
+                .formatKicker(round.getDealtCard());
+        Iterable<OutCard> outCards = round.getOutCards();
         // Capacity taken from the out-card count, with 10 used when the size is not known upfront.
-        ArrayList cards = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outCards, 10));
+        ArrayList outs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outCards, 10));
         for (OutCard outCard : outCards) {
-            cards.add(outCard.getCard());
+            outs.add(outCard.getCard());
         }
         String outsDescription = rulesDescriptionsProvider
-                .formatOutsRule(cards);
+                .formatOutsRule(outs);
         String oddsDescription = rulesDescriptionsProvider
-                .formatOddsHint(it.getOutCards().size(),
-                        it.getPlayerCards().size(), it.getOdds().getRatio(), it.getOdds().getPercent());
+                .formatOddsHint(round.getOutCards().size(),
+                        round.getPlayerCards().size(), round.getOdds().getRatio(), round.getOdds().getPercent());
         String potOddsDescription = rulesDescriptionsProvider
-                .formatPotOdds(it.getPotOdds(), it.getStackSize(), it.getSeatIndex());
-        String shouldCallDescription = getHintText(it);
+                .formatPotOdds(round.getPotOdds(), round.getStackSize(), round.getSeatIndex());
+        String shouldCallDescription = getHintText(round);
         return new ExerciseShouldCallRulesModel(
-                opponentCards, opponentSum, npcCards, bankSum,
+                opponentCards, opponentSum, tableCards, bankSum,
                 playerCards, playerHandDescription, opponentHandDescription, kickerDescription,
                 outsDescription, oddsDescription, potOddsDescription, shouldCallDescription
         );
