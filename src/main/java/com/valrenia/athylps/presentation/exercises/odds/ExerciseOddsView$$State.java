@@ -16,9 +16,9 @@ import java.util.Set;
 public class ExerciseOddsView$$State extends MvpViewState<ExerciseOddsView> implements ExerciseOddsView {
     @Override
     public void showCompetitionResult(ResultModel resultModel) {
-        // Every method here follows the same order. First the command is recorded with j.b, so a
-        // view attached later can still get it. Then the call goes to each attached view, and j.a
-        // runs only if at least one view was attached.
+        // Every method here follows the same order. First the command is recorded with beforeApply,
+        // so a view attached later can still get it. Then the call goes to each attached view, and
+        // afterApply runs only if at least one view was attached.
         ShowCompetitionResultCommand showCompetitionResultCommand = new ShowCompetitionResultCommand(resultModel);
         viewCommands.beforeApply(showCompetitionResultCommand);
         Set<ExerciseOddsView> set = this.views;
@@ -34,7 +34,7 @@ public class ExerciseOddsView$$State extends MvpViewState<ExerciseOddsView> impl
     }
 
     /**
-     * Each command keeps its arguments so it can be replayed later through a(view). The string
+     * Each command keeps its arguments so it can be replayed later through apply(view). The string
      * names the view method, and the class argument picks how the command is kept.
      */
     public class HideCompetitionResultCommand extends ViewCommand<ExerciseOddsView> {

@@ -20,7 +20,7 @@ public class ExerciseOutsView$$State extends MvpViewState<ExerciseOutsView> impl
         // when no view is attached yet.
         viewCommands.beforeApply(command);
         Set<ExerciseOutsView> set = this.views;
-        // When no view is attached, the method returns before reaching j.a.
+        // When no view is attached, the method returns before reaching afterApply.
         if (set == null || set.isEmpty()) {
             return;
         }

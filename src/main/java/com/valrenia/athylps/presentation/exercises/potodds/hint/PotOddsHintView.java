@@ -36,8 +36,6 @@ public final class PotOddsHintView extends HintView<PotOddsExerciseModel.HintMod
             view = findViewById(id);
             if (view != null) {
                 this.viewCache.put(Integer.valueOf(id), view);
-            } else {
-                view = null;
             }
         }
         return view;

@@ -91,7 +91,7 @@ public final class ShouldCallKeyboardView extends KeyboardExerciseView<ShouldCal
             if (found != null) {
                 cache.put(id, found);
                 view = found;
-            } else view = null;
+            }
         }
         return view;
     }
