@@ -10,6 +10,6 @@ import moxy.viewstate.MvpViewState;
 public class CombinationsPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new CombinationsPresenterHolder();
+        return new CombinationsViewState();
     }
 }

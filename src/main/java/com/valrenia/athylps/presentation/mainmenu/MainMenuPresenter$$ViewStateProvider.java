@@ -4,11 +4,11 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 
 /**
- * Produces a fresh MainMenuComponent on every call.
+ * Produces a fresh MainMenuViewState on every call.
  */
 public class MainMenuPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        return new MainMenuComponent();
+        return new MainMenuViewState();
     }
 }

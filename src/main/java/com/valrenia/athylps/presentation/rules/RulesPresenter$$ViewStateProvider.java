@@ -4,11 +4,11 @@ import moxy.MvpView;
 import moxy.ViewStateProvider;
 
 /**
- * Each call returns a new RulesComponent.
+ * Each call returns a new RulesViewState.
  */
 public class RulesPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public moxy.viewstate.MvpViewState<? extends MvpView> getViewState() {
-        return new RulesComponent();
+        return new RulesViewState();
     }
 }

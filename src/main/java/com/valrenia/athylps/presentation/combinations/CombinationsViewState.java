@@ -6,5 +6,5 @@ import moxy.viewstate.MvpViewState;
 /**
  * Empty view state: this screen has no view commands to replay.
  */
-public class CombinationsPresenterHolder extends MvpViewState implements MvpView {
+public class CombinationsViewState extends MvpViewState implements MvpView {
 }

@@ -5,9 +5,9 @@ import moxy.MvpView;
 /**
  * Adds no members to the superclass.
  */
-public class RulesComponent extends moxy.viewstate.MvpViewState implements MvpView {
+public class RulesViewState extends moxy.viewstate.MvpViewState implements MvpView {
 
-    public RulesComponent() {
+    public RulesViewState() {
         super();
     }
 }

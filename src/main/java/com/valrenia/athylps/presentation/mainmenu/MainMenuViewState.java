@@ -5,9 +5,9 @@ import moxy.MvpView;
 /**
  * Carries no state of its own; everything comes from the superclass.
  */
-public class MainMenuComponent extends moxy.viewstate.MvpViewState implements MvpView {
+public class MainMenuViewState extends moxy.viewstate.MvpViewState implements MvpView {
 
-    public MainMenuComponent() {
+    public MainMenuViewState() {
         super();
     }
 }
