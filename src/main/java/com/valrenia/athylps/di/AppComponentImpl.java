@@ -550,10 +550,10 @@ public final class AppComponentImpl implements AppComponent {
        * injection gets its own ToolbarTimer. The exercises flow instead shares one memoized timer.
        */
       private SettingsFragment injectSettingsFragment(SettingsFragment instance) {
-        com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
+        com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
-        com.valrenia.athylps.presentation.common.TimerFragmentInjector.injectToolbarTimer(instance,
+        com.valrenia.athylps.presentation.common.ToolbarFragmentInjector.injectToolbarTimer(instance,
             new com.valrenia.athylps.timer.ToolbarTimerManager());
         com.valrenia.athylps.presentation.settings.SettingsFragmentInjector.setPresenter(instance, createSettingsPresenter());
         return instance;
@@ -586,9 +586,9 @@ public final class AppComponentImpl implements AppComponent {
          * so fragments nested under the list resolve only against the parent's seven keys.
          */
         private SettingsListFragment injectSettingsListFragment(SettingsListFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               SettingsFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.settings.list.PresenterInjector.inject(instance,
+          com.valrenia.athylps.presentation.settings.list.SettingsListFragmentInjector.injectPresenter(instance,
               createSettingsListPresenter());
           return instance;
         }
@@ -867,10 +867,10 @@ public final class AppComponentImpl implements AppComponent {
        * given to each exercise's timer. The presenter is injected last.
        */
       private ExercisesFragment injectExercisesFragment(ExercisesFragment instance) {
-        com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
+        com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
-        com.valrenia.athylps.presentation.common.TimerFragmentInjector.injectToolbarTimer(instance, toolbarTimerProvider.get());
+        com.valrenia.athylps.presentation.common.ToolbarFragmentInjector.injectToolbarTimer(instance, toolbarTimerProvider.get());
         com.valrenia.athylps.presentation.exercises.ExercisesFragmentInjector.injectPresenter(instance, createExercisesPresenter());
         return instance;
       }
@@ -937,7 +937,7 @@ public final class AppComponentImpl implements AppComponent {
          * are limited to the 22 keys of that map.
          */
         private ExerciseShouldCallRulesFragment injectExerciseShouldCallRulesFragment(ExerciseShouldCallRulesFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesPresenterAccessor.setPresenter(
               instance, createPresenter());
@@ -997,7 +997,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExercisePotOddsRulesFragment injectExercisePotOddsRulesFragment(ExercisePotOddsRulesFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesInjector.setPresenter(
               instance, createPresenter());
@@ -1061,7 +1061,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseOddsRulesFragment injectExerciseOddsRulesFragment(ExerciseOddsRulesFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesFragmentInjector.setPresenter(
               instance, createPresenter());
@@ -1125,7 +1125,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseOutsRulesFragment injectExerciseOutsRulesFragment(ExerciseOutsRulesFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesFragmentInjector.setPresenter(
               instance, createPresenter());
@@ -1189,7 +1189,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseWinnerRulesFragment injectExerciseWinnerRulesFragment(ExerciseWinnerRulesFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragmentKt.setPresenter(
               instance, createPresenter());
@@ -1253,7 +1253,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseCombinationsRulesFragment injectExerciseCombinationsRulesFragment(ExerciseCombinationsRulesFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.combinations.rules.ExerciseCombinationsRulesFragmentInjector.injectPresenter(
               instance, createPresenter());
@@ -1346,7 +1346,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private StatisticFragment injectStatisticFragment(StatisticFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.statistics.StatisticFragmentInjector.injectPresenter(instance,
               createPresenter());
@@ -1473,7 +1473,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseWinnerFragment injectExerciseWinnerFragment(ExerciseWinnerFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerInjector.setPresenter(instance,
               createPresenter());
@@ -1605,7 +1605,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseShouldCallFragment injectExerciseShouldCallFragment(ExerciseShouldCallFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallInjector.setPresenter(
               instance, createPresenter());
@@ -1708,7 +1708,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExercisePotOddsFragment injectExercisePotOddsFragment(ExercisePotOddsFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsFragmentInjector.injectPresenter(instance,
               createPresenter());
@@ -1825,7 +1825,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseOddsFragment injectExerciseOddsFragment(ExerciseOddsFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.odds.PresenterInjector.injectPresenter(instance,
               createPresenter());
@@ -1936,7 +1936,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseOutsFragment injectExerciseOutsFragment(ExerciseOutsFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsFragmentInjector.injectPresenter(instance,
               createPresenter());
@@ -2041,7 +2041,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseCombinationsFragment injectExerciseCombinationsFragment(ExerciseCombinationsFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsBindings.setPresenter(
               instance, createPresenter());
@@ -2089,7 +2089,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExercisePageFragment injectExercisePageFragment(ExercisePageFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.carousel.page.ExercisePageFragmentInjector.injectPresenter(
               instance, createPresenter());
@@ -2136,7 +2136,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExercisesCarouselFragment injectExercisesCarouselFragment(ExercisesCarouselFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselFragmentInjector.injectPresenter(
               instance, createPresenter());
@@ -2181,7 +2181,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExercisesListFragment injectExercisesListFragment(ExercisesListFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.exercises.list.ExercisesListFragmentInjector.injectPresenter(instance,
               createPresenter());
@@ -2290,10 +2290,10 @@ public final class AppComponentImpl implements AppComponent {
        * shared one.
        */
       private CombinationsFragment injectCombinationsFragment(CombinationsFragment instance) {
-        com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
+        com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
-        com.valrenia.athylps.presentation.common.TimerFragmentInjector.injectToolbarTimer(instance,
+        com.valrenia.athylps.presentation.common.ToolbarFragmentInjector.injectToolbarTimer(instance,
             new com.valrenia.athylps.timer.ToolbarTimerManager());
         com.valrenia.athylps.presentation.combinations.CombinationsFragmentInjector.injectPresenter(instance,
             createCombinationsPresenter());
@@ -2327,7 +2327,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private CombinationsCarouselFragment injectCombinationsCarouselFragment(CombinationsCarouselFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               CombinationsFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.combinations.carousel.CombinationsCarouselFragmentInjector.injectPresenter(
               instance, createPresenter());
@@ -2371,7 +2371,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private CombinationsListFragment injectCombinationsListFragment(CombinationsListFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               CombinationsFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.combinations.list.CombinationsListFragmentInjector.injectPresenter(instance,
               createPresenter());
@@ -2482,10 +2482,10 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       private RulesFragment injectRulesFragment(RulesFragment instance) {
-        com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
+        com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
-        com.valrenia.athylps.presentation.common.TimerFragmentInjector.injectToolbarTimer(instance,
+        com.valrenia.athylps.presentation.common.ToolbarFragmentInjector.injectToolbarTimer(instance,
             new com.valrenia.athylps.timer.ToolbarTimerManager());
         com.valrenia.athylps.presentation.rules.RulesFragmentInjector.injectPresenter(instance, createRulesPresenter());
         return instance;
@@ -2513,7 +2513,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RulesCombinationsFragment injectRulesCombinationsFragment(RulesCombinationsFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               RulesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.rules.carousel.pager.combinations.RulesCombinationsFragmentInjector
               .injectPresenter(instance, createPresenter());
@@ -2556,7 +2556,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RulesCarouselFragment injectRulesCarouselFragment(RulesCarouselFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               RulesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.rules.carousel.RulesCarouselFragmentInjector.injectPresenter(instance,
               createPresenter());
@@ -2597,7 +2597,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private RulesListFragment injectRulesListFragment(RulesListFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               RulesFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.rules.list.RulesListFragmentInjector.injectPresenter(instance,
               createPresenter());
@@ -2701,7 +2701,7 @@ public final class AppComponentImpl implements AppComponent {
        * No toolbar timer is injected here, unlike the other flow fragments.
        */
       private LauncherFragment injectLauncherFragment(LauncherFragment instance) {
-        com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
+        com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance, createFragmentInjector());
         FlowFragmentInjector.injectNavigatorHolder(instance, getLocalNavigatorHolder());
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
         com.valrenia.athylps.presentation.launcher.LauncherFragmentInjector.injectPresenter(instance,
@@ -2726,7 +2726,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               LauncherFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.mainmenu.MainMenuPresenterInjector.injectPresenter(instance,
               createPresenter());
@@ -2765,7 +2765,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private SplashFragment injectSplashFragment(SplashFragment instance) {
-          com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
+          com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               LauncherFragmentComponentImpl.this.createFragmentInjector());
           com.valrenia.athylps.presentation.splash.SplashPresenterInjector.inject(instance,
               createPresenter());

@@ -41,8 +41,7 @@ public final class MainMenuFragment extends InjectableFragment implements moxy.M
 	private final FragmentViewBindingDelegate binding;
 
 	public MainMenuFragment() {
-		MainMenuBinder binder = MainMenuBinder.INSTANCE;
-		this.binding = new FragmentViewBindingDelegate(binder, this);
+		this.binding = new FragmentViewBindingDelegate(MainMenuBindingFunction.INSTANCE, this);
 		this.layoutRes = R.layout.fragment_main_menu;
 	}
 
@@ -67,7 +66,8 @@ public final class MainMenuFragment extends InjectableFragment implements moxy.M
 	}
 
 	/**
-	 * Throws through k.p when the presenter was never injected, so the null return is never
+	 * Throws through throwUninitializedPropertyAccessException when the presenter was never
+	 * injected, so the null return is never
 	 * reached.
 	 */
 	public final MainMenuPresenter getPresenter() {
@@ -92,8 +92,8 @@ public final class MainMenuFragment extends InjectableFragment implements moxy.M
 		RecyclerView menuList = this.getBinding().menuList;
 		// The adapter hands back the menu id stored on the item, not the adapter position, so
 		// reordering this list does not change which screen opens.
-		menuList.setAdapter(new MenuAdapter(items, (position) -> {
-			getPresenter().openSection(position);
+		menuList.setAdapter(new MenuAdapter(items, (menuId) -> {
+			getPresenter().openSection(menuId);
 			return kotlin.Unit.INSTANCE;
 		}));
 		// The span count of 2 must equal the column count passed to GridSpacingDecoration below,

@@ -4,7 +4,7 @@ public final class SplashPresenterInjector {
     /**
      * Sets the presenter field on the given fragment directly.
      */
-    public static void inject(SplashFragment $this$injectPresenter, SplashPresenter presenter) {
-        $this$injectPresenter.presenter = presenter;
+    public static void inject(SplashFragment fragment, SplashPresenter presenter) {
+        fragment.presenter = presenter;
     }
 }

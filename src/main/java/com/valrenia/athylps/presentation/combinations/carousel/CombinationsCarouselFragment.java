@@ -42,7 +42,7 @@ public final class CombinationsCarouselFragment extends InjectableFragment imple
     private final Lazy initialId;
 
     public CarouselPresenter presenter;
-    public Map<Integer, View> viewCache4;
+    public Map<Integer, View> viewCache;
     /**
      * Property reference handed to the binding delegate so getBinding has a property to resolve.
      */
@@ -53,12 +53,11 @@ public final class CombinationsCarouselFragment extends InjectableFragment imple
 
     public CombinationsCarouselFragment() {
         super();
-        this.viewCache4 = new LinkedHashMap<>();
+        this.viewCache = new LinkedHashMap<>();
 
-        CarouselBindFunction bindFunction = CarouselBindFunction.INSTANCE;
         // Binding is created through the delegate from the fragment's view, so it is only usable
         // while a view exists.
-        this.bindingDelegate = new FragmentViewBindingDelegate<>(bindFunction, this);
+        this.bindingDelegate = new FragmentViewBindingDelegate<>(CarouselBindFunction.INSTANCE, this);
         this.layoutRes = R.layout.fragment_common_carousel;
         // Empty title: the toolbar shows no text for this screen.
         this.titleRes = R.string.empty;
@@ -117,7 +116,7 @@ public final class CombinationsCarouselFragment extends InjectableFragment imple
 
     @Override
     public void clearViews() {
-        viewCache4.clear();
+        viewCache.clear();
     }
 
     @Override
@@ -142,7 +141,7 @@ public final class CombinationsCarouselFragment extends InjectableFragment imple
      * looked up again.
      */
     public View findCachedView(int id) {
-        Map<Integer, View> map = viewCache4;
+        Map<Integer, View> map = viewCache;
         View cachedView = map.get(id);
         if (cachedView == null) {
             View root = this.getView();

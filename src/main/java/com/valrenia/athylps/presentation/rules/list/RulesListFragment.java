@@ -42,10 +42,9 @@ public final class RulesListFragment extends InjectableFragment implements Rules
     public RulesListPresenter presenter;
 
     public RulesListFragment() {
-        final RulesListBindingFactory factory = RulesListBindingFactory.INSTANCE;
-        // The delegate creates the binding from the fragment's view via the factory, so getBinding
-        // is only usable while that view exists.
-        bindingDelegate = new FragmentViewBindingDelegate<>(factory, this);
+        // The delegate creates the binding from the fragment's view via the binding function, so
+        // getBinding is only usable while that view exists.
+        bindingDelegate = new FragmentViewBindingDelegate<>(RulesListBindingFunction.INSTANCE, this);
     }
 
     private FragmentCommonListBinding getBinding() {
@@ -102,12 +101,10 @@ public final class RulesListFragment extends InjectableFragment implements Rules
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView it = this.getBinding().list;
-        LinearLayoutManager layoutManager = new LinearLayoutManager(it.getContext());
-        it.setLayoutManager(layoutManager);
+        RecyclerView list = this.getBinding().list;
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
         // Spacing is given as a dimension resource id, not in pixels.
-        TopSpacingDecoration decoration = new TopSpacingDecoration(R.dimen.padding_normal);
-        it.addItemDecoration(decoration);
+        list.addItemDecoration(new TopSpacingDecoration(R.dimen.padding_normal));
     }
 
     // Used by the presenter binder to obtain the injected presenter.

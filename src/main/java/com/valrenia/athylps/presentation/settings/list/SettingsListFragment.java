@@ -21,7 +21,7 @@ import java.util.Map;
 
 public final class SettingsListFragment extends InjectableFragment implements SettingsListView, TitledFragment {
 
-    private final FragmentViewBindingDelegate binding$delegate;
+    private final FragmentViewBindingDelegate bindingDelegate;
 
     private final int layoutRes;
 
@@ -46,18 +46,17 @@ public final class SettingsListFragment extends InjectableFragment implements Se
      * Reads the binding through the delegate, using the property metadata in bindingProperties.
      */
     private final FragmentSettingsBinding getBinding() {
-        return (FragmentSettingsBinding) this.binding$delegate.getValue(this, bindingProperties[0]);
+        return (FragmentSettingsBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     /**
      * Layout and title resources are fixed here, and the binding delegate is built with the shared
-     * Binder.
+     * SettingsBindingFunction.
      */
     public SettingsListFragment() {
         super();
         this.viewsById = new LinkedHashMap<>();
-        Binder binder = Binder.INSTANCE;
-        this.binding$delegate = new FragmentViewBindingDelegate<>(binder, this);
+        this.bindingDelegate = new FragmentViewBindingDelegate<>(SettingsBindingFunction.INSTANCE, this);
         this.layoutRes = R.layout.fragment_settings;
         this.titleRes = R.string.title_settings;
     }
@@ -68,8 +67,9 @@ public final class SettingsListFragment extends InjectableFragment implements Se
     }
 
     /**
-     * Returns the injected presenter; when it is still null, k.p is called with the field name
-     * instead of returning a value.
+     * Returns the injected presenter; when it is still null,
+     * throwUninitializedPropertyAccessException is called with the field name instead of returning
+     * a value.
      */
     public final SettingsListPresenter requirePresenter() {
         SettingsListPresenter settingsListPresenter = this.presenter;

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that binds a fragment's root view to FragmentMainMenuBinding for the binding
  * delegate.
  */
-final class MainMenuBinder extends FunctionReferenceImpl implements Function1 {
-	public static final MainMenuBinder INSTANCE = new MainMenuBinder();
+final class MainMenuBindingFunction extends FunctionReferenceImpl implements Function1 {
+	public static final MainMenuBindingFunction INSTANCE = new MainMenuBindingFunction();
 
-	MainMenuBinder() {
+	MainMenuBindingFunction() {
 		super(1, FragmentMainMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentMainMenuBinding;", 0);
 	}
 

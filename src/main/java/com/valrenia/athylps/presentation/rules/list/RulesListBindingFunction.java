@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton function that binds an existing view to FragmentCommonListBinding; it only binds and
  * does not inflate.
  */
-final class RulesListBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final RulesListBindingFactory INSTANCE = new RulesListBindingFactory();
+final class RulesListBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final RulesListBindingFunction INSTANCE = new RulesListBindingFunction();
 
-    RulesListBindingFactory() {
+    RulesListBindingFunction() {
         super(1, FragmentCommonListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentCommonListBinding;", 0);
     }
 

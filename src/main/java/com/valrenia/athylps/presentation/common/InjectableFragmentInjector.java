@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.common;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class BaseFragmentInjector {
+public final class InjectableFragmentInjector {
 
     /**
      * Assigns the injector the fragment hands to the fragments nested in it.

@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.common;
 
 import com.valrenia.athylps.timer.ToolbarTimerManager;
 
-public final class TimerFragmentInjector {
+public final class ToolbarFragmentInjector {
 
     /**
      * Assigns the timer whose events the toolbar shows.

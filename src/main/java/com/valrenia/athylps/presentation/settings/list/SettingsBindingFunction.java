@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a fragment root view into its FragmentSettingsBinding for the view binding delegate.
  */
-final class Binder extends FunctionReferenceImpl implements Function1 {
-    public static final Binder INSTANCE = new Binder();
+final class SettingsBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final SettingsBindingFunction INSTANCE = new SettingsBindingFunction();
 
-    Binder() {
+    SettingsBindingFunction() {
         super(1, FragmentSettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentSettingsBinding;", 0);
     }
 
