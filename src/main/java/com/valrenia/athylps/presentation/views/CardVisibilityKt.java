@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class CardVisibilityKt {
-    public static final void hideCardsNotIn(PokerCardView pokerCardView, List<? extends Card> list) {
+    public static final void hideCardsNotIn(PokerCardView pokerCardView, List<? extends Card> cards) {
         Intrinsics.checkNotNullParameter(pokerCardView, "<this>");
-        Intrinsics.checkNotNullParameter(list, "cards");
+        Intrinsics.checkNotNullParameter(cards, "cards");
         // Membership uses Card equality. Matching cards are not touched, so this only ever dims.
-        if (!list.contains(pokerCardView.getCard())) {
+        if (!cards.contains(pokerCardView.getCard())) {
             pokerCardView.dim();
         }
     }

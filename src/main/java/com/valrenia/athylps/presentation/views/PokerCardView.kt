@@ -91,8 +91,8 @@ class PokerCardView @JvmOverloads constructor(
                     binding.imageBottomRight.setImageResource(suitDrawableId)
                     binding.imageCenter.setImageResource(rankDrawableId)
                 }
-                // Outside the layout preview the application context must implement DeckHolder, or
-                // this cast throws ClassCastException. In the preview no tint is applied.
+                // Outside the layout preview the application context must implement SuitColorHolder,
+                // or this cast throws ClassCastException. In the preview no tint is applied.
                 if (!isInEditMode) {
                     val suitColor = (context.getApplicationContext() as SuitColorHolder)
                         .colorProvider.getColor(card.suit)

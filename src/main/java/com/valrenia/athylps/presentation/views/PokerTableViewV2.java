@@ -40,13 +40,13 @@ public final class PokerTableViewV2 extends ConstraintLayout {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public PokerTableViewV2(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PokerTableViewV2(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         this.viewCache = new LinkedHashMap();
-        PokerTableBinding inflate = PokerTableBinding.inflate(LayoutInflater.from(context), this);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context),this)");
-        this.binding = inflate;
+        PokerTableBinding binding = PokerTableBinding.inflate(LayoutInflater.from(context), this);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(context),this)");
+        this.binding = binding;
         // The binding must exist before this call, because readAttributes fills its card and chip
         // views.
         readAttributes(attributeSet);
@@ -56,27 +56,27 @@ public final class PokerTableViewV2 extends ConstraintLayout {
      * Bit 2 of the mask replaces the attribute set with null and bit 4 replaces the style
      * attribute with 0, as omitted Kotlin default arguments do.
      */
-    public PokerTableViewV2(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public PokerTableViewV2(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     // One chip per 55.5 units of the amount, never fewer than one.
-    private final int toChipCount(int i) {
+    private final int toChipCount(int amount) {
         // For example, 111 / 55.5 = 2.0 gives 2 chips, and 20 / 55.5 = 0.36 rounds to 0 and is
         // raised to 1.
-        int roundToInt = MathKt.roundToInt(((float) i) / 55.5f);
+        int roundToInt = MathKt.roundToInt(((float) amount) / 55.5f);
         return roundToInt == 0 ? 1 : roundToInt;
     }
 
     /**
      * Only indices 0 and 1 exist; any other index throws IllegalArgumentException.
      */
-    private final PokerCardView getNpcCard(int i) {
+    private final PokerCardView getNpcCard(int index) {
         PokerCardView pokerCardView;
-        if (i == 0) {
+        if (index == 0) {
             pokerCardView = this.binding.npcCard1;
             Intrinsics.checkNotNullExpressionValue(pokerCardView, "binding.npcCard1");
-        } else if (i != 1) {
+        } else if (index != 1) {
             throw new IllegalArgumentException();
         } else {
             pokerCardView = this.binding.npcCard2;
@@ -85,32 +85,32 @@ public final class PokerTableViewV2 extends ConstraintLayout {
         return pokerCardView;
     }
 
-    private final void setChipsBank(int i) {
+    private final void setChipsBank(int bank) {
         PokerTableBinding pokerTableBinding = this.binding;
         // The pot views are made visible on every call, so a pot hidden earlier shows again once
         // an amount is set.
-        pokerTableBinding.potAmount.setVisibility(0);
-        pokerTableBinding.potTitle.setVisibility(0);
-        pokerTableBinding.pot.setVisibility(0);
+        pokerTableBinding.potAmount.setVisibility(View.VISIBLE);
+        pokerTableBinding.potTitle.setVisibility(View.VISIBLE);
+        pokerTableBinding.pot.setVisibility(View.VISIBLE);
         // The chip stack is scaled by toChipCount, while the label shows the exact amount.
-        pokerTableBinding.pot.setChipsCount(toChipCount(i));
-        pokerTableBinding.potAmount.setText(String.valueOf(i));
+        pokerTableBinding.pot.setChipsCount(toChipCount(bank));
+        pokerTableBinding.potAmount.setText(String.valueOf(bank));
     }
 
-    private final void setChipsOpponent(int i) {
+    private final void setChipsOpponent(int npcBet) {
         PokerTableBinding pokerTableBinding = this.binding;
-        pokerTableBinding.npcBetAmount.setVisibility(0);
-        pokerTableBinding.npcBet.setVisibility(0);
-        pokerTableBinding.npcBet.setChipsCount(toChipCount(i));
-        pokerTableBinding.npcBetAmount.setText(String.valueOf(i));
+        pokerTableBinding.npcBetAmount.setVisibility(View.VISIBLE);
+        pokerTableBinding.npcBet.setVisibility(View.VISIBLE);
+        pokerTableBinding.npcBet.setChipsCount(toChipCount(npcBet));
+        pokerTableBinding.npcBetAmount.setText(String.valueOf(npcBet));
     }
 
-    private final PokerCardView getPlayerCard(int i) {
+    private final PokerCardView getPlayerCard(int index) {
         PokerCardView pokerCardView;
-        if (i == 0) {
+        if (index == 0) {
             pokerCardView = this.binding.playerCard1;
             Intrinsics.checkNotNullExpressionValue(pokerCardView, "binding.playerCard1");
-        } else if (i != 1) {
+        } else if (index != 1) {
             throw new IllegalArgumentException();
         } else {
             pokerCardView = this.binding.playerCard2;
@@ -122,21 +122,21 @@ public final class PokerTableViewV2 extends ConstraintLayout {
     /**
      * Indices 0 to 4 map to the five table cards; any other index throws IllegalArgumentException.
      */
-    private final PokerCardView getTableCard(int i) {
+    private final PokerCardView getTableCard(int index) {
         PokerCardView pokerCardView;
-        if (i == 0) {
+        if (index == 0) {
             pokerCardView = this.binding.tableCard1;
             Intrinsics.checkNotNullExpressionValue(pokerCardView, "binding.tableCard1");
-        } else if (i == 1) {
+        } else if (index == 1) {
             pokerCardView = this.binding.tableCard2;
             Intrinsics.checkNotNullExpressionValue(pokerCardView, "binding.tableCard2");
-        } else if (i == 2) {
+        } else if (index == 2) {
             pokerCardView = this.binding.tableCard3;
             Intrinsics.checkNotNullExpressionValue(pokerCardView, "binding.tableCard3");
-        } else if (i == 3) {
+        } else if (index == 3) {
             pokerCardView = this.binding.tableCard4;
             Intrinsics.checkNotNullExpressionValue(pokerCardView, "binding.tableCard4");
-        } else if (i != 4) {
+        } else if (index != 4) {
             throw new IllegalArgumentException();
         } else {
             pokerCardView = this.binding.tableCard5;
@@ -150,93 +150,92 @@ public final class PokerTableViewV2 extends ConstraintLayout {
      * shifts each later card down one position.
      */
     private final void readAttributes(AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.attrIdSet70);
-        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…yleable.PokerTableViewV2)");
-        TypedArray typedArray = obtainStyledAttributes;
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
-        ArrayList arrayList3 = new ArrayList();
-        String string = typedArray.getString(2);
-        if (string != null) {
-            arrayList.add(Card.companion.parse(string));
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.attrIdSet70);
+        Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…yleable.PokerTableViewV2)");
+        ArrayList npcCards = new ArrayList();
+        ArrayList playerCards = new ArrayList();
+        ArrayList tableCards = new ArrayList();
+        String npcCardOne = typedArray.getString(2);
+        if (npcCardOne != null) {
+            npcCards.add(Card.companion.parse(npcCardOne));
         }
-        String string2 = typedArray.getString(3);
-        if (string2 != null) {
-            arrayList.add(Card.companion.parse(string2));
+        String npcCardTwo = typedArray.getString(3);
+        if (npcCardTwo != null) {
+            npcCards.add(Card.companion.parse(npcCardTwo));
         }
-        String string3 = typedArray.getString(4);
-        if (string3 != null) {
-            arrayList2.add(Card.companion.parse(string3));
+        String playerCardOne = typedArray.getString(4);
+        if (playerCardOne != null) {
+            playerCards.add(Card.companion.parse(playerCardOne));
         }
-        String string4 = typedArray.getString(5);
-        if (string4 != null) {
-            arrayList2.add(Card.companion.parse(string4));
+        String playerCardTwo = typedArray.getString(5);
+        if (playerCardTwo != null) {
+            playerCards.add(Card.companion.parse(playerCardTwo));
         }
         // Table cards are read from attribute indices 8, 10, 9, 7, 6 and fill positions 0 to 4 in
         // that order. Reordering these reads moves cards on the table.
-        String string5 = typedArray.getString(8);
-        if (string5 != null) {
-            arrayList3.add(Card.companion.parse(string5));
+        String tableCardOne = typedArray.getString(8);
+        if (tableCardOne != null) {
+            tableCards.add(Card.companion.parse(tableCardOne));
         }
-        String string6 = typedArray.getString(10);
-        if (string6 != null) {
-            arrayList3.add(Card.companion.parse(string6));
+        String tableCardTwo = typedArray.getString(10);
+        if (tableCardTwo != null) {
+            tableCards.add(Card.companion.parse(tableCardTwo));
         }
-        String string7 = typedArray.getString(9);
-        if (string7 != null) {
-            arrayList3.add(Card.companion.parse(string7));
+        String tableCardThree = typedArray.getString(9);
+        if (tableCardThree != null) {
+            tableCards.add(Card.companion.parse(tableCardThree));
         }
-        String string8 = typedArray.getString(7);
-        if (string8 != null) {
-            arrayList3.add(Card.companion.parse(string8));
+        String tableCardFour = typedArray.getString(7);
+        if (tableCardFour != null) {
+            tableCards.add(Card.companion.parse(tableCardFour));
         }
-        String string9 = typedArray.getString(6);
-        if (string9 != null) {
-            arrayList3.add(Card.companion.parse(string9));
+        String tableCardFive = typedArray.getString(6);
+        if (tableCardFive != null) {
+            tableCards.add(Card.companion.parse(tableCardFive));
         }
         // Both amounts default to -1, which setChips treats as absent. Index 0 feeds the pot and
         // index 1 the npc bet.
-        int i = typedArray.getInt(1, -1);
-        int i2 = typedArray.getInt(0, -1);
-        int i3 = 0;
-        for (Object next : arrayList) {
-            int i4 = i3 + 1;
+        int npcBet = typedArray.getInt(1, -1);
+        int bank = typedArray.getInt(0, -1);
+        int npcIndex = 0;
+        for (Object npcCard : npcCards) {
+            int nextNpcIndex = npcIndex + 1;
             // Guards the running index against int overflow; with at most five items it never
             // fires.
-            if (i3 < 0) {
+            if (npcIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            setNpcCard(i3, (Card) next);
-            i3 = i4;
+            setNpcCard(npcIndex, (Card) npcCard);
+            npcIndex = nextNpcIndex;
         }
-        int i5 = 0;
-        for (Object next2 : arrayList2) {
-            int i6 = i5 + 1;
-            if (i5 < 0) {
+        int playerIndex = 0;
+        for (Object playerCard : playerCards) {
+            int nextPlayerIndex = playerIndex + 1;
+            if (playerIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            setPlayerCard(i5, (Card) next2);
-            i5 = i6;
+            setPlayerCard(playerIndex, (Card) playerCard);
+            playerIndex = nextPlayerIndex;
         }
-        int i7 = 0;
-        for (Object next3 : arrayList3) {
-            int i8 = i7 + 1;
-            if (i7 < 0) {
+        int tableIndex = 0;
+        for (Object tableCard : tableCards) {
+            int nextTableIndex = tableIndex + 1;
+            if (tableIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            showTableCard(i7, (Card) next3);
-            i7 = i8;
+            showTableCard(tableIndex, (Card) tableCard);
+            tableIndex = nextTableIndex;
         }
-        setChips(i2, i);
+        setChips(bank, npcBet);
         // Recycled only after every read is done; the TypedArray must not be used afterwards.
         typedArray.recycle();
     }
 
-    public final void showTableCard(int i, Card card) {
+    public final void showTableCard(int index, Card card) {
         Intrinsics.checkNotNullParameter(card, "card");
-        PokerCardView tableCard = getTableCard(i);
+        PokerCardView tableCard = getTableCard(index);
         tableCard.setCard(card);
-        tableCard.setVisibility(0);
+        tableCard.setVisibility(View.VISIBLE);
     }
 
     public final void resetCards() {
@@ -252,60 +251,60 @@ public final class PokerTableViewV2 extends ConstraintLayout {
         PokerTableBinding pokerTableBinding = this.binding;
         // Visibility 4 is INVISIBLE, so the cards keep their space and the rest of the layout does
         // not shift.
-        pokerTableBinding.tableCard1.setVisibility(4);
-        pokerTableBinding.tableCard2.setVisibility(4);
-        pokerTableBinding.tableCard3.setVisibility(4);
-        pokerTableBinding.tableCard4.setVisibility(4);
-        pokerTableBinding.tableCard5.setVisibility(4);
+        pokerTableBinding.tableCard1.setVisibility(View.INVISIBLE);
+        pokerTableBinding.tableCard2.setVisibility(View.INVISIBLE);
+        pokerTableBinding.tableCard3.setVisibility(View.INVISIBLE);
+        pokerTableBinding.tableCard4.setVisibility(View.INVISIBLE);
+        pokerTableBinding.tableCard5.setVisibility(View.INVISIBLE);
     }
 
-    public final void filterCards(List<? extends Card> list) {
-        Intrinsics.checkNotNullParameter(list, "cards");
+    public final void filterCards(List<? extends Card> cards) {
+        Intrinsics.checkNotNullParameter(cards, "cards");
         // Cards found in the list are left as they are; nothing here undims a card dimmed earlier.
         for (Iterator<PokerCardView> iterator = SequencesKt.filterIsInstance(ViewGroupKt.getChildren(this), PokerCardView.class).iterator(); iterator.hasNext();) {
             PokerCardView pokerCardView = iterator.next();
-            CardVisibilityKt.hideCardsNotIn(pokerCardView, list);
+            CardVisibilityKt.hideCardsNotIn(pokerCardView, cards);
         }
     }
 
-    public final void hideTableCard(int i) {
-        getTableCard(i).setVisibility(4);
+    public final void hideTableCard(int index) {
+        getTableCard(index).setVisibility(View.INVISIBLE);
     }
 
     // -1 means the amount is not shown.
-    public final void setChips(int i, int i2) {
+    public final void setChips(int bank, int npcBet) {
         // When both amounts are set, the pot and the bet are updated. When one is set, only that
         // side is updated, and when neither is set, nothing changes. A -1 skips the update but
         // does not hide views already shown.
-        if (i != -1 && i2 != -1) {
-            setChipsBank(i);
+        if (bank != -1 && npcBet != -1) {
+            setChipsBank(bank);
         } else {
-            if (i != -1) {
-                setChipsBank(i);
+            if (bank != -1) {
+                setChipsBank(bank);
                 return;
             }
-            if (i2 == -1) {
+            if (npcBet == -1) {
                 return;
             }
         }
         // Reached when the bet is set, either alone or together with the pot.
-        setChipsOpponent(i2);
+        setChipsOpponent(npcBet);
     }
 
     /**
      * Index must be 0 or 1; the card becomes visible as it is set.
      */
-    public final void setNpcCard(int i, Card card) {
+    public final void setNpcCard(int index, Card card) {
         Intrinsics.checkNotNullParameter(card, "card");
-        PokerCardView npcCard = getNpcCard(i);
+        PokerCardView npcCard = getNpcCard(index);
         npcCard.setCard(card);
-        npcCard.setVisibility(0);
+        npcCard.setVisibility(View.VISIBLE);
     }
 
-    public final void setPlayerCard(int i, Card card) {
+    public final void setPlayerCard(int index, Card card) {
         Intrinsics.checkNotNullParameter(card, "card");
-        PokerCardView playerCard = getPlayerCard(i);
+        PokerCardView playerCard = getPlayerCard(index);
         playerCard.setCard(card);
-        playerCard.setVisibility(0);
+        playerCard.setVisibility(View.VISIBLE);
     }
 }
