@@ -14,9 +14,9 @@ import java.util.List;
 public class CombinationsFragment$$PresentersBinder extends PresenterBinder<CombinationsFragment> {
     @Override
     public List<PresenterField<? super CombinationsFragment>> getPresenterFields() {
-        List<PresenterField<? super CombinationsFragment>> filters = new ArrayList<>(1);
-        filters.add(new PresenterBinding());
-        return filters;
+        List<PresenterField<? super CombinationsFragment>> fields = new ArrayList<>(1);
+        fields.add(new PresenterBinding());
+        return fields;
     }
 
     public class PresenterBinding extends PresenterField<CombinationsFragment> {
@@ -28,15 +28,15 @@ public class CombinationsFragment$$PresentersBinder extends PresenterBinder<Comb
         }
 
         @Override
-        public void bind(CombinationsFragment cast, MvpPresenter presenter) {
-            cast.presenter = (CombinationsPresenter) presenter;
+        public void bind(CombinationsFragment fragment, MvpPresenter presenter) {
+            fragment.presenter = (CombinationsPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(CombinationsFragment get) {
+        public MvpPresenter<?> providePresenter(CombinationsFragment fragment) {
             // Supplies the presenter already held by the fragment, so it must be set before the
             // library asks for it.
-            return get.getPresenterForBinding();
+            return fragment.getPresenterForBinding();
         }
     }
 }

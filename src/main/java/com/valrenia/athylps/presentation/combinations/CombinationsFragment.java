@@ -19,13 +19,13 @@ public final class CombinationsFragment extends ToolbarFragment implements MvpVi
     private final String fragmentName;
 
     public CombinationsPresenter presenter;
-    public Map<Integer, View> viewCache3;
+    public Map<Integer, View> viewCache;
 
     public CombinationsFragment() {
         super();
         // Lookup cache keyed by view id; it is emptied in onDestroyView so views from a destroyed
         // hierarchy are not returned.
-        this.viewCache3 = new LinkedHashMap<>();
+        this.viewCache = new LinkedHashMap<>();
         this.fragmentName = "Combinations";
     }
 
@@ -58,12 +58,12 @@ public final class CombinationsFragment extends ToolbarFragment implements MvpVi
 
     @Override
     public void clearViews() {
-        viewCache3.clear();
+        viewCache.clear();
     }
 
     @Override
     public View findCachedViewById(int id) {
-        Map<Integer, View> map = viewCache3;
+        Map<Integer, View> map = viewCache;
         View findViewById = map.get(id);
         if (findViewById == null) {
             View view = getView();

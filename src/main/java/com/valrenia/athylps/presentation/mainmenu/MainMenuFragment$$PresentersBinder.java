@@ -33,8 +33,8 @@ public class MainMenuFragment$$PresentersBinder extends PresenterBinder<MainMenu
         }
 
         @Override
-        public void bind(MainMenuFragment instance, MvpPresenter depedency) {
-            instance.presenter = (MainMenuPresenter) depedency;
+        public void bind(MainMenuFragment instance, MvpPresenter presenter) {
+            instance.presenter = (MainMenuPresenter) presenter;
         }
 
         @Override

@@ -23,9 +23,9 @@ public class RulesFragment$$PresentersBinder extends PresenterBinder<RulesFragme
         }
 
         @Override
-        public void bind(RulesFragment instance, MvpPresenter depedency) {
+        public void bind(RulesFragment instance, MvpPresenter presenter) {
             // The cast fails if the container provides something other than a RulesPresenter.
-            instance.presenter = (RulesPresenter) depedency;
+            instance.presenter = (RulesPresenter) presenter;
         }
 
         @Override

@@ -14,7 +14,7 @@ import java.util.Map;
 
 public final class RulesFragment extends ToolbarFragment implements MvpView, Named {
 
-    private final String title2 = "Rules";
+    private final String name = "Rules";
 
     public RulesPresenter presenter;
 
@@ -41,7 +41,7 @@ public final class RulesFragment extends ToolbarFragment implements MvpView, Nam
 
     @Override
     public String getName() {
-        return this.title2;
+        return this.name;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class SplashFragment extends InjectableFragment implements moxy.Def
 
     @Override
     public void onDestroyView() {
-        // Clears the cached views after the parent's W0 has run.
+        // Clears the cached views after the parent's onDestroyView has run.
         super.onDestroyView();
         clearViews();
     }
@@ -45,7 +45,8 @@ public final class SplashFragment extends InjectableFragment implements moxy.Def
     }
 
     /**
-     * Returns the injected presenter; when it is null, k.p is called with the field name.
+     * Returns the injected presenter; when it is null, throwUninitializedPropertyAccessException is
+     * called with the field name.
      */
     public final SplashPresenter requirePresenter() {
         SplashPresenter splashPresenter = this.presenter;

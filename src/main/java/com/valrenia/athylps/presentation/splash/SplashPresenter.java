@@ -23,14 +23,14 @@ public final class SplashPresenter extends DisposablePresenter<moxy.DefaultView>
     private final Router router;
 
     // Replaces the current screen with the main menu through the router.
-    private static final void navigateToMainMenu(SplashPresenter this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.router.newRootScreen(new MainMenuScreen());
+    private static final void navigateToMainMenu(SplashPresenter presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        presenter.router.newRootScreen(new MainMenuScreen());
     }
 
-    public SplashPresenter(Router router2) {
-        Intrinsics.checkNotNullParameter(router2, "router");
-        this.router = router2;
+    public SplashPresenter(Router router) {
+        Intrinsics.checkNotNullParameter(router, "router");
+        this.router = router;
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class CarouselPresenter extends DisposablePresenter<CarouselView> {
         this.combinationPageMapper = combinationPageMapper;
     }
 
-    private static final List<Combination> loadCombinations(CarouselPresenter this$0) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        return this$0.combinationRepository.getCombinations();
+    private static final List<Combination> loadCombinations(CarouselPresenter presenter) {
+        Intrinsics.checkNotNullParameter(presenter, "presenter");
+        return presenter.combinationRepository.getCombinations();
     }
 
     /**

@@ -13,9 +13,9 @@ import java.util.List;
 public class CombinationsCarouselFragment$$PresentersBinder extends PresenterBinder<CombinationsCarouselFragment> {
     @Override
     public List<PresenterField<? super CombinationsCarouselFragment>> getPresenterFields() {
-        List<PresenterField<? super CombinationsCarouselFragment>> filters = new ArrayList<>(1);
-        filters.add(new PresenterBinding());
-        return filters;
+        List<PresenterField<? super CombinationsCarouselFragment>> fields = new ArrayList<>(1);
+        fields.add(new PresenterBinding());
+        return fields;
     }
 
     public class PresenterBinding extends PresenterField<CombinationsCarouselFragment> {
@@ -26,14 +26,14 @@ public class CombinationsCarouselFragment$$PresentersBinder extends PresenterBin
         }
 
         @Override
-        public void bind(CombinationsCarouselFragment cast, MvpPresenter presenter) {
-            cast.presenter = (CarouselPresenter) presenter;
+        public void bind(CombinationsCarouselFragment fragment, MvpPresenter presenter) {
+            fragment.presenter = (CarouselPresenter) presenter;
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(CombinationsCarouselFragment get) {
+        public MvpPresenter<?> providePresenter(CombinationsCarouselFragment fragment) {
             // Reads the presenter from the fragment, which throws if it has not been set yet.
-            return get.getPresenterForBinding();
+            return fragment.getPresenterForBinding();
         }
     }
 }

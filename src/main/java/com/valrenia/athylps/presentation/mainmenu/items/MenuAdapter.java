@@ -61,10 +61,10 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuView
 			Intrinsics.checkNotNullParameter(itemView, "itemView");
 		}
 
-		private static final void onItemClicked(MenuAdapter adapter, MenuItem $item, View view) {
+		private static final void onItemClicked(MenuAdapter adapter, MenuItem item, View view) {
 			Intrinsics.checkNotNullParameter(adapter, "this$0");
-			Intrinsics.checkNotNullParameter($item, "$item");
-			MenuAdapter.getClickListener(adapter).invoke($item.getMenuId());
+			Intrinsics.checkNotNullParameter(item, "item");
+			MenuAdapter.getClickListener(adapter).invoke(item.getMenuId());
 		}
 
 		public void bind(MenuItem item) {

@@ -46,9 +46,7 @@ public final class MenuItem {
 	public int hashCode() {
 		// For example, ids 1, 2, 3 give (1*31+2)*31+3 = 1026. Overflow just wraps, which is fine
 		// for a hash.
-		int hash = (this.menuId * 31 + this.drawableRes) * 31 + this.stringRes;
-
-		return hash;
+		return (this.menuId * 31 + this.drawableRes) * 31 + this.stringRes;
 	}
 
 	public String toString() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared instance for the carousel binding delegate; d wraps FragmentCommonCarouselBinding.bind
+ * Shared instance for the carousel binding delegate; it wraps FragmentCommonCarouselBinding.bind
  * for a view inflated from fragment_common_carousel.
  */
 final class CarouselBindingFunction

@@ -23,7 +23,7 @@ public class RulesCarouselFragment$$PresentersBinder extends PresenterBinder<Rul
 
     public class PresenterFieldBinder extends PresenterField<RulesCarouselFragment> {
         public PresenterFieldBinder() {
-            // Field name and class must match the public presenter field that a writes.
+            // Field name and class must match the public presenter field that bind writes.
             super("presenter", null, RulesCarouselPresenter.class);
         }
 

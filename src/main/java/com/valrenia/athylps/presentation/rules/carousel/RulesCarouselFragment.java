@@ -46,18 +46,16 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
     }
 
     /**
-     * Returns the injected presenter; while the field is still null, k.p is called with the field
-     * name instead.
+     * Returns the injected presenter; while the field is still null,
+     * throwUninitializedPropertyAccessException is called with the field name instead.
      */
     public final RulesCarouselPresenter getPresenter() {
         RulesCarouselPresenter rulesCarouselPresenter = this.presenter;
-        RulesCarouselPresenter rulesCarouselPresenter2 = null;
         if (rulesCarouselPresenter != null) {
-            rulesCarouselPresenter2 = rulesCarouselPresenter;
-            return rulesCarouselPresenter2;
+            return rulesCarouselPresenter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("presenter");
-        return rulesCarouselPresenter2;
+        return null;
     }
 
     public RulesCarouselFragment() {
@@ -129,7 +127,7 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
     }
 
     /**
-     * Gives the starting page from "initial_id" in the bundle returned by N().
+     * Gives the starting page from "initial_id" in the bundle returned by getArguments().
      */
     private final class InitialIdProvider
     extends Lambda<Integer>
@@ -151,14 +149,14 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
         }
 
         /**
-         * i is the page index to open; 0 opens the first page.
+         * initialIndex is the page index to open; 0 opens the first page.
          */
-        public final RulesCarouselFragment newInstance(int i) {
+        public final RulesCarouselFragment newInstance(int initialIndex) {
             RulesCarouselFragment rulesCarouselFragment = new RulesCarouselFragment();
             Bundle bundle = new Bundle();
             // Same key as InitialIdProvider reads; renaming only one side makes every start fall
             // back to 0.
-            bundle.putInt("initial_id", i);
+            bundle.putInt("initial_id", initialIndex);
             rulesCarouselFragment.setArguments(bundle);
             return rulesCarouselFragment;
         }

@@ -11,11 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
- * Subscribes to RulesProvider on each k() call and passes every loaded list to showRules.
+ * Subscribes to RulesProvider on each onFirstViewAttach call and passes every loaded list to
+ * showRules.
  */
 public final class RulesCarouselPresenter
 extends DisposablePresenter<RulesCarouselView> {
-    private final RulesProvider rulesPresenter;
+    private final RulesProvider rulesProvider;
 
     private static final void onRulesLoaded(RulesCarouselPresenter rulesCarouselPresenter, List list) {
         Intrinsics.checkNotNullParameter(rulesCarouselPresenter, "this$0");
@@ -24,19 +25,19 @@ extends DisposablePresenter<RulesCarouselView> {
         rulesCarouselView.showRules(list);
     }
 
-    public RulesCarouselPresenter(RulesProvider rulesPresenter) {
+    public RulesCarouselPresenter(RulesProvider rulesProvider) {
         super();
-        Intrinsics.checkNotNullParameter(rulesPresenter, "rulesPresenter");
-        this.rulesPresenter = rulesPresenter;
+        Intrinsics.checkNotNullParameter(rulesProvider, "rulesProvider");
+        this.rulesProvider = rulesProvider;
     }
 
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
         io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
-        // Every k() call makes a new subscription, so each handle is kept separately.
-        Disposable disposable = this.rulesPresenter.getRules().subscribe(list -> onRulesLoaded(this, list));
-        Intrinsics.checkNotNullExpressionValue(disposable, "rulesPresenter.getRules(\u2026wState.showRules(rules) }");
+        // Every onFirstViewAttach call makes a new subscription, so each handle is kept separately.
+        Disposable disposable = this.rulesProvider.getRules().subscribe(list -> onRulesLoaded(this, list));
+        Intrinsics.checkNotNullExpressionValue(disposable, "rulesProvider.getRules(\u2026wState.showRules(rules) }");
         // Without addTo, nothing here keeps the handle to dispose it later.
         RxExtensionsKt.addTo(disposables, disposable);
     }

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Turns each showRules into a command whose a() replays the same list on a view.
+ * Turns each showRules into a command whose apply() replays the same list on a view.
  */
 public class RulesCarouselViewState extends moxy.viewstate.MvpViewState<RulesCarouselView> implements RulesCarouselView {
     public RulesCarouselViewState() {

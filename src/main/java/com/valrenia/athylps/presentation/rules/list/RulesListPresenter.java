@@ -14,7 +14,7 @@ import com.github.terrakok.cicerone.Router;
 @SuppressLint({"CheckResult"})
 public final class RulesListPresenter extends DisposablePresenter<RulesListView> {
     private final Router router;
-    private final RulesProvider rulesRepository;
+    private final RulesProvider rulesProvider;
 
     @Override
     protected void onFirstViewAttach() {
@@ -23,23 +23,21 @@ public final class RulesListPresenter extends DisposablePresenter<RulesListView>
         io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         // Each emission of rules is forwarded to the view state, which replays it to any later
         // view.
-        io.reactivex.disposables.Disposable subscription = this.rulesRepository.getRules().subscribe(rules -> getViewState().showRules(rules));
+        io.reactivex.disposables.Disposable subscription = this.rulesProvider.getRules().subscribe(rules -> getViewState().showRules(rules));
         // Adding it to the disposables lets the subscription be cleared together with them.
         RxExtensionsKt.addTo(disposables, subscription);
     }
 
     // Opens the carousel at the rule with this id.
     public final void onRuleClicked(int id) {
-        Router targetRouter = this.router;
-        RulesCarouselScreen screen = new RulesCarouselScreen(id);
-        targetRouter.navigateTo(screen);
+        this.router.navigateTo(new RulesCarouselScreen(id));
     }
 
-    public RulesListPresenter(Router router, RulesProvider rulesRepository) {
+    public RulesListPresenter(Router router, RulesProvider rulesProvider) {
         super();
         Intrinsics.checkNotNullParameter(router, "router");
-        Intrinsics.checkNotNullParameter(rulesRepository, "rulesRepository");
+        Intrinsics.checkNotNullParameter(rulesProvider, "rulesProvider");
         this.router = router;
-        this.rulesRepository = rulesRepository;
+        this.rulesProvider = rulesProvider;
     }
 }

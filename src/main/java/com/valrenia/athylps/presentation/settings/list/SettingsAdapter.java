@@ -53,9 +53,9 @@ public final class SettingsAdapter extends RecyclerView.Adapter<SettingsAdapter.
         /**
          * Writes the switch state straight into the preference the row was bound to.
          */
-        private static final void onSwitchChanged(Preference $item, CompoundButton button, boolean isChecked) {
-            Intrinsics.checkNotNullParameter($item, "$item");
-            $item.setValue(isChecked);
+        private static final void onSwitchChanged(Preference item, CompoundButton button, boolean isChecked) {
+            Intrinsics.checkNotNullParameter(item, "item");
+            item.setValue(isChecked);
         }
 
         public ViewHolder(View itemView) {

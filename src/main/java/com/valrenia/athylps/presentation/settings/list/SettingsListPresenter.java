@@ -9,14 +9,14 @@ public final class SettingsListPresenter extends DisposablePresenter<SettingsLis
 
     private final TaskProvider repository;
 
-    public SettingsListPresenter(TaskProvider repository2) {
-        Intrinsics.checkNotNullParameter(repository2, "repository");
-        this.repository = repository2;
+    public SettingsListPresenter(TaskProvider repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
     }
 
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((SettingsListView) getViewState()).showSettings(this.repository.getTasks());
+        getViewState().showSettings(this.repository.getTasks());
     }
 }

@@ -19,9 +19,9 @@ public class SettingsListView$$State extends MvpViewState<SettingsListView> impl
             mvpView.showSettings(this.settings);
         }
 
-        ShowSettingsCommand(List<? extends Preference<?>> settings2) {
+        ShowSettingsCommand(List<? extends Preference<?>> settings) {
             super("showSettings", AddToEndSingleStrategy.class);
-            this.settings = settings2;
+            this.settings = settings;
         }
     }
 

@@ -10,5 +10,5 @@ import java.util.List;
  * The single command the settings list screen accepts from its presenter.
  */
 public interface SettingsListView extends MvpView {
-    void showSettings(List<? extends Preference<?>> list);
+    void showSettings(List<? extends Preference<?>> settings);
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared instance for the kicker binding delegate; d calls FragmentRulesKickerBinding.bind on a
+ * Shared instance for the kicker binding delegate; it calls FragmentRulesKickerBinding.bind on a
  * view inflated from fragment_rules_kicker.
  */
 final class KickerBindingFunction

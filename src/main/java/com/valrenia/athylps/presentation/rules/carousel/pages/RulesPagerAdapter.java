@@ -18,16 +18,16 @@ public final class RulesPagerAdapter
 extends FragmentPagerAdapter {
     private final List<Rule> rules;
 
-    public RulesPagerAdapter(FragmentManager fm, List<Rule> list) {
+    public RulesPagerAdapter(FragmentManager fm, List<Rule> rules) {
         super(fm, 1);
         Intrinsics.checkNotNullParameter(fm, "fm");
-        Intrinsics.checkNotNullParameter(list, "list");
-        this.rules = list;
+        Intrinsics.checkNotNullParameter(rules, "rules");
+        this.rules = rules;
     }
 
     @Override
     public int getCount() {
-        // With more than six rules, p throws for position six and above.
+        // With more than six rules, getItem throws for position six and above.
         return this.rules.size();
     }
 

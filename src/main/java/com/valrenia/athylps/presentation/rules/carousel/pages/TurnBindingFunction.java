@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared instance for the turn binding delegate; d calls FragmentRulesRoundBinding.bind on a view
+ * Shared instance for the turn binding delegate; it calls FragmentRulesRoundBinding.bind on a view
  * inflated from fragment_rules_round.
  */
 final class TurnBindingFunction

@@ -62,12 +62,12 @@ public final class RulesAdapter extends RecyclerView.Adapter<RulesAdapter.RulesV
             titleView.setText(item.getTitle());
             // The listener is replaced on each bind, so a recycled row reports the id of the rule
             // bound last.
-            view.setOnClickListener((android.view.View.OnClickListener)(new android.view.View.OnClickListener() {
+            view.setOnClickListener(new android.view.View.OnClickListener() {
                 @Override
                 public final void onClick(View clicked) {
                     RulesAdapter.this.clickListener.invoke(item.getId());
                 }
-            }));
+            });
         }
 
         public RulesViewHolder(View itemView) {
