@@ -19,13 +19,13 @@ final class MainMenuBindingFunction extends FunctionReferenceImpl implements Fun
 		super(1, FragmentMainMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentMainMenuBinding;", 0);
 	}
 
-	public final FragmentMainMenuBinding invoke(View p0) {
-		Intrinsics.checkNotNullParameter(p0, "p0");
-		return FragmentMainMenuBinding.bind(p0);
+	public final FragmentMainMenuBinding invoke(View view) {
+		Intrinsics.checkNotNullParameter(view, "p0");
+		return FragmentMainMenuBinding.bind(view);
 	}
 
 	@Override
-	public Object invoke(Object p0) {
-		return invoke((View) p0);
+	public Object invoke(Object view) {
+		return invoke((View) view);
 	}
 }

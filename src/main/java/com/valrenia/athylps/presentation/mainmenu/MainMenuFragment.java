@@ -38,15 +38,15 @@ public final class MainMenuFragment extends InjectableFragment implements moxy.M
 
 	public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-	private final FragmentViewBindingDelegate binding;
+	private final FragmentViewBindingDelegate bindingDelegate;
 
 	public MainMenuFragment() {
-		this.binding = new FragmentViewBindingDelegate(MainMenuBindingFunction.INSTANCE, this);
+		this.bindingDelegate = new FragmentViewBindingDelegate(MainMenuBindingFunction.INSTANCE, this);
 		this.layoutRes = R.layout.fragment_main_menu;
 	}
 
 	private FragmentMainMenuBinding getBinding() {
-		return (FragmentMainMenuBinding) this.binding.getValue(this, bindingProperties[0]);
+		return (FragmentMainMenuBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
 	}
 
 	@Override

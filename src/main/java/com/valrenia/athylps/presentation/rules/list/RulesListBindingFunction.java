@@ -20,13 +20,13 @@ final class RulesListBindingFunction extends FunctionReferenceImpl implements Fu
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return invoke((View) p0);
+    public Object invoke(Object view) {
+        return invoke((View) view);
     }
 
-    public final FragmentCommonListBinding invoke(View p0) {
+    public final FragmentCommonListBinding invoke(View view) {
         // Rejects a null view before binding.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentCommonListBinding.bind(p0);
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentCommonListBinding.bind(view);
     }
 }

@@ -18,13 +18,13 @@ final class SettingsBindingFunction extends FunctionReferenceImpl implements Fun
         super(1, FragmentSettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentSettingsBinding;", 0);
     }
 
-    public final FragmentSettingsBinding invoke(View p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentSettingsBinding.bind(p0);
+    public final FragmentSettingsBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentSettingsBinding.bind(view);
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return invoke((View) p0);
+    public Object invoke(Object view) {
+        return invoke((View) view);
     }
 }
