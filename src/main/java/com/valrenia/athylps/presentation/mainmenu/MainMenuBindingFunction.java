@@ -12,20 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that binds a fragment's root view to FragmentMainMenuBinding for the binding
  * delegate.
  */
-final class MainMenuBinder extends FunctionReferenceImpl implements Function1 {
-	public static final MainMenuBinder INSTANCE = new MainMenuBinder();
+final class MainMenuBindingFunction extends FunctionReferenceImpl implements Function1 {
+	public static final MainMenuBindingFunction INSTANCE = new MainMenuBindingFunction();
 
-	MainMenuBinder() {
+	MainMenuBindingFunction() {
 		super(1, FragmentMainMenuBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentMainMenuBinding;", 0);
 	}
 
-	public final FragmentMainMenuBinding invoke(View p0) {
-		Intrinsics.checkNotNullParameter(p0, "p0");
-		return FragmentMainMenuBinding.bind(p0);
+	public final FragmentMainMenuBinding invoke(View view) {
+		Intrinsics.checkNotNullParameter(view, "p0");
+		return FragmentMainMenuBinding.bind(view);
 	}
 
 	@Override
-	public Object invoke(Object p0) {
-		return invoke((View) p0);
+	public Object invoke(Object view) {
+		return invoke((View) view);
 	}
 }

@@ -11,20 +11,20 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns a fragment root view into its FragmentSettingsBinding for the view binding delegate.
  */
-final class Binder extends FunctionReferenceImpl implements Function1 {
-    public static final Binder INSTANCE = new Binder();
+final class SettingsBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final SettingsBindingFunction INSTANCE = new SettingsBindingFunction();
 
-    Binder() {
+    SettingsBindingFunction() {
         super(1, FragmentSettingsBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentSettingsBinding;", 0);
     }
 
-    public final FragmentSettingsBinding invoke(View p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentSettingsBinding.bind(p0);
+    public final FragmentSettingsBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentSettingsBinding.bind(view);
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return invoke((View) p0);
+    public Object invoke(Object view) {
+        return invoke((View) view);
     }
 }

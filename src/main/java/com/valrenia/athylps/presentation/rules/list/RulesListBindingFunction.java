@@ -12,21 +12,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton function that binds an existing view to FragmentCommonListBinding; it only binds and
  * does not inflate.
  */
-final class RulesListBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final RulesListBindingFactory INSTANCE = new RulesListBindingFactory();
+final class RulesListBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final RulesListBindingFunction INSTANCE = new RulesListBindingFunction();
 
-    RulesListBindingFactory() {
+    RulesListBindingFunction() {
         super(1, FragmentCommonListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentCommonListBinding;", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
-        return invoke((View) p0);
+    public Object invoke(Object view) {
+        return invoke((View) view);
     }
 
-    public final FragmentCommonListBinding invoke(View p0) {
+    public final FragmentCommonListBinding invoke(View view) {
         // Rejects a null view before binding.
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentCommonListBinding.bind(p0);
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentCommonListBinding.bind(view);
     }
 }
