@@ -7,9 +7,9 @@ import java.util.Comparator;
 /**
  * Orders per-exercise statistics by exercise id, ascending, for the final list.
  */
-public final class LevelOrderComparator<T> implements Comparator<T> {
+public final class LevelOrderComparator implements Comparator<Statistic> {
     @Override
-    public final int compare(T t, T t2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((Statistic) t).getId(), ((Statistic) t2).getId());
+    public final int compare(Statistic first, Statistic second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first.getId(), second.getId());
     }
 }

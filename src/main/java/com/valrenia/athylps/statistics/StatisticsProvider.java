@@ -79,9 +79,9 @@ public final class StatisticsProvider {
      */
     private final List<StatisticEntry> buildCharts(List<StatisticPersistenceEntry> records) {
         List statisticEntries = new ArrayList();
-        statisticEntries.add(buildPercentCorrect(CollectionsKt.sortedWith(records, new RecordTimeComparatorA())));
-        statisticEntries.add(buildAverageTime(CollectionsKt.sortedWith(records, new RecordTimeComparatorB())));
-        statisticEntries.add(buildAnswerCounts(CollectionsKt.sortedWith(records, new RecordTimeComparatorC())));
+        statisticEntries.add(buildPercentCorrect(CollectionsKt.sortedWith(records, new PercentCorrectChartComparator())));
+        statisticEntries.add(buildAverageTime(CollectionsKt.sortedWith(records, new AverageTimeChartComparator())));
+        statisticEntries.add(buildTimeShare(CollectionsKt.sortedWith(records, new TimeShareChartComparator())));
         return statisticEntries;
     }
 
@@ -109,7 +109,7 @@ public final class StatisticsProvider {
         );
     }
 
-    private final StatisticEntry buildAnswerCounts(List<StatisticPersistenceEntry> records) {
+    private final StatisticEntry buildTimeShare(List<StatisticPersistenceEntry> records) {
         return new StatisticPieChartEntry(
                 this.stringProvider.getExerciseTimeTitle(),
                 timeDistribution(records)
@@ -121,16 +121,16 @@ public final class StatisticsProvider {
      * gives 3.0 and then 2.5.
      */
     private final List<Float> cumulativeAverageTime(List<StatisticPersistenceEntry> records) {
-        List<Float> targetBuffer = new ArrayList();
-        float totalElapsedMillis = 0f;
+        List<Float> averages = new ArrayList();
+        float totalSpentSeconds = 0f;
         int totalAnswers = 0;
         for (StatisticPersistenceEntry entry : records) {
-            totalElapsedMillis += (float) entry.getSpentTime();
+            totalSpentSeconds += (float) entry.getSpentTime();
             totalAnswers += entry.getCorrectAnswerCounter();
             totalAnswers += entry.getIncorrectAnswerCounter();
-            targetBuffer.add(totalElapsedMillis / totalAnswers);
+            averages.add(totalSpentSeconds / totalAnswers);
         }
-        return targetBuffer;
+        return averages;
     }
 
     private final float percent(float correct, float wrong) {
@@ -164,12 +164,12 @@ public final class StatisticsProvider {
         while (it.hasNext()) {
             spentTimes.add(Long.valueOf(((StatisticPersistenceEntry) it.next()).getSpentTime()));
         }
-        float totalExerciseMillis = CollectionsKt.sumOfLong(spentTimes);
-        float idleMillis = this.totalTime - totalExerciseMillis;
+        float exerciseSeconds = CollectionsKt.sumOfLong(spentTimes);
+        float otherExercisesSeconds = this.totalTime - exerciseSeconds;
         List<Float> distribution = new ArrayList();
-        distribution.add(totalExerciseMillis);
-        if (idleMillis > 0.0f) {
-            distribution.add(idleMillis);
+        distribution.add(exerciseSeconds);
+        if (otherExercisesSeconds > 0.0f) {
+            distribution.add(otherExercisesSeconds);
         }
         return distribution;
     }
@@ -225,7 +225,7 @@ public final class StatisticsProvider {
         }
         // Records are sorted by timestamp, those with id -1 are dropped, and spent time is
         // converted to seconds before grouping by id.
-        kotlin.sequences.Sequence sortedRecords = SequencesKt.sortedWith(CollectionsKt.asSequence(this.repository.getEntries()), new RecordTimeComparatorD());
+        kotlin.sequences.Sequence sortedRecords = SequencesKt.sortedWith(CollectionsKt.asSequence(this.repository.getEntries()), new AllRecordsTimeComparator());
         ValidRecordFilter predicate = ValidRecordFilter.instance;
 
         kotlin.sequences.Sequence filterRecords = SequencesKt.map(SequencesKt.filter(sortedRecords, predicate), new SecondsConverter());

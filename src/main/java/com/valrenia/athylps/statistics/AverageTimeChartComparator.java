@@ -1,0 +1,15 @@
+package com.valrenia.athylps.statistics;
+
+import com.valrenia.athylps.model.StatisticPersistenceEntry;
+
+import java.util.Comparator;
+
+/**
+ * Orders statistic records by timestamp, oldest first; used for the average-time chart.
+ */
+public final class AverageTimeChartComparator implements Comparator<StatisticPersistenceEntry> {
+    @Override
+    public final int compare(StatisticPersistenceEntry first, StatisticPersistenceEntry second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first.getTimeStamp(), second.getTimeStamp());
+    }
+}
