@@ -39,7 +39,7 @@ public final class CombinationsMapper {
                 ExerciseCombinationsViewState.HintModel, SealedState>(
                 new ExerciseCombinationsViewState.KeyboardModel(
                         keyboardTitleProvider.getNpcCombinationTitle(),
-                        new CombinationFilter(exercise)
+                        new NpcCombinationMatcher(exercise)
                 ),
                 new ExerciseCombinationsViewState.HintModel(
                         keyboardTitleProvider.getNpcCombinationTitle(),
@@ -52,7 +52,7 @@ public final class CombinationsMapper {
                 ExerciseCombinationsViewState.HintModel, SealedState>(
                 new ExerciseCombinationsViewState.KeyboardModel(
                         keyboardTitleProvider.getPlayerCombinationTitle(),
-                        new CombinationFilter2(exercise)
+                        new PlayerCombinationMatcher(exercise)
                 ),
                 new ExerciseCombinationsViewState.HintModel(
                         keyboardTitleProvider.getPlayerCombinationTitle(),

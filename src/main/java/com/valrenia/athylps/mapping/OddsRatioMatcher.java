@@ -18,8 +18,8 @@ final class OddsRatioMatcher extends Lambda<Boolean> implements Function1<String
     }
 
     @Override
-    public final Boolean invoke(String potOdds) {
+    public final Boolean invoke(String odds) {
         // Ratio text is compared as given by the model, with no parsing.
-        return Intrinsics.areEqual(potOdds, exercise.getOddsCorrect().getRatio());
+        return Intrinsics.areEqual(odds, exercise.getOddsCorrect().getRatio());
     }
 }

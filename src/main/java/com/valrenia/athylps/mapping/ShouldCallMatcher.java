@@ -23,7 +23,7 @@ final class ShouldCallMatcher extends Lambda implements Function1 {
         return matches((Boolean) answer);
     }
 
-    public final Boolean matches(boolean b) {
-        return exercise.isShowdown() == b;
+    public final Boolean matches(boolean shouldCall) {
+        return exercise.isShowdown() == shouldCall;
     }
 }

@@ -77,8 +77,8 @@ public class ExerciseGeneratorsTest {
                 assertTrue((winner == Participant.PLAYER ? showdown.getPlayerCards() : showdown.getNpcCards()).contains(kicker));
             }
             // The keyboard offers every combination name and every participant.
-            assertOnlyAccepted(new CombinationFilter(showdown), names, showdown.getNpcCombo().getName());
-            assertOnlyAccepted(new CombinationFilter2(showdown), names, showdown.getPlayerCombo().getName());
+            assertOnlyAccepted(new NpcCombinationMatcher(showdown), names, showdown.getNpcCombo().getName());
+            assertOnlyAccepted(new PlayerCombinationMatcher(showdown), names, showdown.getPlayerCombo().getName());
             assertOnlyAccepted(new WinnerMatcher(showdown), Arrays.asList(Participant.values()), winner);
         }
         // Each combination is found by its own key, the straight flush too.

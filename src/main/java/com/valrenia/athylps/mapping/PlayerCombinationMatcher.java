@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Answer check for the player question: a pressed combination is correct only when its name equals
  * the player combo name.
  */
-final class CombinationFilter2 extends Lambda<Boolean> implements Function1<String, Boolean> {
+final class PlayerCombinationMatcher extends Lambda<Boolean> implements Function1<String, Boolean> {
     final Showdown exercise;
 
-    CombinationFilter2(Showdown exercise) {
+    PlayerCombinationMatcher(Showdown exercise) {
         super(1);
         this.exercise = exercise;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
  * Answer check for the opponent question: a pressed combination is correct only when its name
  * equals the opponent combo name.
  */
-final class CombinationFilter extends Lambda<Boolean> implements Function1<String, Boolean> {
+final class NpcCombinationMatcher extends Lambda<Boolean> implements Function1<String, Boolean> {
     final Showdown exercise;
 
-    CombinationFilter(Showdown exercise) {
+    NpcCombinationMatcher(Showdown exercise) {
         super(1);
         this.exercise = exercise;
     }
