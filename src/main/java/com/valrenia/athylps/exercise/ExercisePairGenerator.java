@@ -46,8 +46,8 @@ public final class ExercisePairGenerator {
                 exerciseOdds.getPlayerValuableCards(),
                 exerciseOdds.getOuts(),
                 exerciseOdds.getDealtCard(),
-                exercisePotOdds.getRoundNumber(),
-                exercisePotOdds.getCorrectIndex(),
+                exercisePotOdds.getBank(),
+                exercisePotOdds.getOpponentBet(),
                 exerciseOdds.getOddsCorrect(),
                 exercisePotOdds.getPotOddsCorrect(),
                 // True when the hand odds are at least the pot odds

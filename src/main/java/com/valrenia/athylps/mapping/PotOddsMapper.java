@@ -72,7 +72,7 @@ public final class PotOddsMapper {
         // format.
         int templateId = oddsPreference.getValue() ? R.string.hint_potodds_percents_template : R.string.hint_potodds_ratio_template;
         // The third argument is their sum, for example 30 and 10 give 40.
-        Object[] templateArgs = new Object[]{exercise.getRoundNumber(), exercise.getCorrectIndex(), Integer.valueOf(exercise.getCorrectIndex() + exercise.getRoundNumber()), oddsPreference.getValue() ? exercise.getPotOddsCorrect().getPercent() : exercise.getPotOddsCorrect().getRatio()};
+        Object[] templateArgs = new Object[]{exercise.getBank(), exercise.getOpponentBet(), Integer.valueOf(exercise.getOpponentBet() + exercise.getBank()), oddsPreference.getValue() ? exercise.getPotOddsCorrect().getPercent() : exercise.getPotOddsCorrect().getRatio()};
         PotOddsExerciseModel.HintModel hint = new PotOddsExerciseModel.HintModel(
                 hintTitle,
                 resources.getString(templateId, templateArgs)

@@ -70,7 +70,7 @@ public final class ShouldCallMapper {
         // the chosen format.
         int templateId = oddsPreference.getValue() ? R.string.hint_potodds_percents_template : R.string.hint_potodds_ratio_template;
         // The third argument is the sum of the first two, for example 30 and 10 give 40.
-        Object[] templateArgs = new Object[]{exercise.getStackSize(), exercise.getSeatIndex(), exercise.getSeatIndex() + exercise.getStackSize(), oddsPreference.getValue() ? exercise.getPotOdds().getPercent() : exercise.getPotOdds().getRatio()};
+        Object[] templateArgs = new Object[]{exercise.getBank(), exercise.getOpponentBet(), exercise.getOpponentBet() + exercise.getBank(), oddsPreference.getValue() ? exercise.getPotOdds().getPercent() : exercise.getPotOdds().getRatio()};
         String potOddsHint = resources.getString(templateId, templateArgs);
 
         Object[] summaryArgs = new Object[]{

@@ -5,36 +5,36 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Holds one pot-odds question. correctIndex and potOddsCorrect are stored separately. Nothing here
- * checks that the index lies within potOddsVariants or points at the same Odds, so callers must
- * keep the two consistent.
+ * Holds one pot-odds question: the bank, the opponent's bet, the offered odds and the correct odds.
+ * Nothing here checks that potOddsCorrect stands among potOddsVariants, so callers must keep the
+ * two consistent.
  */
 public final class PotOddsRound {
 
-    private final int roundNumber;
+    private final int bank;
     private final long timestamp;
-    private final int correctIndex;
+    private final int opponentBet;
     private final Odds potOddsCorrect;
     private final List<Odds> potOddsVariants;
 
-    public PotOddsRound(int roundNumber, int correctIndex, List<Odds> potOddsVariants, Odds potOddsCorrect, long timestamp) {
-        this.roundNumber = roundNumber;
-        this.correctIndex = correctIndex;
+    public PotOddsRound(int bank, int opponentBet, List<Odds> potOddsVariants, Odds potOddsCorrect, long timestamp) {
+        this.bank = bank;
+        this.opponentBet = opponentBet;
         this.potOddsVariants = potOddsVariants;
         this.potOddsCorrect = potOddsCorrect;
         this.timestamp = timestamp;
     }
 
-    public final int getRoundNumber() {
-        return roundNumber;
+    public final int getBank() {
+        return bank;
     }
 
     public final long getTimestamp() {
         return timestamp;
     }
 
-    public final int getCorrectIndex() {
-        return correctIndex;
+    public final int getOpponentBet() {
+        return opponentBet;
     }
 
     public final Odds getPotOddsCorrect() {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  */
 public final class RoundState {
 
-    private final int stackSize;
+    private final int bank;
     private final long timestamp;
     private final Card dealtCard;
     private final List<Card> tableCards;
@@ -18,7 +18,7 @@ public final class RoundState {
     private final Combination npcCombo;
     private final List<Card> npcValuableCards;
     private final Odds odds;
-    private final int seatIndex;
+    private final int opponentBet;
     private final List<OutCard> outCards;
     private final List<Card> playerCards;
     private final Combination playerCombo;
@@ -31,7 +31,7 @@ public final class RoundState {
      * while these lists are read, because adding a plain Card through a getter would put it into
      * the caller's narrower list.
      */
-    public RoundState(List<? extends Card> tableCards, List<? extends Card> npcCards, Combination npcCombo, List<? extends Card> npcValuableCards, List<? extends Card> playerCards, Combination playerCombo, List<? extends Card> playerValuableCards, List<OutCard> outCards, Card dealtCard, int stackSize, int seatIndex, Odds odds, Odds potOdds, boolean isShowdown, long timestamp) {
+    public RoundState(List<? extends Card> tableCards, List<? extends Card> npcCards, Combination npcCombo, List<? extends Card> npcValuableCards, List<? extends Card> playerCards, Combination playerCombo, List<? extends Card> playerValuableCards, List<OutCard> outCards, Card dealtCard, int bank, int opponentBet, Odds odds, Odds potOdds, boolean isShowdown, long timestamp) {
         this.tableCards = (List<Card>) tableCards;
         this.npcCards = (List<Card>) npcCards;
         this.npcCombo = npcCombo;
@@ -41,17 +41,17 @@ public final class RoundState {
         this.playerValuableCards = (List<Card>) playerValuableCards;
         this.outCards = outCards;
         this.dealtCard = dealtCard;
-        // stackSize and seatIndex accept any int, with no range check.
-        this.stackSize = stackSize;
-        this.seatIndex = seatIndex;
+        // bank and opponentBet accept any int, with no range check.
+        this.bank = bank;
+        this.opponentBet = opponentBet;
         this.odds = odds;
         this.potOdds = potOdds;
         this.isShowdown = isShowdown;
         this.timestamp = timestamp;
     }
 
-    public final int getStackSize() {
-        return stackSize;
+    public final int getBank() {
+        return bank;
     }
 
     public final long getTimestamp() {
@@ -78,8 +78,8 @@ public final class RoundState {
         return odds;
     }
 
-    public final int getSeatIndex() {
-        return seatIndex;
+    public final int getOpponentBet() {
+        return opponentBet;
     }
 
     public final List<OutCard> getOutCards() {

@@ -120,9 +120,9 @@ public class ExerciseGeneratorsTest {
     public void potOddsExerciseIsTheShareOfThePotAfterTheCall() {
         for (int i = 0; i < ROUNDS; i++) {
             PotOddsRound round = new PotOddsExerciseGenerator().generate().blockingGet();
-            // The pot sits in roundNumber and the bet in correctIndex, as the hint reads them.
-            int bank = round.getRoundNumber();
-            int bet = round.getCorrectIndex();
+            // The pot and the bet, as the hint reads them.
+            int bank = round.getBank();
+            int bet = round.getOpponentBet();
             assertEquals(format(100.0 * bet / (bank + 2 * bet)), round.getPotOddsCorrect().getPercent());
             assertBothFormats(round.getPotOddsVariants(), round.getPotOddsCorrect(),
                     new PotOddsPercentMatcher(round), new PotOddsRatioMatcher(round));
@@ -136,8 +136,8 @@ public class ExerciseGeneratorsTest {
             RoundState state = generator.generate().blockingGet();
             assertDealt(state.getTableCards(), state.getPlayerCards(), state.getNpcCards());
             // Both as chances: outs of the unseen cards against the bet's share of the final pot.
-            long hit = (long) state.getOutCards().size() * (state.getStackSize() + 2 * state.getSeatIndex());
-            long needed = (long) state.getSeatIndex() * (52 - state.getPlayerCards().size());
+            long hit = (long) state.getOutCards().size() * (state.getBank() + 2 * state.getOpponentBet());
+            long needed = (long) state.getOpponentBet() * (52 - state.getPlayerCards().size());
             if (Math.abs(hit - needed) * 10_000 > needed)   // clear of rounding to two decimals
                 assertEquals(hit >= needed, state.isShowdown());
             ShouldCallMatcher matcher = new ShouldCallMatcher(state);

@@ -56,7 +56,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
     // The round's first two numbers are the pot and the opponent's bet.
     private PotOddsExerciseModel buildModel(PotOddsRound round) {
         Triple<PotOddsExerciseModel.KeyboardModel, PotOddsExerciseModel.HintModel, SealedState> triple = keyboardInteractor.map(round);
-        return new PotOddsExerciseModel(round.getRoundNumber(), round.getCorrectIndex(), triple.component1(), triple.component2(), triple.component3());
+        return new PotOddsExerciseModel(round.getBank(), round.getOpponentBet(), triple.component1(), triple.component2(), triple.component3());
     }
 
     /**

@@ -66,14 +66,14 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
 
     /**
      * Both hands come with the table cards, which are taken away, so each side keeps its two hole
-     * cards; the pot is the round's stack size and the opponent's bet its seat index.
+     * cards; the pot is the round's bank and the opponent's bet its opponentBet.
      */
     private ShouldCallUiModel buildModel(RoundState exercise) {
         Triple<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, SealedState> triple = keyboardInteractor.map(exercise);
         List<Card> npcCards = CollectionsKt.minus(exercise.getNpcCards(), exercise.getTableCards());
         List<Card> playerCards = CollectionsKt.minus(exercise.getPlayerCards(), exercise.getTableCards());
-        return new ShouldCallUiModel(npcCards, exercise.getTableCards(), playerCards, exercise.getStackSize(),
-                exercise.getSeatIndex(), triple.component1(), triple.component2(), triple.component3());
+        return new ShouldCallUiModel(npcCards, exercise.getTableCards(), playerCards, exercise.getBank(),
+                exercise.getOpponentBet(), triple.component1(), triple.component2(), triple.component3());
     }
 
     /**

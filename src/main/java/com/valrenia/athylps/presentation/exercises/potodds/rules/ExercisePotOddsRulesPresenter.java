@@ -34,14 +34,14 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
     }
 
     private ExercisePotOddsRulesModel createModel(PotOddsRound round) {
-        // The correct index goes to the model's opponentSum and the round number to its bankSum.
+        // The opponent's bet goes to the model's opponentSum and the bank to its bankSum.
         return new ExercisePotOddsRulesModel(
-                round.getCorrectIndex(),
-                round.getRoundNumber(),
+                round.getOpponentBet(),
+                round.getBank(),
                 rulesDescriptionsProvider.formatPotOdds(
                         round.getPotOddsCorrect(),
-                        round.getRoundNumber(),
-                        round.getCorrectIndex()));
+                        round.getBank(),
+                        round.getOpponentBet()));
     }
 
     /**

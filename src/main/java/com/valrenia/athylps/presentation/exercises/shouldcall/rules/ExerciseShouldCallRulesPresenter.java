@@ -72,9 +72,9 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
         // Each card list is built by combining a source list with a value derived from the
         // opponent cards.
         List opponentCards = CollectionsKt.minus(it.getNpcCards(), CollectionsKt.toSet(it.getTableCards()));
-        int opponentSum = it.getSeatIndex();
+        int opponentSum = it.getOpponentBet();
         List<Card> npcCards = it.getTableCards();
-        int bankSum = it.getStackSize();
+        int bankSum = it.getBank();
         List playerCards = CollectionsKt.minus(it.getPlayerCards(), CollectionsKt.toSet(it.getTableCards()));
         String playerHandDescription = rulesDescriptionsProvider
                 .formatPlayerRule(it.getPlayerValuableCards(), it.getPlayerCombo());
@@ -94,7 +94,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
                 .formatOddsHint(it.getOutCards().size(),
                         it.getPlayerCards().size(), it.getOdds().getRatio(), it.getOdds().getPercent());
         String potOddsDescription = rulesDescriptionsProvider
-                .formatPotOdds(it.getPotOdds(), it.getStackSize(), it.getSeatIndex());
+                .formatPotOdds(it.getPotOdds(), it.getBank(), it.getOpponentBet());
         String shouldCallDescription = getHintText(it);
         return new ExerciseShouldCallRulesModel(
                 opponentCards, opponentSum, npcCards, bankSum,
