@@ -8,44 +8,44 @@ public interface BestScoreSource {
 
     float getPercent();
 
-    int getThreshold();
+    int getCorrectAnswerPoints();
 
-    long getCount();
+    long getTickMillis();
 
     long getLimit();
 
-    float getPenalty();
+    float getCorrectAnswerProgress();
 
-    float getBonus();
+    float getIncorrectAnswerProgress();
 
-    int getBaseScore();
+    int getIncorrectAnswerPoints();
 
     final class BestScoreSourceKt {
-        public static int defaultBaseScore(BestScoreSource source) {
+        public static int defaultIncorrectAnswerPoints(BestScoreSource source) {
             return 66;
         }
 
         public static float defaultPercent(BestScoreSource source) {
             // Float division, so a zero limit gives Infinity or NaN rather than throwing. With the
             // defaults, 100 * 100 / 90000 ≈ 0.111.
-            return source.getCount() * 100f / source.getLimit();
+            return source.getTickMillis() * 100f / source.getLimit();
         }
 
-        public static float defaultBonus(BestScoreSource source) {
+        public static float defaultIncorrectAnswerProgress(BestScoreSource source) {
             // With the default percent ≈ 0.111, this gives ≈ 1.11.
             return source.getPercent() * 10;
         }
 
-        public static float defaultPenalty(BestScoreSource source) {
+        public static float defaultCorrectAnswerProgress(BestScoreSource source) {
             // The result is negative for any positive percent. With the defaults, ≈ -0.78.
             return - source.getPercent() * 7;
         }
 
-        public static int defaultThreshold(BestScoreSource source) {
+        public static int defaultCorrectAnswerPoints(BestScoreSource source) {
             return 75;
         }
 
-        public static long defaultCount(BestScoreSource source) {
+        public static long defaultTickMillis(BestScoreSource source) {
             return 100;
         }
 

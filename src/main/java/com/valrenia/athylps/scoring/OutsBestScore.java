@@ -25,13 +25,13 @@ public final class OutsBestScore implements BestScoreSource {
     }
 
     @Override
-    public int getThreshold() {
-        return BestScoreSource.BestScoreSourceKt.defaultThreshold(this);
+    public int getCorrectAnswerPoints() {
+        return BestScoreSource.BestScoreSourceKt.defaultCorrectAnswerPoints(this);
     }
 
     @Override
-    public long getCount() {
-        return BestScoreSource.BestScoreSourceKt.defaultCount(this);
+    public long getTickMillis() {
+        return BestScoreSource.BestScoreSourceKt.defaultTickMillis(this);
     }
 
     @Override
@@ -40,17 +40,17 @@ public final class OutsBestScore implements BestScoreSource {
     }
 
     @Override
-    public float getPenalty() {
-        return BestScoreSource.BestScoreSourceKt.defaultPenalty(this);
+    public float getCorrectAnswerProgress() {
+        return BestScoreSource.BestScoreSourceKt.defaultCorrectAnswerProgress(this);
     }
 
     @Override
-    public float getBonus() {
-        return BestScoreSource.BestScoreSourceKt.defaultBonus(this);
+    public float getIncorrectAnswerProgress() {
+        return BestScoreSource.BestScoreSourceKt.defaultIncorrectAnswerProgress(this);
     }
 
     @Override
-    public int getBaseScore() {
-        return BestScoreSource.BestScoreSourceKt.defaultBaseScore(this);
+    public int getIncorrectAnswerPoints() {
+        return BestScoreSource.BestScoreSourceKt.defaultIncorrectAnswerPoints(this);
     }
 }

@@ -62,14 +62,14 @@ public final class CompetitionTimer {
     public final void onIncorrectAnswer() {
         // Answer progress goes through toolbarEvents, where it is clamped before being added to
         // the total.
-        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getBonus()));
+        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getIncorrectAnswerProgress()));
 
         incorrectCount++;
         updateIncorrectStatistics();
     }
 
     public final void onCorrectAnswer() {
-        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getPenalty()));
+        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getCorrectAnswerProgress()));
 
         correctCount++;
         updateCorrectStatistics();
@@ -100,9 +100,9 @@ public final class CompetitionTimer {
         // Running progress total for this subscription only.
         Ref.FloatRef timerTotal = new Ref.FloatRef();
 
-        // A tick fires every getCount() milliseconds. Ticks are not clamped, so a tick can carry
+        // A tick fires every getTickMillis() milliseconds. Ticks are not clamped, so a tick can carry
         // the total past 100, for example from 98 to 103 with a percent of 5.
-        Observable<ToolbarTimerManager.Event> ticker = Observable.interval(competitionTimer.competitionConfig.getCount(), TimeUnit.MILLISECONDS)
+        Observable<ToolbarTimerManager.Event> ticker = Observable.interval(competitionTimer.competitionConfig.getTickMillis(), TimeUnit.MILLISECONDS)
             .map(tick -> nextTimerEvent(timerTotal, emitter, competitionTimer, tick));
 
         // Clamped answer events and ticks share one total; each event's progress is added before
@@ -193,9 +193,9 @@ public final class CompetitionTimer {
         // The previous best is read before it may be overwritten, so the result reports the old
         // best.
         int bestScore = spManager.getInt(competitionConfig.getKey());
-        // Example: with a threshold of 10 and a base score of 5, 7 correct and 3 incorrect give 70
-        // - 15 = 55; the score is floored at 0.
-        int currentScore = Math.max(0, correctCount * competitionConfig.getThreshold() - incorrectCount * competitionConfig.getBaseScore());
+        // Example: with 10 points a correct answer and 5 an incorrect one, 7 correct and 3
+        // incorrect give 70 - 15 = 55; the score is floored at 0.
+        int currentScore = Math.max(0, correctCount * competitionConfig.getCorrectAnswerPoints() - incorrectCount * competitionConfig.getIncorrectAnswerPoints());
 
         if (currentScore > bestScore) {
             spManager.putInt(competitionConfig.getKey(), currentScore);
