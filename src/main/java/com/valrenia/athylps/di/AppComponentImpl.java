@@ -576,8 +576,8 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.presentation.settings.list.SettingsListPresenter(createSettingsRepository());
         }
 
-        private com.valrenia.athylps.providers.TaskProvider createSettingsRepository() {
-          return new com.valrenia.athylps.providers.TaskProvider(app, createPreferencesStore(),
+        private com.valrenia.athylps.providers.SettingsRepository createSettingsRepository() {
+          return new com.valrenia.athylps.providers.SettingsRepository(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
@@ -894,7 +894,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
@@ -977,7 +977,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesPresenter createPresenter() {
@@ -1038,7 +1038,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.presentation.exercises.odds.rules.OddsRulesPresenter createPresenter() {
@@ -1102,7 +1102,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.presentation.exercises.outs.rules.OutsRulesPresenter createPresenter() {
@@ -1170,7 +1170,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
@@ -1234,7 +1234,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.presentation.exercises.combinations.rules.ExerciseCombinationsRulesPresenter createPresenter() {
@@ -1418,7 +1418,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.mapping.WinnerMapper createWinnerGenerator() {
@@ -1540,7 +1540,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.mapping.ShouldCallMapper createShouldCallGenerator() {
@@ -1662,7 +1662,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.mapping.PotOddsMapper createPotOddsGenerator() {
@@ -1770,7 +1770,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.mapping.OddsMapper createOddsGenerator() {
@@ -1886,7 +1886,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.mapping.OutsMapper createOutsGenerator() {
@@ -2001,7 +2001,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.core.analytics.EventLogger createEventLogger() {
           return new com.valrenia.athylps.core.analytics.EventLogger(firebaseAnalyticsProvider.get(),
-              new com.valrenia.athylps.domain.Clock());
+              new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
         private com.valrenia.athylps.mapping.CombinationsMapper createCombinationsGenerator() {

@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import com.valrenia.athylps.resources.ResourceManager;
 import com.valrenia.athylps.remoteconfig.RemoteConfigInitializer;
 import com.valrenia.athylps.resources.state.Stateful;
-import com.valrenia.athylps.config.CompetitionConfigProvider;
+import com.valrenia.athylps.config.AdStateProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
@@ -17,10 +17,10 @@ import com.google.gson.GsonBuilder;
  */
 public abstract class AppModule {
   /**
-   * Named for billing, but it returns a CompetitionConfigProvider as the Stateful binding.
+   * Named for billing, but it returns an AdStateProvider as the Stateful binding.
    */
   public static Stateful provideBillingRepository() {
-    return new CompetitionConfigProvider();
+    return new AdStateProvider();
   }
 
   /**

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Singleton factory; each get() returns a new CompetitionConfigProvider.
+ * Singleton factory; each get() returns a new AdStateProvider.
  */
 public final class BillingRepositoryFactory implements Factory<Stateful> {
   private static final BillingRepositoryFactory INSTANCE = new BillingRepositoryFactory();

@@ -9,7 +9,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.valrenia.athylps.config.CompetitionConfigProvider;
+import com.valrenia.athylps.config.AdStateProvider;
 import com.valrenia.athylps.domain.repository.CombinationsRepository;
 import com.valrenia.athylps.exercise.JsonMappingsKt;
 import com.valrenia.athylps.model.Card;
@@ -83,16 +83,16 @@ public class OddsTextsTest {
         KeyboardStrings titles = new KeyboardStrings(resources);
 
         percents.setValue(true);
-        ExerciseOddsUiModel.HintModel odds = new OddsMapper(titles, resources, new CompetitionConfigProvider(), percents).map(report).getSecond();
-        PotOddsExerciseModel.KeyboardModel potOdds = new PotOddsMapper(titles, resources, new CompetitionConfigProvider(), percents).map(round).getFirst();
+        ExerciseOddsUiModel.HintModel odds = new OddsMapper(titles, resources, new AdStateProvider(), percents).map(report).getSecond();
+        PotOddsExerciseModel.KeyboardModel potOdds = new PotOddsMapper(titles, resources, new AdStateProvider(), percents).map(round).getFirst();
         assertEquals("19.15%", odds.getOdds());
         assertEquals("Outs: 0. Seen cards: 5, unseen cards: 47. Odds: 1 : 4.22 (19.15%).", odds.getOddsRationale());
         assertEquals(Arrays.asList("25.00%", "33.33%"), potOdds.getItems());
         assertTrue(potOdds.getValidator().invoke("25.00%"));
 
         percents.setValue(false);
-        ExerciseOddsUiModel.KeyboardModel ratios = new OddsMapper(titles, resources, new CompetitionConfigProvider(), percents).map(report).getFirst();
-        PotOddsExerciseModel.HintModel potOddsHint = new PotOddsMapper(titles, resources, new CompetitionConfigProvider(), percents).map(round).getSecond();
+        ExerciseOddsUiModel.KeyboardModel ratios = new OddsMapper(titles, resources, new AdStateProvider(), percents).map(report).getFirst();
+        PotOddsExerciseModel.HintModel potOddsHint = new PotOddsMapper(titles, resources, new AdStateProvider(), percents).map(round).getSecond();
         assertEquals(Arrays.asList("1 : 4.22", "1 : 2.00"), ratios.getItems());
         assertTrue(ratios.getValidator().invoke("1 : 4.22"));
         assertEquals("Bank: 100, bet: 50, total: 150. Pot odds: 1 : 3.00.", potOddsHint.getPotOddsRationale());
@@ -106,7 +106,7 @@ public class OddsTextsTest {
         zipper.setAccessible(true);
         @SuppressWarnings("unchecked")
         BiFunction<OddsReport, PotOddsRound, RoundState> pair = (BiFunction<OddsReport, PotOddsRound, RoundState>) zipper.newInstance();
-        ShouldCallMapper mapper = new ShouldCallMapper(new KeyboardStrings(resources), resources, new CompetitionConfigProvider(), percents);
+        ShouldCallMapper mapper = new ShouldCallMapper(new KeyboardStrings(resources), resources, new AdStateProvider(), percents);
         for (String[] side : sides) {
             OddsReport odds = new OddsReport(table, npc, combinations.findCombination("Pair"), cards("Kd", "Kc"), player,
                     combinations.findCombination("High Card"), cards("Ah"), null, new ArrayList<>(), new ArrayList<>(),

@@ -2,7 +2,7 @@ package com.valrenia.athylps.core.analytics;
 
 import android.os.Bundle;
 
-import com.valrenia.athylps.domain.Clock;
+import com.valrenia.athylps.domain.DeviceNameProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,10 +11,10 @@ public final class EventLogger {
 
     private final FirebaseAnalytics firebaseAnalytics;
 
-    private final Clock deviceNameProvider;
+    private final DeviceNameProvider deviceNameProvider;
 
     public EventLogger(FirebaseAnalytics firebaseAnalytics,
-                             Clock deviceNameExtractor) {
+                             DeviceNameProvider deviceNameExtractor) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         Intrinsics.checkNotNullParameter(deviceNameExtractor, "deviceNameExtractor");
 

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.valrenia.athylps.AppDriver;
 import com.valrenia.athylps.R;
-import com.valrenia.athylps.providers.TaskProvider;
+import com.valrenia.athylps.providers.SettingsRepository;
 import com.valrenia.athylps.presentation.settings.list.SettingsAdapter;
 import com.valrenia.athylps.settings.Preference;
 import com.valrenia.athylps.storage.PreferencesStore;
@@ -61,7 +61,7 @@ public class SettingsTest {
 
     @Test
     public void eachSettingIsStoredUnderItsKeyWithItsDefault() {
-        List<Preference<?>> settings = new TaskProvider(context, new PreferencesStore(file), FirebaseAnalytics.getInstance(context)).getTasks();
+        List<Preference<?>> settings = new SettingsRepository(context, new PreferencesStore(file), FirebaseAnalytics.getInstance(context)).getSettings();
         List<String> keys = Arrays.asList("four_color_deck", "odds_in_percents", "hide_opponent_cards");
         List<Boolean> defaults = Arrays.asList(false, true, false);
         for (int i = 0; i < settings.size(); i++) {

@@ -1,15 +1,15 @@
 package com.valrenia.athylps.presentation.settings.list;
 
-import com.valrenia.athylps.providers.TaskProvider;
+import com.valrenia.athylps.providers.SettingsRepository;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsListPresenter extends DisposablePresenter<SettingsListView> {
 
-    private final TaskProvider repository;
+    private final SettingsRepository repository;
 
-    public SettingsListPresenter(TaskProvider repository2) {
+    public SettingsListPresenter(SettingsRepository repository2) {
         Intrinsics.checkNotNullParameter(repository2, "repository");
         this.repository = repository2;
     }
@@ -17,6 +17,6 @@ public final class SettingsListPresenter extends DisposablePresenter<SettingsLis
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        ((SettingsListView) getViewState()).showSettings(this.repository.getTasks());
+        ((SettingsListView) getViewState()).showSettings(this.repository.getSettings());
     }
 }

@@ -2,7 +2,7 @@ package com.valrenia.athylps.domain;
 
 import android.os.Build;
 
-public final class Clock {
+public final class DeviceNameProvider {
     private final String capitalize(String str) {
         if (str != null) {
             if (!(str.length() == 0)) {

@@ -19,13 +19,13 @@ import kotlin.collections.CollectionsKt;
  * Builds the settings entries shown to the user, each sharing the same context, preference store
  * and analytics instance.
  */
-public final class TaskProvider {
+public final class SettingsRepository {
 
     @NotNull private final Context context;
     @NotNull private final FirebaseAnalytics analytics;
     @NotNull private final PreferencesStore preferenceManager;
 
-    public TaskProvider(
+    public SettingsRepository(
             @NotNull Context context,
             @NotNull PreferencesStore spManager,
             @NotNull FirebaseAnalytics firebaseAnalytics
@@ -37,7 +37,7 @@ public final class TaskProvider {
 
 
     @NotNull
-    public List<Preference<?>> getTasks() {
+    public List<Preference<?>> getSettings() {
         // List order is display order; a new setting appears only after it is added here. Each
         // call builds fresh preference objects.
         return CollectionsKt.listOf(new Preference<?>[]{

@@ -3,7 +3,7 @@ package com.valrenia.athylps.config;
 import com.valrenia.athylps.resources.state.SealedState;
 import com.valrenia.athylps.resources.state.Stateful;
 
-public final class CompetitionConfigProvider implements Stateful {
+public final class AdStateProvider implements Stateful {
 
     @Override
     public SealedState getState () {
