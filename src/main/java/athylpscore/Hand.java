@@ -20,7 +20,7 @@ final class Hand implements Comparable<Hand> {
     static final int FOUR_OF_A_KIND = 7;
     static final int STRAIGHT_FLUSH = 8;
 
-    // Primitive names as lessons/HandCombinationsProvider knows them, by category.
+    // Primitive names as domain/repository/CombinationsRepository knows them, by category.
     private static final String[] NAMES = {"High Card", "Pair", "Two Pair", "Three of a Kind", "Straight",
             "Flush", "Full House", "Four of a Kind", "Straight Flush"};
     static final String ROYAL_FLUSH = "Royal Flush";

@@ -176,7 +176,7 @@ public class AthylpscoreTest {
         assertTrue(percents.contains(format(correct.get("percent").getAsDouble())));
     }
 
-    // As exercise/JsonMappings.kt parseRatio shows it.
+    // As exercise/JsonMappings.kt parseOdds shows it.
     private static String ratio(JsonObject odds) {
         String[] parts = odds.get("ratio").getAsString().split(":");
         return parts[0] + " : " + format(Double.parseDouble(parts[1]));

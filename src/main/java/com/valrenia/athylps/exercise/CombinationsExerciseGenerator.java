@@ -65,7 +65,7 @@ public final class CombinationsExerciseGenerator {
             return new Showdown(tableCards, npcCards, playerCards, npcCombo, playerCombo, npcValuableCards,
                     playerValuableCards, kicker, winner, generationTime);
         });
-        // Subscription moves to the scheduler from a_2.b(), keeping the generation call and the
+        // Subscription moves to Schedulers.io(), keeping the generation call and the
         // JSON parsing off the subscribing thread.
         return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }

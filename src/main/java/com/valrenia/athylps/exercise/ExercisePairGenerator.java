@@ -15,7 +15,6 @@ public final class ExercisePairGenerator {
     private final PotOddsExerciseGenerator potOddsExerciseGenerator;
 
     public ExercisePairGenerator(OddsExerciseGenerator oddsExerciseGenerator, PotOddsExerciseGenerator potOddsExerciseGenerator) {
-        super();
         Intrinsics.checkNotNullParameter(oddsExerciseGenerator, "oddsExerciseGenerator");
         Intrinsics.checkNotNullParameter(potOddsExerciseGenerator, "potOddsExerciseGenerator");
         this.oddsExerciseGenerator = oddsExerciseGenerator;
@@ -25,9 +24,8 @@ public final class ExercisePairGenerator {
     public final Single<RoundState> generate() {
         // Zips one odds exercise with one pot-odds exercise, so a result is emitted only after
         // both succeed, and an error from either one fails the combined stream.
-        Single<RoundState> o = io.reactivex.Single.zip(oddsExerciseGenerator.generate(), potOddsExerciseGenerator.generate(),
+        return io.reactivex.Single.zip(oddsExerciseGenerator.generate(), potOddsExerciseGenerator.generate(),
             new ExercisePairZipper());
-        return o;
     }
 
     private static final class ExercisePairZipper implements BiFunction<OddsReport, PotOddsRound, RoundState> {

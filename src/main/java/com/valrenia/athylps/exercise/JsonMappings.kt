@@ -14,21 +14,21 @@ fun parseCards(array: JSONArray): List<Card> =
 fun parseIntegers(array: JSONArray): List<Int> =
     mutableListOf<Int>().apply { for (i in 0 until array.length()) add(array.getInt(i)) }
 
-fun parseRatio(obj: JSONObject): Odds {
-    val string = obj.getString("ratio")
+fun parseOdds(json: JSONObject): Odds {
+    val string = json.getString("ratio")
     // Throws if the ratio string has no colon.
     val denominator = string.split(":")[1].toDouble()
     val ratio = String.format(Locale.US, "%.2f", denominator)
         .let { string.replace(":", " : ").replaceAfter(" : ", it) }
     // Locale.US keeps the decimal separator a dot whatever the device locale is.
-    val percent = String.format(Locale.US, "%.2f", obj.getDouble("percent"))
+    val percent = String.format(Locale.US, "%.2f", json.getDouble("percent"))
     return Odds(ratio, percent)
 }
 
-fun parseRatios(array: JSONArray): List<Odds> =
-    mutableListOf<Odds>().apply { for (i in 0 until array.length()) add(parseRatio(array.getJSONObject(i))) }
+fun parseOddsList(array: JSONArray): List<Odds> =
+    mutableListOf<Odds>().apply { for (i in 0 until array.length()) add(parseOdds(array.getJSONObject(i))) }
 
-fun parseRounds(
+fun parseOuts(
     array: JSONArray,
     combinationRepository: CombinationsRepository
 ): List<OutCard> {

@@ -56,13 +56,13 @@ public final class OddsExerciseGenerator {
             Intrinsics.checkNotNullExpressionValue(variantsJson, "getJSONArray(\"oddsVariants\")");
             // The answer choices are parsed as a list of ratios, while the correct answer below is
             // a single object; the two keys differ in shape and must not be swapped.
-            List<Odds> variants = JsonMappingsKt.parseRatios(variantsJson);
+            List<Odds> variants = JsonMappingsKt.parseOddsList(variantsJson);
 
             JSONObject correctJson = json.getJSONObject("oddsCorrect");
             Intrinsics.checkNotNullExpressionValue(correctJson, "getJSONObject(\"oddsCorrect\")");
             // The correct odds are parsed separately from the variants, so nothing here checks
             // that they appear among them.
-            Odds correct = JsonMappingsKt.parseRatio(correctJson);
+            Odds correct = JsonMappingsKt.parseOdds(correctJson);
 
             // A missing kicker comes as the string "null"
             Card.OpenCard kicker = Intrinsics.areEqual(json.getString("kicker"), "null")
@@ -72,14 +72,14 @@ public final class OddsExerciseGenerator {
             Intrinsics.checkNotNullExpressionValue(outsJson, "getJSONArray(\"outs\")");
             // Outs need the combination provider too, because each out names the combination it
             // would complete.
-            List<OutCard> outCards = JsonMappingsKt.parseRounds(outsJson, combinationRepository);
+            List<OutCard> outCards = JsonMappingsKt.parseOuts(outsJson, combinationRepository);
 
             long generationTime = json.getLong("generatedIn");
 
             return new OddsReport(tableCards, npcCards, npcCombo, npcValuableCards, playerCards,
                 playerCombo, playerValuableCards, kicker, outCards, variants, correct, generationTime);
         });
-        // The supplier runs on the scheduler from a_2.b() instead of the subscribing thread.
+        // The supplier runs on Schedulers.io() instead of the subscribing thread.
         return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 

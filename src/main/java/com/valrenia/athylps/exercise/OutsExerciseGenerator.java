@@ -63,14 +63,14 @@ public final class OutsExerciseGenerator {
             JSONArray outsJson = json.getJSONArray("outs");
             Intrinsics.checkNotNullExpressionValue(outsJson, "getJSONArray(\"outs\")");
             // Outs are parsed with the provider so each out carries its resolved combination.
-            List<OutCard> outCards = JsonMappingsKt.parseRounds(outsJson, combinationRepository);
+            List<OutCard> outCards = JsonMappingsKt.parseOuts(outsJson, combinationRepository);
 
             long generationTime = json.getLong("generatedIn");
 
             return new OutsReport(tableCards, npcCards, npcCombo, npcValuableCards, playerCards,
                 playerCombo, playerValuableCards, kicker, outCards, variants, generationTime);
         });
-        // Generation and parsing run on the scheduler from a_2.b() when subscribed.
+        // Generation and parsing run on Schedulers.io() when subscribed.
         return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 

@@ -29,17 +29,17 @@ public final class PotOddsExerciseGenerator {
 
             JSONArray variantsJson = json.getJSONArray("variants");
             Intrinsics.checkNotNullExpressionValue(variantsJson, "getJSONArray(\"variants\")");
-            List<Odds> variants = JsonMappingsKt.parseRatios(variantsJson);
+            List<Odds> variants = JsonMappingsKt.parseOddsList(variantsJson);
             JSONObject correctJson = json.getJSONObject("correct");
             Intrinsics.checkNotNullExpressionValue(correctJson, "getJSONObject(\"correct\")");
-            Odds correct = JsonMappingsKt.parseRatio(correctJson);
+            Odds correct = JsonMappingsKt.parseOdds(correctJson);
 
             // Generation time is a long, unlike the int bank and bet.
             long generationTime = json.getLong("generatedIn");
 
             return new PotOddsRound(bank, opponent, variants, correct, generationTime);
         });
-        // Subscription runs on the scheduler from a_2.b(), as with the other generators.
+        // Subscription runs on Schedulers.io(), as with the other generators.
         return o.subscribeOn(Schedulers.io());
     }
 

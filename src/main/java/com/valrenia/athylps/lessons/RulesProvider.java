@@ -21,7 +21,7 @@ public final class RulesProvider {
     }
 
     /**
-     * Wraps six rule entries, ids 0 to 5 in reading order, in a single emission via l.i.
+     * Wraps six rule entries, ids 0 to 5 in reading order, in a single emission via Single.just.
      */
     public final Single<List<Rule>> getRules() {
         // Titles are read from the context here, when getRules is called, not when the result

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Data for a pot odds round: the hand state, the outs, the odds options offered and the correct
+ * Data for an odds round: the hand state, the outs, the odds options offered and the correct
  * odds.
  */
 public final class OddsReport {

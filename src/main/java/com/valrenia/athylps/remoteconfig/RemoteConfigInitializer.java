@@ -35,8 +35,8 @@ public final class RemoteConfigInitializer {
         }
 
         @Override
-        public Object invoke(Object o1) {
-            applySettings((FirebaseRemoteConfigSettings.Builder) o1);
+        public Object invoke(Object builder) {
+            applySettings((FirebaseRemoteConfigSettings.Builder) builder);
             return Unit.INSTANCE;
         }
 

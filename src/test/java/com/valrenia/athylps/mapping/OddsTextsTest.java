@@ -62,13 +62,13 @@ public class OddsTextsTest {
     @Test
     public void outsFromTheCoreRunHighestFirstAndMarkTheOnesThatWin() throws Exception {
         JSONArray outs = new JSONArray("[" + out("3h", "Straight", "Straight", true) + "," + out("Qh", "Flush", "Pair", false) + "]");
-        List<OutCard> read = JsonMappingsKt.parseRounds(outs, combinations);
+        List<OutCard> read = JsonMappingsKt.parseOuts(outs, combinations);
         assertEquals(cards("Qh", "3h"), Arrays.asList(read.get(0).getCard(), read.get(1).getCard()));   // the highest first
         assertTrue(read.get(0).isWinner());
         assertFalse(read.get(1).isWinner());   // a split pot
         assertEquals("Flush", read.get(0).getPlayerCombo());
         assertNull(read.get(0).getExtraCard());
-        Odds odds = JsonMappingsKt.parseRatio(new JSONObject("{\"ratio\":\"1:4.222222\",\"percent\":19.148936}"));
+        Odds odds = JsonMappingsKt.parseOdds(new JSONObject("{\"ratio\":\"1:4.222222\",\"percent\":19.148936}"));
         assertEquals("1 : 4.22", odds.getRatio());
         assertEquals("19.15", odds.getPercent());
     }
