@@ -29,36 +29,36 @@ public final class ExercisesProvider {
      * each call, so they follow the current locale.
      */
     public final List<Exercise> getExercises() {
-        String string = this.context.getString(R.string.exercises_combinations_title);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…cises_combinations_title)");
-        String string2 = this.context.getString(R.string.exercises_combinations_descr);
-        Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.stri…cises_combinations_descr)");
-        Exercise exercise = new Exercise(0, string, string2, false);
-        String string3 = this.context.getString(R.string.exercises_winner_title);
-        Intrinsics.checkNotNullExpressionValue(string3, "context.getString(R.string.exercises_winner_title)");
-        String string4 = this.context.getString(R.string.exercises_winner_descr);
-        Intrinsics.checkNotNullExpressionValue(string4, "context.getString(R.string.exercises_winner_descr)");
-        Exercise exercise2 = new Exercise(1, string3, string4, false);
-        String string5 = this.context.getString(R.string.exercises_outs_title);
-        Intrinsics.checkNotNullExpressionValue(string5, "context.getString(R.string.exercises_outs_title)");
-        String string6 = this.context.getString(R.string.exercises_outs_descr);
-        Intrinsics.checkNotNullExpressionValue(string6, "context.getString(R.string.exercises_outs_descr)");
-        Exercise exercise3 = new Exercise(2, string5, string6, false);
-        String string7 = this.context.getString(R.string.exercises_odds_title);
-        Intrinsics.checkNotNullExpressionValue(string7, "context.getString(R.string.exercises_odds_title)");
-        String string8 = this.context.getString(R.string.exercises_odds_descr);
-        Intrinsics.checkNotNullExpressionValue(string8, "context.getString(R.string.exercises_odds_descr)");
+        String combinationsTitle = this.context.getString(R.string.exercises_combinations_title);
+        Intrinsics.checkNotNullExpressionValue(combinationsTitle, "context.getString(R.stri…cises_combinations_title)");
+        String combinationsDescription = this.context.getString(R.string.exercises_combinations_descr);
+        Intrinsics.checkNotNullExpressionValue(combinationsDescription, "context.getString(R.stri…cises_combinations_descr)");
+        Exercise combinationsExercise = new Exercise(0, combinationsTitle, combinationsDescription, false);
+        String winnerTitle = this.context.getString(R.string.exercises_winner_title);
+        Intrinsics.checkNotNullExpressionValue(winnerTitle, "context.getString(R.string.exercises_winner_title)");
+        String winnerDescription = this.context.getString(R.string.exercises_winner_descr);
+        Intrinsics.checkNotNullExpressionValue(winnerDescription, "context.getString(R.string.exercises_winner_descr)");
+        Exercise winnerExercise = new Exercise(1, winnerTitle, winnerDescription, false);
+        String outsTitle = this.context.getString(R.string.exercises_outs_title);
+        Intrinsics.checkNotNullExpressionValue(outsTitle, "context.getString(R.string.exercises_outs_title)");
+        String outsDescription = this.context.getString(R.string.exercises_outs_descr);
+        Intrinsics.checkNotNullExpressionValue(outsDescription, "context.getString(R.string.exercises_outs_descr)");
+        Exercise outsExercise = new Exercise(2, outsTitle, outsDescription, false);
+        String oddsTitle = this.context.getString(R.string.exercises_odds_title);
+        Intrinsics.checkNotNullExpressionValue(oddsTitle, "context.getString(R.string.exercises_odds_title)");
+        String oddsDescription = this.context.getString(R.string.exercises_odds_descr);
+        Intrinsics.checkNotNullExpressionValue(oddsDescription, "context.getString(R.string.exercises_odds_descr)");
         // Odds, pot odds and should-call take the flag from the field instead of a literal false.
-        Exercise exercise4 = new Exercise(3, string7, string8, this.enabled);
-        String string9 = this.context.getString(R.string.exercises_pot_odds_title);
-        Intrinsics.checkNotNullExpressionValue(string9, "context.getString(R.stri…exercises_pot_odds_title)");
-        String string10 = this.context.getString(R.string.exercises_pot_odds_descr);
-        Intrinsics.checkNotNullExpressionValue(string10, "context.getString(R.stri…exercises_pot_odds_descr)");
-        Exercise exercise5 = new Exercise(4, string9, string10, this.enabled);
-        String string11 = this.context.getString(R.string.exercises_should_call_title);
-        Intrinsics.checkNotNullExpressionValue(string11, "context.getString(R.stri…rcises_should_call_title)");
-        String string12 = this.context.getString(R.string.exercises_should_call_descr);
-        Intrinsics.checkNotNullExpressionValue(string12, "context.getString(R.stri…rcises_should_call_descr)");
-        return CollectionsKt.listOf(exercise, exercise2, exercise3, exercise4, exercise5, new Exercise(5, string11, string12, this.enabled));
+        Exercise oddsExercise = new Exercise(3, oddsTitle, oddsDescription, this.enabled);
+        String potOddsTitle = this.context.getString(R.string.exercises_pot_odds_title);
+        Intrinsics.checkNotNullExpressionValue(potOddsTitle, "context.getString(R.stri…exercises_pot_odds_title)");
+        String potOddsDescription = this.context.getString(R.string.exercises_pot_odds_descr);
+        Intrinsics.checkNotNullExpressionValue(potOddsDescription, "context.getString(R.stri…exercises_pot_odds_descr)");
+        Exercise potOddsExercise = new Exercise(4, potOddsTitle, potOddsDescription, this.enabled);
+        String shouldCallTitle = this.context.getString(R.string.exercises_should_call_title);
+        Intrinsics.checkNotNullExpressionValue(shouldCallTitle, "context.getString(R.stri…rcises_should_call_title)");
+        String shouldCallDescription = this.context.getString(R.string.exercises_should_call_descr);
+        Intrinsics.checkNotNullExpressionValue(shouldCallDescription, "context.getString(R.stri…rcises_should_call_descr)");
+        return CollectionsKt.listOf(combinationsExercise, winnerExercise, outsExercise, oddsExercise, potOddsExercise, new Exercise(5, shouldCallTitle, shouldCallDescription, this.enabled));
     }
 }
