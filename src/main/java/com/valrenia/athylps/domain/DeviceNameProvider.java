@@ -6,14 +6,9 @@ public final class DeviceNameProvider {
     private final String capitalize(String str) {
         if (str != null) {
             if (!(str.length() == 0)) {
-                char charAt = str.charAt(0);
-                if (!Character.isUpperCase(charAt)) {
-                    char upperCase = Character.toUpperCase(charAt);
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(upperCase);
-                    String substring = str.substring(1);
-                    sb.append(substring);
-                    str = sb.toString();
+                char first = str.charAt(0);
+                if (!Character.isUpperCase(first)) {
+                    str = Character.toUpperCase(first) + str.substring(1);
                 }
                 return str;
             }

@@ -78,8 +78,7 @@ public final class OddsMapper {
         String correctOdds;
         // The shown correct answer uses the same format as the buttons.
         if (oddsPreference.getValue()) {
-            StringBuilder builder = new StringBuilder();
-            correctOdds = builder.append(String.valueOf(exercise.getOddsCorrect().getPercent())).append('%').toString();
+            correctOdds = exercise.getOddsCorrect().getPercent() + "%";
         } else {
             correctOdds = exercise.getOddsCorrect().getRatio();
         }

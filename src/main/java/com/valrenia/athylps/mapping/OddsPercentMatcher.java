@@ -19,9 +19,8 @@ final class OddsPercentMatcher extends Lambda<Boolean> implements Function1<Stri
 
     @Override
     public final Boolean invoke(String odds) {
-        StringBuilder builder = new StringBuilder();
         // Must build the label exactly as OddsMapper does; a space or decimal difference fails
         // every answer.
-        return Intrinsics.areEqual(odds, builder.append(String.valueOf(exercise.getOddsCorrect().getPercent())).append('%').toString());
+        return Intrinsics.areEqual(odds, exercise.getOddsCorrect().getPercent() + "%");
     }
 }

@@ -67,7 +67,6 @@ public final class PotOddsMapper {
                 isCorrect
         );
         String hintTitle = keyboardTitleProvider.getPotOddsTitle();
-        ResourceManager resources = resourceManager;
         // Template and the last argument follow the same preference, so the hint shows the chosen
         // format.
         int templateId = oddsPreference.getValue() ? R.string.hint_potodds_percents_template : R.string.hint_potodds_ratio_template;
@@ -75,7 +74,7 @@ public final class PotOddsMapper {
         Object[] templateArgs = new Object[]{exercise.getBank(), exercise.getOpponentBet(), Integer.valueOf(exercise.getOpponentBet() + exercise.getBank()), oddsPreference.getValue() ? exercise.getPotOddsCorrect().getPercent() : exercise.getPotOddsCorrect().getRatio()};
         PotOddsExerciseModel.HintModel hint = new PotOddsExerciseModel.HintModel(
                 hintTitle,
-                resources.getString(templateId, templateArgs)
+                resourceManager.getString(templateId, templateArgs)
         );
         return new Triple<PotOddsExerciseModel.KeyboardModel, PotOddsExerciseModel.HintModel, SealedState>(
                 keyboard,

@@ -19,8 +19,7 @@ final class PotOddsPercentMatcher extends Lambda<Boolean> implements Function1<S
 
     @Override
     public final Boolean invoke(String potOdds) {
-        StringBuilder builder = new StringBuilder();
         // Must build the text exactly as PotOddsMapper builds button labels.
-        return Intrinsics.areEqual(potOdds, builder.append(String.valueOf(exercise.getPotOddsCorrect().getPercent())).append('%').toString());
+        return Intrinsics.areEqual(potOdds, exercise.getPotOddsCorrect().getPercent() + "%");
     }
 }

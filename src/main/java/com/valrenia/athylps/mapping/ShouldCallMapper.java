@@ -65,13 +65,12 @@ public final class ShouldCallMapper {
         // for example 52 - 5 = 47.
         String oddsHint = resourceManager.getString(R.string.hint_odds_template, exercise.getOutCards().size(), exercise.getPlayerCards().size(), 52 - exercise.getPlayerCards().size(), exercise.getOdds().getRatio(), exercise.getOdds().getPercent());
 
-        ResourceManager resources = resourceManager;
         // Template and the last argument follow the odds preference, so the pot odds part shows
         // the chosen format.
         int templateId = oddsPreference.getValue() ? R.string.hint_potodds_percents_template : R.string.hint_potodds_ratio_template;
         // The third argument is the sum of the first two, for example 30 and 10 give 40.
         Object[] templateArgs = new Object[]{exercise.getBank(), exercise.getOpponentBet(), exercise.getOpponentBet() + exercise.getBank(), oddsPreference.getValue() ? exercise.getPotOdds().getPercent() : exercise.getPotOdds().getRatio()};
-        String potOddsHint = resources.getString(templateId, templateArgs);
+        String potOddsHint = resourceManager.getString(templateId, templateArgs);
 
         Object[] summaryArgs = new Object[]{
                 exercise.isShowdown() ? resourceManager.getString(R.string.common_more) : resourceManager.getString(R.string.common_less),

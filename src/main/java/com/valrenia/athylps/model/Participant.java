@@ -40,11 +40,7 @@ public enum Participant {
          */
         public final Participant fromKey(String key) {
             for (Participant participant : Participant.values()) {
-                boolean matches = true;
-                if (!Intrinsics.areEqual(participant.getKey(), key)) {
-                    matches = false;
-                }
-                if (matches) {
+                if (Intrinsics.areEqual(participant.getKey(), key)) {
                     return participant;
                 }
             }

@@ -45,8 +45,7 @@ public enum Suit {
          */
         public final Suit fromLetter(char letter) {
             for (Suit suit : Suit.values()) {
-                boolean matches = suit.getLetter() == letter;
-                if (matches) {
+                if (suit.getLetter() == letter) {
                     return suit;
                 }
             }
