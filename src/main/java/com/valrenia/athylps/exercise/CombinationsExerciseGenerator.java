@@ -30,7 +30,9 @@ public final class CombinationsExerciseGenerator {
         // The body runs each time the stream is subscribed, so every subscription yields a new
         // exercise; a malformed or incomplete JSON reply surfaces as a stream error rather than a
         // thrown exception.
-        Single<Showdown> o = Single.fromCallable(() -> {
+        // Subscription moves to Schedulers.io(), keeping the generation call and the
+        // JSON parsing off the subscribing thread.
+        return Single.fromCallable(() -> {
             String exercise = Athylpscore.generateCombinationsExercise();
             JSONObject json = new JSONObject(exercise);
 
@@ -64,10 +66,7 @@ public final class CombinationsExerciseGenerator {
 
             return new Showdown(tableCards, npcCards, playerCards, npcCombo, playerCombo, npcValuableCards,
                     playerValuableCards, kicker, winner, generationTime);
-        });
-        // Subscription moves to Schedulers.io(), keeping the generation call and the
-        // JSON parsing off the subscribing thread.
-        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

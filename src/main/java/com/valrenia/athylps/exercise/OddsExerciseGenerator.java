@@ -28,7 +28,8 @@ public final class OddsExerciseGenerator {
     }
 
     public final Single<OddsReport> generate() {
-        Single<OddsReport> o = Single.fromCallable(() -> {
+        // The supplier runs on Schedulers.io() instead of the subscribing thread.
+        return Single.fromCallable(() -> {
             // Each subscription asks for a new exercise, and any missing key or type mismatch in
             // the JSON fails the stream with that exception.
             String exercise = Athylpscore.generateOddsExercise();
@@ -78,9 +79,7 @@ public final class OddsExerciseGenerator {
 
             return new OddsReport(tableCards, npcCards, npcCombo, npcValuableCards, playerCards,
                 playerCombo, playerValuableCards, kicker, outCards, variants, correct, generationTime);
-        });
-        // The supplier runs on Schedulers.io() instead of the subscribing thread.
-        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

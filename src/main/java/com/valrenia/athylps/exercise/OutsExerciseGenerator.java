@@ -27,7 +27,8 @@ public final class OutsExerciseGenerator {
     }
 
     public final Single<OutsReport> generate() {
-        Single<OutsReport> o = Single.fromCallable(() -> {
+        // Generation and parsing run on Schedulers.io() when subscribed.
+        return Single.fromCallable(() -> {
             // Same layout as the odds exercise, except that the answer choices are plain integer
             // counts of outs and there is no separate correct value.
             String exercise = Athylpscore.generateOutsExercise();
@@ -69,9 +70,7 @@ public final class OutsExerciseGenerator {
 
             return new OutsReport(tableCards, npcCards, npcCombo, npcValuableCards, playerCards,
                 playerCombo, playerValuableCards, kicker, outCards, variants, generationTime);
-        });
-        // Generation and parsing run on Schedulers.io() when subscribed.
-        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

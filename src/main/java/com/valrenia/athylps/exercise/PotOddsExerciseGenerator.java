@@ -18,7 +18,8 @@ import org.json.JSONObject;
 public final class PotOddsExerciseGenerator {
 
     public final Single<PotOddsRound> generate() {
-        Single<PotOddsRound> o = Single.fromCallable(() -> {
+        // Subscription runs on Schedulers.io(), as with the other generators.
+        return Single.fromCallable(() -> {
             // Only the pot sizes and the odds choices are read; this exercise has no cards.
             String exercise = Athylpscore.generatePotOddsExercise();
             JSONObject json = new JSONObject(exercise);
@@ -38,9 +39,7 @@ public final class PotOddsExerciseGenerator {
             long generationTime = json.getLong("generatedIn");
 
             return new PotOddsRound(bank, opponent, variants, correct, generationTime);
-        });
-        // Subscription runs on Schedulers.io(), as with the other generators.
-        return o.subscribeOn(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
 }
