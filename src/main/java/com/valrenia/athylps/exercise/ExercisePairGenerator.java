@@ -51,7 +51,7 @@ public final class ExercisePairGenerator {
                 // True when the hand odds are at least the pot odds
                 Double.parseDouble(exerciseOdds.getOddsCorrect().getPercent()) >=
                         Double.parseDouble(exercisePotOdds.getPotOddsCorrect().getPercent()),
-                exerciseOdds.getHandId() + exercisePotOdds.getTimestamp());
+                exerciseOdds.getGenerationTime() + exercisePotOdds.getGenerationTime());
         }
 
     }

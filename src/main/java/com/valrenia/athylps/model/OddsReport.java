@@ -21,7 +21,7 @@ public final class OddsReport {
     private final List<OutCard> outs;
     private final List<Odds> oddsVariants;
     private final Odds oddsCorrect;
-    private final long handId;
+    private final long generationTime;
 
     /**
      * Only dealtCard may be null; the combos, all the lists and oddsCorrect are checked against
@@ -32,7 +32,7 @@ public final class OddsReport {
                       List<? extends Card> npcValuableCards,
                       List<? extends Card> playerCards, Combination playerCombo,
                       List<? extends Card> playerValuableCards, Card dealtCard,
-                      List<OutCard> outs, List<Odds> oddsVariants, Odds oddsCorrect, long handId) {
+                      List<OutCard> outs, List<Odds> oddsVariants, Odds oddsCorrect, long generationTime) {
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
         Intrinsics.checkNotNullParameter(npcCombo, "npcCombo");
@@ -58,11 +58,11 @@ public final class OddsReport {
         // Nothing here checks that oddsCorrect is one of oddsVariants; anything comparing them has
         // to allow for that.
         this.oddsCorrect = oddsCorrect;
-        this.handId = handId;
+        this.generationTime = generationTime;
     }
 
-    public final long getHandId() {
-        return handId;
+    public final long getGenerationTime() {
+        return generationTime;
     }
 
     /**

@@ -19,7 +19,7 @@ public final class OutsReport {
     private final Card dealtCard;
     private final List<OutCard> outs;
     private final List<Integer> outsVariants;
-    private final long handId;
+    private final long generationTime;
 
     /**
      * Only dealtCard may be null; every other reference argument is checked against null.
@@ -29,7 +29,7 @@ public final class OutsReport {
                       List<? extends Card> npcValuableCards,
                       List<? extends Card> playerCards, Combination playerCombo,
                       List<? extends Card> playerValuableCards, Card dealtCard,
-                      List<OutCard> outs, List<Integer> outsVariants, long handId) {
+                      List<OutCard> outs, List<Integer> outsVariants, long generationTime) {
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
         Intrinsics.checkNotNullParameter(npcCombo, "npcCombo");
@@ -52,11 +52,11 @@ public final class OutsReport {
         this.outs = outs;
         // The offered counts are not checked against outs.size() here.
         this.outsVariants = outsVariants;
-        this.handId = handId;
+        this.generationTime = generationTime;
     }
 
-    public final long getHandId() {
-        return handId;
+    public final long getGenerationTime() {
+        return generationTime;
     }
 
     /**

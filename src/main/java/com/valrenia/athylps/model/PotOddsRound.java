@@ -12,25 +12,25 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class PotOddsRound {
 
     private final int bank;
-    private final long timestamp;
+    private final long generationTime;
     private final int opponentBet;
     private final Odds potOddsCorrect;
     private final List<Odds> potOddsVariants;
 
-    public PotOddsRound(int bank, int opponentBet, List<Odds> potOddsVariants, Odds potOddsCorrect, long timestamp) {
+    public PotOddsRound(int bank, int opponentBet, List<Odds> potOddsVariants, Odds potOddsCorrect, long generationTime) {
         this.bank = bank;
         this.opponentBet = opponentBet;
         this.potOddsVariants = potOddsVariants;
         this.potOddsCorrect = potOddsCorrect;
-        this.timestamp = timestamp;
+        this.generationTime = generationTime;
     }
 
     public final int getBank() {
         return bank;
     }
 
-    public final long getTimestamp() {
-        return timestamp;
+    public final long getGenerationTime() {
+        return generationTime;
     }
 
     public final int getOpponentBet() {

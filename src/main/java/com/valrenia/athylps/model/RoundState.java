@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class RoundState {
 
     private final int bank;
-    private final long timestamp;
+    private final long generationTime;
     private final Card dealtCard;
     private final List<Card> tableCards;
     private final List<Card> npcCards;
@@ -31,7 +31,7 @@ public final class RoundState {
      * while these lists are read, because adding a plain Card through a getter would put it into
      * the caller's narrower list.
      */
-    public RoundState(List<? extends Card> tableCards, List<? extends Card> npcCards, Combination npcCombo, List<? extends Card> npcValuableCards, List<? extends Card> playerCards, Combination playerCombo, List<? extends Card> playerValuableCards, List<OutCard> outCards, Card dealtCard, int bank, int opponentBet, Odds odds, Odds potOdds, boolean isShowdown, long timestamp) {
+    public RoundState(List<? extends Card> tableCards, List<? extends Card> npcCards, Combination npcCombo, List<? extends Card> npcValuableCards, List<? extends Card> playerCards, Combination playerCombo, List<? extends Card> playerValuableCards, List<OutCard> outCards, Card dealtCard, int bank, int opponentBet, Odds odds, Odds potOdds, boolean isShowdown, long generationTime) {
         this.tableCards = (List<Card>) tableCards;
         this.npcCards = (List<Card>) npcCards;
         this.npcCombo = npcCombo;
@@ -47,15 +47,15 @@ public final class RoundState {
         this.odds = odds;
         this.potOdds = potOdds;
         this.isShowdown = isShowdown;
-        this.timestamp = timestamp;
+        this.generationTime = generationTime;
     }
 
     public final int getBank() {
         return bank;
     }
 
-    public final long getTimestamp() {
-        return timestamp;
+    public final long getGenerationTime() {
+        return generationTime;
     }
 
     public final Card getDealtCard() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The result of one showdown hand: the cards on each side, the combinations, the winner and the
- * hand id.
+ * generation time.
  */
 public final class Showdown {
     public static final ShowdownCompanion companion = new ShowdownCompanion(null);
@@ -19,7 +19,7 @@ public final class Showdown {
     private final List<Card> playerValuableCards;
     private final Card dealtCard;
     private final Participant winner;
-    private final long handId;
+    private final long generationTime;
 
     /**
      * Only dealtCard may be null; every other reference argument is checked against null.
@@ -29,7 +29,7 @@ public final class Showdown {
                     List<? extends Card> playerCards, Combination npcCombo, Combination playerCombo,
                     List<? extends Card> npcValuableCards,
                     List<? extends Card> playerValuableCards, Card dealtCard,
-                    Participant winner, long handId) {
+                    Participant winner, long generationTime) {
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
         Intrinsics.checkNotNullParameter(playerCards, "playerCards");
@@ -49,11 +49,11 @@ public final class Showdown {
         this.playerValuableCards = (List<Card>) playerValuableCards;
         this.dealtCard = dealtCard;
         this.winner = winner;
-        this.handId = handId;
+        this.generationTime = generationTime;
     }
 
-    public final long getHandId() {
-        return handId;
+    public final long getGenerationTime() {
+        return generationTime;
     }
 
     /**

@@ -231,20 +231,20 @@ public final class StatisticsProvider {
         kotlin.sequences.Sequence filterRecords = SequencesKt.map(SequencesKt.filter(sortedRecords, predicate), new SecondsConverter());
 
         // The linked map keeps each group in timestamp order and the groups in first-seen order.
-        Map<Integer, List<StatisticPersistenceEntry>> groupedBySpecificQuestion = new LinkedHashMap<>();
+        Map<Integer, List<StatisticPersistenceEntry>> groupedByExercise = new LinkedHashMap<>();
         for (Iterator iterator = filterRecords.iterator(); iterator.hasNext();) {
             StatisticPersistenceEntry it = (StatisticPersistenceEntry) iterator.next();
             Integer key = it.getId();
-            List<StatisticPersistenceEntry> group = groupedBySpecificQuestion.get(key);
+            List<StatisticPersistenceEntry> group = groupedByExercise.get(key);
             if (group == null) {
                 group = new ArrayList<>();
-                groupedBySpecificQuestion.put(key, group);
+                groupedByExercise.put(key, group);
             }
             group.add(it);
         }
         // Only exercises with at least seven records are shown.
         Map<Integer, List<StatisticPersistenceEntry>> frequentGroups = new LinkedHashMap<>();
-        for (java.util.Map.Entry<Integer, List<StatisticPersistenceEntry>> entry : groupedBySpecificQuestion.entrySet()) {
+        for (java.util.Map.Entry<Integer, List<StatisticPersistenceEntry>> entry : groupedByExercise.entrySet()) {
             List list = entry.getValue();
             if (list.size() >= 7) {
                 frequentGroups.put(entry.getKey(), entry.getValue());

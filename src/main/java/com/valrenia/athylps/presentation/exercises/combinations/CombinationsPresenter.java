@@ -33,7 +33,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
     private final Router router;
 
     private void trackExercise(Showdown showdown) {
-        analytics.logExerciseGenerated(showdown.getHandId(), "Combinations");
+        analytics.logExerciseGenerated(showdown.getGenerationTime(), "Combinations");
     }
 
     private ExerciseCombinationsViewState buildViewState(Showdown exercise) {

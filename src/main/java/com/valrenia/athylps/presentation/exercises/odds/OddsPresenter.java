@@ -70,7 +70,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     private static final void logAnswerEvent(OddsPresenter this$0, OddsReport it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         
-        this$0.coreAnalytics.logExerciseGenerated(it.getHandId(), "Odds");
+        this$0.coreAnalytics.logExerciseGenerated(it.getGenerationTime(), "Odds");
     }
 
     private static final void renderModelUpdate(OddsPresenter this$0, ExerciseOddsUiModel it) {

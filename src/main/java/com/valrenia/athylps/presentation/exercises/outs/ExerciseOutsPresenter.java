@@ -106,7 +106,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
     @Override
     protected void q() {
         Disposable disposable = outsExerciseGenerator.generate()
-                .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getHandId(), "Outs"))
+                .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getGenerationTime(), "Outs"))
                 .map(report -> buildModel(report))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(model -> setCurrentExercise(model))

@@ -66,7 +66,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
     @Override
     protected void q() {
         Disposable disposable = potOddsExerciseGenerator.generate()
-                .doOnSuccess(round -> coreAnalytics.logExerciseGenerated(round.getTimestamp(), "PotOdds"))
+                .doOnSuccess(round -> coreAnalytics.logExerciseGenerated(round.getGenerationTime(), "PotOdds"))
                 .map(round -> buildModel(round))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> getViewState().setLoading(true))

@@ -107,7 +107,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
     @Override
     protected void q() {
         Disposable disposable = shouldCallExerciseGenerator.generate()
-                .doOnSuccess(exercise -> coreAnalytics.logExerciseGenerated(exercise.getTimestamp(), "ShouldCall"))
+                .doOnSuccess(exercise -> coreAnalytics.logExerciseGenerated(exercise.getGenerationTime(), "ShouldCall"))
                 .map(this::buildModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> getViewState().setLoading(true))

@@ -61,7 +61,7 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
 
         private static final void logGenerated(ExerciseWinnerPresenter this$0, Showdown it) {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.coreAnalytics.logExerciseGenerated(it.getHandId(), "Winner");
+            this$0.coreAnalytics.logExerciseGenerated(it.getGenerationTime(), "Winner");
         }
 
         /**

@@ -61,7 +61,7 @@ public final class ExerciseCombinationsRulesPresenter extends DisposablePresente
         // Subscription is added to the presenter's disposables so it is released with the
         // presenter; the model is delivered on the main thread.
         RxExtensionsKt.addTo(this.getDisposables(), this.combinationsExerciseGenerator.generate()
-                .doOnSuccess(it -> coreAnalytics.logExerciseGenerated(it.getHandId(), "Combinations"))
+                .doOnSuccess(it -> coreAnalytics.logExerciseGenerated(it.getGenerationTime(), "Combinations"))
                 .map(it -> buildModel(it))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ExerciseCombinationsRulesModel>) getViewState()::showRules));

@@ -69,7 +69,7 @@ public final class OddsRulesPresenter extends DisposablePresenter<OddsRulesView>
      */
     public final void onActionClick() {
         RxExtensionsKt.addTo(getDisposables(), oddsExerciseGenerator.generate()
-                .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getHandId(), "Odds"))
+                .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getGenerationTime(), "Odds"))
                 .map(report -> buildModel(report))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> getViewState().showOddsRules(model)));

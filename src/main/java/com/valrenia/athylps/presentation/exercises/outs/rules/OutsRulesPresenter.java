@@ -64,7 +64,7 @@ public final class OutsRulesPresenter extends DisposablePresenter<OutsRulesView>
      */
     public final void observeRules() {
         RxExtensionsKt.addTo(getDisposables(), outsExerciseGenerator.generate()
-                .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getHandId(), "Outs"))
+                .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getGenerationTime(), "Outs"))
                 .map(report -> buildModel(report))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(model -> getViewState().showRules(model)));

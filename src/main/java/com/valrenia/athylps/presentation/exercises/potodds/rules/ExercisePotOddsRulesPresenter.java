@@ -29,8 +29,8 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
         this.subscribeToExercises();
     }
     private void trackAnswer(PotOddsRound round) {
-        // Logs with the round's timestamp under the fixed exercise name "PotOdds".
-        this.coreAnalytics.logExerciseGenerated(round.getTimestamp(), "PotOdds");
+        // Logs with the round's generation time under the fixed exercise name "PotOdds".
+        this.coreAnalytics.logExerciseGenerated(round.getGenerationTime(), "PotOdds");
     }
 
     private ExercisePotOddsRulesModel createModel(PotOddsRound round) {

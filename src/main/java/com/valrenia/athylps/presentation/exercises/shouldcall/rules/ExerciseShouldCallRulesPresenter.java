@@ -64,7 +64,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     }
 
     private final void trackAnalytics(RoundState roundState) {
-        coreAnalytics.logExerciseGenerated(roundState.getTimestamp(), "ShouldCall");
+        coreAnalytics.logExerciseGenerated(roundState.getGenerationTime(), "ShouldCall");
     }
 
     @NotNull

@@ -63,7 +63,7 @@ public final class WinnerRulesPresenter extends DisposablePresenter<WinnerRulesV
         // Subscription is added to the presenter's disposables so it is released with the
         // presenter; the model is delivered on the main thread.
         RxExtensionsKt.addTo(this.getDisposables(), this.combinationsExerciseGenerator.generate()
-                .doOnSuccess(it -> coreAnalytics.logExerciseGenerated(it.getHandId(), "Winner"))
+                .doOnSuccess(it -> coreAnalytics.logExerciseGenerated(it.getGenerationTime(), "Winner"))
                 .map(it -> buildModel(it))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<ExerciseWinnerRulesModel>) getViewState()::showWinnerRules));
