@@ -26,7 +26,7 @@ public final class PotOddsExerciseGenerator {
 
             int bank = json.getInt("bank");
             // Both amounts are read as int, so values beyond int range fail the stream.
-            int opponent = json.getInt("opponentBet");
+            int opponentBet = json.getInt("opponentBet");
 
             JSONArray variantsJson = json.getJSONArray("variants");
             Intrinsics.checkNotNullExpressionValue(variantsJson, "getJSONArray(\"variants\")");
@@ -38,7 +38,7 @@ public final class PotOddsExerciseGenerator {
             // Generation time is a long, unlike the int bank and bet.
             long generationTime = json.getLong("generatedIn");
 
-            return new PotOddsRound(bank, opponent, variants, correct, generationTime);
+            return new PotOddsRound(bank, opponentBet, variants, correct, generationTime);
         }).subscribeOn(Schedulers.io());
     }
 
