@@ -27,7 +27,8 @@ public final class OutsExerciseGenerator {
     }
 
     public final Single<OutsReport> generate() {
-        Single<OutsReport> o = Single.fromCallable(() -> {
+        // Generation and parsing run on Schedulers.io() when subscribed.
+        return Single.fromCallable(() -> {
             // Same layout as the odds exercise, except that the answer choices are plain integer
             // counts of outs and there is no separate correct value.
             String exercise = Athylpscore.generateOutsExercise();
@@ -63,15 +64,13 @@ public final class OutsExerciseGenerator {
             JSONArray outsJson = json.getJSONArray("outs");
             Intrinsics.checkNotNullExpressionValue(outsJson, "getJSONArray(\"outs\")");
             // Outs are parsed with the provider so each out carries its resolved combination.
-            List<OutCard> outCards = JsonMappingsKt.parseRounds(outsJson, combinationRepository);
+            List<OutCard> outCards = JsonMappingsKt.parseOuts(outsJson, combinationRepository);
 
             long generationTime = json.getLong("generatedIn");
 
             return new OutsReport(tableCards, npcCards, npcCombo, npcValuableCards, playerCards,
                 playerCombo, playerValuableCards, kicker, outCards, variants, generationTime);
-        });
-        // Generation and parsing run on the scheduler from a_2.b() when subscribed.
-        return o.subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 }

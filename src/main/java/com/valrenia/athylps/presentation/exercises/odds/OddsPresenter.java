@@ -70,7 +70,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     private static final void logAnswerEvent(OddsPresenter presenter, OddsReport report) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         
-        presenter.coreAnalytics.logExerciseGenerated(report.getHandId(), "Odds");
+        presenter.coreAnalytics.logExerciseGenerated(report.getGenerationTime(), "Odds");
     }
 
     private static final void renderModelUpdate(OddsPresenter presenter, ExerciseOddsUiModel model) {

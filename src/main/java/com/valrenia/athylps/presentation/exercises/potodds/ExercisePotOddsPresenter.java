@@ -56,7 +56,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
     // The round's first two numbers are the pot and the opponent's bet.
     private PotOddsExerciseModel buildModel(PotOddsRound round) {
         Triple<PotOddsExerciseModel.KeyboardModel, PotOddsExerciseModel.HintModel, SealedState> triple = potOddsMapper.map(round);
-        return new PotOddsExerciseModel(round.getRoundNumber(), round.getCorrectIndex(), triple.component1(), triple.component2(), triple.component3());
+        return new PotOddsExerciseModel(round.getBank(), round.getOpponentBet(), triple.component1(), triple.component2(), triple.component3());
     }
 
     /**
@@ -66,7 +66,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
     @Override
     protected void q() {
         Disposable disposable = potOddsExerciseGenerator.generate()
-                .doOnSuccess(round -> coreAnalytics.logExerciseGenerated(round.getTimestamp(), "PotOdds"))
+                .doOnSuccess(round -> coreAnalytics.logExerciseGenerated(round.getGenerationTime(), "PotOdds"))
                 .map(round -> buildModel(round))
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> getViewState().setLoading(true))

@@ -1,15 +1,15 @@
 package com.valrenia.athylps.presentation.settings.list;
 
-import com.valrenia.athylps.providers.TaskProvider;
+import com.valrenia.athylps.providers.SettingsRepository;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsListPresenter extends DisposablePresenter<SettingsListView> {
 
-    private final TaskProvider repository;
+    private final SettingsRepository repository;
 
-    public SettingsListPresenter(TaskProvider repository) {
+    public SettingsListPresenter(SettingsRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
@@ -17,6 +17,6 @@ public final class SettingsListPresenter extends DisposablePresenter<SettingsLis
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        getViewState().showSettings(this.repository.getTasks());
+        getViewState().showSettings(this.repository.getSettings());
     }
 }

@@ -29,19 +29,19 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
         this.subscribeToExercises();
     }
     private void logExerciseGenerated(PotOddsRound round) {
-        // Logs with the round's timestamp under the fixed exercise name "PotOdds".
-        this.coreAnalytics.logExerciseGenerated(round.getTimestamp(), "PotOdds");
+        // Logs with the round's generation time under the fixed exercise name "PotOdds".
+        this.coreAnalytics.logExerciseGenerated(round.getGenerationTime(), "PotOdds");
     }
 
     private ExercisePotOddsRulesModel createModel(PotOddsRound round) {
-        // The correct index goes to the model's opponentSum and the round number to its bankSum.
+        // The opponent's bet goes to the model's opponentSum and the bank to its bankSum.
         return new ExercisePotOddsRulesModel(
-                round.getCorrectIndex(),
-                round.getRoundNumber(),
+                round.getOpponentBet(),
+                round.getBank(),
                 rulesDescriptionsProvider.formatPotOdds(
                         round.getPotOddsCorrect(),
-                        round.getRoundNumber(),
-                        round.getCorrectIndex()));
+                        round.getBank(),
+                        round.getOpponentBet()));
     }
 
     /**

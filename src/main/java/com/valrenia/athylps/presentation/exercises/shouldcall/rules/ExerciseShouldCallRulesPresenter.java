@@ -64,7 +64,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     }
 
     private final void trackAnalytics(RoundState roundState) {
-        coreAnalytics.logExerciseGenerated(roundState.getTimestamp(), "ShouldCall");
+        coreAnalytics.logExerciseGenerated(roundState.getGenerationTime(), "ShouldCall");
     }
 
     @NotNull
@@ -72,9 +72,9 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
         // Each card list is built by combining a source list with a value derived from the
         // opponent cards.
         List opponentCards = CollectionsKt.minus(round.getNpcCards(), CollectionsKt.toSet(round.getTableCards()));
-        int opponentSum = round.getSeatIndex();
+        int opponentSum = round.getOpponentBet();
         List<Card> tableCards = round.getTableCards();
-        int bankSum = round.getStackSize();
+        int bankSum = round.getBank();
         List playerCards = CollectionsKt.minus(round.getPlayerCards(), CollectionsKt.toSet(round.getTableCards()));
         String playerHandDescription = rulesDescriptionsProvider
                 .formatPlayerRule(round.getPlayerValuableCards(), round.getPlayerCombo());
@@ -94,7 +94,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
                 .formatOddsHint(round.getOutCards().size(),
                         round.getPlayerCards().size(), round.getOdds().getRatio(), round.getOdds().getPercent());
         String potOddsDescription = rulesDescriptionsProvider
-                .formatPotOdds(round.getPotOdds(), round.getStackSize(), round.getSeatIndex());
+                .formatPotOdds(round.getPotOdds(), round.getBank(), round.getOpponentBet());
         String shouldCallDescription = getHintText(round);
         return new ExerciseShouldCallRulesModel(
                 opponentCards, opponentSum, tableCards, bankSum,
