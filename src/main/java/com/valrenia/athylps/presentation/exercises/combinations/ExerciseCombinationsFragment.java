@@ -13,8 +13,8 @@ import com.valrenia.athylps.presentation.exercises.combinations.hint.Combination
 import com.valrenia.athylps.presentation.exercises.combinations.views.CombinationKeyboardView;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
-import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
+import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.views.PokerTableViewV2;

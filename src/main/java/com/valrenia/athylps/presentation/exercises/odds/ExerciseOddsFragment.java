@@ -10,7 +10,7 @@ import com.valrenia.athylps.R;
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView.AnswerResult;

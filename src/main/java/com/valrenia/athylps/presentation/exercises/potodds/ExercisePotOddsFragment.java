@@ -6,7 +6,7 @@ import android.view.View;
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView.AnswerResult;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardGridView;

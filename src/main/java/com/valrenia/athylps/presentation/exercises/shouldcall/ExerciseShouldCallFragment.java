@@ -11,7 +11,7 @@ import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsCardActions;

@@ -5,8 +5,8 @@ import android.content.Context
 import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsViewState
-import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink
-import com.valrenia.athylps.presentation.exercises.common.g.HintView
+import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink
+import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.views.HintTextView
 
 @SuppressLint("ViewConstructor")

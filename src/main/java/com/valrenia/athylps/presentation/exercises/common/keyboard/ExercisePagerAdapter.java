@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
-import com.valrenia.athylps.presentation.exercises.common.g.HintView;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
+import com.valrenia.athylps.presentation.exercises.common.HintView;
 import com.valrenia.athylps.resources.state.SealedState;
 
 import kotlin.jvm.internal.Intrinsics;

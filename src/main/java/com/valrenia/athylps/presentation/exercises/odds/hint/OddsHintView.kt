@@ -10,8 +10,8 @@ import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.OutCard
-import com.valrenia.athylps.presentation.exercises.common.g.CardAdapter
-import com.valrenia.athylps.presentation.exercises.common.g.HintView
+import com.valrenia.athylps.presentation.exercises.common.hint.CardAdapter
+import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.exercises.odds.ExerciseOddsUiModel
 import com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsCardActions
 import com.valrenia.athylps.presentation.views.HintTextView

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.ViewIds;
-import com.valrenia.athylps.presentation.exercises.common.g.HintView;
+import com.valrenia.athylps.presentation.exercises.common.HintView;
 import com.valrenia.athylps.presentation.exercises.potodds.PotOddsExerciseModel;
 
 import java.util.LinkedHashMap;
@@ -43,7 +43,7 @@ public final class PotOddsHintView extends HintView<PotOddsExerciseModel.HintMod
         return view;
     }
 
-    @Override // com.valrenia.athylps.presentation.exercises.common.g.HintView
+    @Override // com.valrenia.athylps.presentation.exercises.common.HintView
     public void setHintModel(PotOddsExerciseModel.HintModel hintModel) {
         // The model must be non-null; the title and rationale text both come from it.
         Intrinsics.checkNotNullParameter(hintModel, "hintModel");

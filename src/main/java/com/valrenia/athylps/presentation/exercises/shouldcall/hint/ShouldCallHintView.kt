@@ -11,8 +11,8 @@ import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.OutCard
-import com.valrenia.athylps.presentation.exercises.common.g.CardAdapter as HintOutsAdapter
-import com.valrenia.athylps.presentation.exercises.common.g.HintView
+import com.valrenia.athylps.presentation.exercises.common.hint.CardAdapter as HintOutsAdapter
+import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsCardActions
 import com.valrenia.athylps.presentation.exercises.shouldcall.ShouldCallUiModel.HintModel
 import com.valrenia.athylps.presentation.views.HintTextView

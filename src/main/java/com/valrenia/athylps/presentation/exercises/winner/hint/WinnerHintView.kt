@@ -9,8 +9,8 @@ import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.Participant
-import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink
-import com.valrenia.athylps.presentation.exercises.common.g.HintView
+import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink
+import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerModel.ResultModel
 import com.valrenia.athylps.presentation.views.HintTextView
 

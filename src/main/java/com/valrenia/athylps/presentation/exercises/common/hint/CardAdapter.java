@@ -1,4 +1,4 @@
-package com.valrenia.athylps.presentation.exercises.common.g;
+package com.valrenia.athylps.presentation.exercises.common.hint;
 
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,9 +1,8 @@
-package com.valrenia.athylps.presentation.exercises.common.g;
+package com.valrenia.athylps.presentation.exercises.common;
 
 import android.content.Context;
 import android.view.View;
 
-import com.valrenia.athylps.presentation.exercises.common.BottomPageView;
 
 import kotlin.jvm.internal.Intrinsics;
 

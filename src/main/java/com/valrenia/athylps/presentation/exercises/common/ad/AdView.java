@@ -1,4 +1,4 @@
-package com.valrenia.athylps.presentation.exercises.common.f;
+package com.valrenia.athylps.presentation.exercises.common.ad;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
