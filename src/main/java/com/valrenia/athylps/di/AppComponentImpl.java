@@ -1191,7 +1191,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseWinnerRulesFragment injectExerciseWinnerRulesFragment(ExerciseWinnerRulesFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragmentKt.setPresenter(
+          com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragmentInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -2043,7 +2043,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseCombinationsFragment injectExerciseCombinationsFragment(ExerciseCombinationsFragment instance) {
           com.valrenia.athylps.presentation.common.BaseFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsBindings.setPresenter(
+          com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsFragmentInjector.setPresenter(
               instance, createPresenter());
           return instance;
         }

@@ -1,7 +1,7 @@
 package com.valrenia.athylps.mapping;
 
 import com.valrenia.athylps.model.Showdown;
-import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsViewState;
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsModel;
 import com.valrenia.athylps.resources.KeyboardStrings;
 import com.valrenia.athylps.resources.state.SealedState;
 import com.valrenia.athylps.resources.state.Stateful;
@@ -31,30 +31,30 @@ public final class CombinationsMapper {
      * Keyboard title, hint title, hint combination and hint cards always come from the same side,
      * so the hint explains the exact question asked.
      */
-    public Triple<ExerciseCombinationsViewState.KeyboardModel, ExerciseCombinationsViewState.HintModel, SealedState>
+    public Triple<ExerciseCombinationsModel.KeyboardModel, ExerciseCombinationsModel.HintModel, SealedState>
     map(Showdown exercise) {
         // Ask at random about either the opponent's or the player's combination
         return RangesKt.random(new IntRange(0, 1), Random.Default) == 0
-                ? new Triple<ExerciseCombinationsViewState.KeyboardModel,
-                ExerciseCombinationsViewState.HintModel, SealedState>(
-                new ExerciseCombinationsViewState.KeyboardModel(
+                ? new Triple<ExerciseCombinationsModel.KeyboardModel,
+                ExerciseCombinationsModel.HintModel, SealedState>(
+                new ExerciseCombinationsModel.KeyboardModel(
                         keyboardTitleProvider.getNpcCombinationTitle(),
                         new CombinationFilter(exercise)
                 ),
-                new ExerciseCombinationsViewState.HintModel(
+                new ExerciseCombinationsModel.HintModel(
                         keyboardTitleProvider.getNpcCombinationTitle(),
                         exercise.getNpcCombo().getName(),
                         exercise.getNpcValuableCards()
                 ),
                 adProvider.getState()
         )
-                : new Triple<ExerciseCombinationsViewState.KeyboardModel,
-                ExerciseCombinationsViewState.HintModel, SealedState>(
-                new ExerciseCombinationsViewState.KeyboardModel(
+                : new Triple<ExerciseCombinationsModel.KeyboardModel,
+                ExerciseCombinationsModel.HintModel, SealedState>(
+                new ExerciseCombinationsModel.KeyboardModel(
                         keyboardTitleProvider.getPlayerCombinationTitle(),
                         new CombinationFilter2(exercise)
                 ),
-                new ExerciseCombinationsViewState.HintModel(
+                new ExerciseCombinationsModel.HintModel(
                         keyboardTitleProvider.getPlayerCombinationTitle(),
                         exercise.getPlayerCombo().getName(),
                         exercise.getPlayerValuableCards()

@@ -13,6 +13,6 @@ public class CombinationsPresenter$$ViewStateProvider extends ViewStateProvider 
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new CombinationsPresenterBinding();
+        return new ExerciseCombinationsView$$State();
     }
 }

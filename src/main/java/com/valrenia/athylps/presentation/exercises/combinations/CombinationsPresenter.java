@@ -22,7 +22,7 @@ import kotlin.Triple;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombinationsViewState, ExerciseCombinationsView> {
+public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombinationsModel, ExerciseCombinationsView> {
 
     private final CombinationsExerciseGenerator generator;
     private final EventLogger analytics;
@@ -36,15 +36,15 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
         analytics.logExerciseGenerated(showdown.getHandId(), "Combinations");
     }
 
-    private ExerciseCombinationsViewState buildViewState(Showdown exercise) {
+    private ExerciseCombinationsModel buildViewState(Showdown exercise) {
         // The mapper returns the keyboard, hint and ad models together as a triple.
-        Triple<ExerciseCombinationsViewState.KeyboardModel, ExerciseCombinationsViewState.HintModel, SealedState> triple = this.keyboardInteractor.map(exercise);
-        ExerciseCombinationsViewState.KeyboardModel keyboardModel = triple.component1();
-        ExerciseCombinationsViewState.HintModel hintModel = triple.component2();
+        Triple<ExerciseCombinationsModel.KeyboardModel, ExerciseCombinationsModel.HintModel, SealedState> triple = this.keyboardInteractor.map(exercise);
+        ExerciseCombinationsModel.KeyboardModel keyboardModel = triple.component1();
+        ExerciseCombinationsModel.HintModel hintModel = triple.component2();
 
         // The npc and player lists hold hand plus table cards, so the table cards are taken out:
         // 7 cards less 5 table cards give the 2 hole cards each.
-        return new ExerciseCombinationsViewState(
+        return new ExerciseCombinationsModel(
                 CollectionsKt.minus(exercise.getNpcCards(), exercise.getTableCards()),
                 exercise.getTableCards(),
                 CollectionsKt.minus(exercise.getPlayerCards(), exercise.getTableCards()),
@@ -76,7 +76,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
                 .doOnSubscribe(this::showLoading)
                 .doFinally(this::hideLoading);
         ExerciseCombinationsView view = getViewState();
-        Disposable subscription = observable.subscribe((Consumer<ExerciseCombinationsViewState>) view::showExercise);
+        Disposable subscription = observable.subscribe((Consumer<ExerciseCombinationsModel>) view::showExercise);
         Intrinsics.checkNotNullExpressionValue(subscription, "combinationsExerciseGene…(viewState::showExercise)");
         // Adding it to the shared disposables ties its cancellation to the presenter.
         RxExtensionsKt.addTo(disposables, subscription);

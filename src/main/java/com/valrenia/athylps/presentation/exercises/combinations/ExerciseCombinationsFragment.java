@@ -42,7 +42,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
 
     public CombinationsPresenter presenter;
 
-    private ExercisePagerAdapter<ExerciseCombinationsViewState.KeyboardModel, ExerciseCombinationsViewState.HintModel, String> adapter;
+    private ExercisePagerAdapter<ExerciseCombinationsModel.KeyboardModel, ExerciseCombinationsModel.HintModel, String> adapter;
 
     // Views already looked up by id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -107,9 +107,9 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         adapter = new ExercisePagerAdapter<>(viewPager2,
                 keyboardView,
                 hintView, adView,
-                new ExerciseCombinationsViewState.KeyboardModel(null,
+                new ExerciseCombinationsModel.KeyboardModel(null,
                         null, 3, null),
-                new ExerciseCombinationsViewState.HintModel(null, null, null, 7, null));
+                new ExerciseCombinationsModel.HintModel(null, null, null, 7, null));
 
         ViewPager2 viewPager = getBinding().keyboardPager;
         viewPager.setAdapter(adapter);
@@ -176,7 +176,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
     }
 
     @Override
-    public void showExercise(ExerciseCombinationsViewState model) {
+    public void showExercise(ExerciseCombinationsModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         PokerTableViewV2 tableView = getBinding().table;
         Intrinsics.checkNotNullExpressionValue(tableView, "");

@@ -6,5 +6,5 @@ import com.valrenia.athylps.presentation.exercises.common.ExerciseModelView;
 /**
  * Combinations exercise screen that shows an exercise model and reports loading progress.
  */
-public interface ExerciseCombinationsView extends ExerciseModelView<ExerciseCombinationsViewState>, ProgressListener {
+public interface ExerciseCombinationsView extends ExerciseModelView<ExerciseCombinationsModel>, ProgressListener {
 }

@@ -13,7 +13,7 @@ import com.valrenia.athylps.presentation.common.InjectableFragment;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.common.TitledFragment;
 import com.valrenia.athylps.presentation.exercises.outs.FragmentViewBindingDelegate;
-import com.valrenia.athylps.presentation.exercises.statistics.charts.StatisticsEntryList;
+import com.valrenia.athylps.presentation.exercises.statistics.adapter.StatisticsAdapter;
 import com.valrenia.athylps.statistics.model.StatisticChartEntry;
 import com.valrenia.athylps.fragments.common.CenterSnapHelper;
 
@@ -43,7 +43,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public StatisticFragment() {
-        bindingDelegate = new FragmentViewBindingDelegate(StatisticFragmentBinder.INSTANCE, this);
+        bindingDelegate = new FragmentViewBindingDelegate(StatisticBindingFunction.INSTANCE, this);
         layoutId = R.layout.fragment_statistic_list;
         title = "Statistic";
         // Resolves the screen title from the exercise id passed in the arguments
@@ -116,7 +116,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(snapPositions, "snapPositionSubject.hide()");
         List items = kotlin.collections.CollectionsKt.toMutableList(entries);
         // A new adapter is created on every call, replacing any earlier list contents.
-        recyclerView.setAdapter(new StatisticsEntryList(snapPositions, items));
+        recyclerView.setAdapter(new StatisticsAdapter(snapPositions, items));
     }
 
     @Override

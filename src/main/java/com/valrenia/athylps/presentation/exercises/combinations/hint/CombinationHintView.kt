@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
-import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsViewState
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsModel
 import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink
 import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.views.HintTextView
@@ -13,9 +13,9 @@ import com.valrenia.athylps.presentation.views.HintTextView
 class CombinationHintView(
     private val controller: AnswerSink,
     context: Context
-) : HintView<ExerciseCombinationsViewState.HintModel>(context, R.layout.view_hint_combinations) {
+) : HintView<ExerciseCombinationsModel.HintModel>(context, R.layout.view_hint_combinations) {
 
-    override fun setHintModel(hintModel: ExerciseCombinationsViewState.HintModel) {
+    override fun setHintModel(hintModel: ExerciseCombinationsModel.HintModel) {
         setPageTitle(hintModel.title)
         val combo = findViewById<HintTextView>(ViewIds.comboHint)
         combo.text = hintModel.combo

@@ -12,7 +12,7 @@ import com.valrenia.athylps.R;
 import com.valrenia.athylps.ViewIds;
 import com.valrenia.athylps.domain.repository.CombinationsRepository;
 import com.valrenia.athylps.model.Combination;
-import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsViewState;
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsModel;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardGridView;
 
@@ -25,7 +25,7 @@ import java.util.List;
  * Keyboard with the ten combination names, strongest first, spelled exactly as
  * Combination.getName() gives them, since the answer check compares the names as they are.
  */
-public final class CombinationKeyboardView extends KeyboardExerciseView<ExerciseCombinationsViewState.KeyboardModel, String> {
+public final class CombinationKeyboardView extends KeyboardExerciseView<ExerciseCombinationsModel.KeyboardModel, String> {
     private final List<String> names = new ArrayList<>();
 
     public CombinationKeyboardView(final Context context) {
@@ -56,7 +56,7 @@ public final class CombinationKeyboardView extends KeyboardExerciseView<Exercise
      * A new adapter for each model, so no key keeps the colours of the previous answer.
      */
     @Override
-    public void setKeyboardModel(final ExerciseCombinationsViewState.KeyboardModel keyboardModel) {
+    public void setKeyboardModel(final ExerciseCombinationsModel.KeyboardModel keyboardModel) {
         setValidator(keyboardModel.getValidator());
         setPageTitle(keyboardModel.getTitle());
         ((RecyclerView) findCachedView(ViewIds.keyboardGrid)).setAdapter(

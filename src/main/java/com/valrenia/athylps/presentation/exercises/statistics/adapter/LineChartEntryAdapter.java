@@ -1,4 +1,4 @@
-package com.valrenia.athylps.presentation.exercises.statistics.charts;
+package com.valrenia.athylps.presentation.exercises.statistics.adapter;
 
 import android.content.res.Resources;
 import android.view.View;

@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Immutable snapshot of one combinations exercise; the lists are kept as given, not copied.
  */
-public final class ExerciseCombinationsViewState {
+public final class ExerciseCombinationsModel {
 
     private final SealedState adModel;
     private final HintModel hintModel;
@@ -46,7 +46,7 @@ public final class ExerciseCombinationsViewState {
         return this.tableCards;
     }
 
-    public ExerciseCombinationsViewState(List<? extends Card> npcCards, List<? extends Card> tableCards,
+    public ExerciseCombinationsModel(List<? extends Card> npcCards, List<? extends Card> tableCards,
                                          List<? extends Card> playerCards, KeyboardModel keyboardModel,
                                          HintModel hintModel, SealedState adModel) {
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");

@@ -5,6 +5,6 @@ import com.valrenia.athylps.presentation.exercises.common.ExerciseViewState;
 /**
  * View state of the combinations screen.
  */
-public class CombinationsPresenterBinding extends ExerciseViewState<ExerciseCombinationsViewState, ExerciseCombinationsView>
+public class ExerciseCombinationsView$$State extends ExerciseViewState<ExerciseCombinationsModel, ExerciseCombinationsView>
     implements ExerciseCombinationsView {
 }

@@ -1,4 +1,4 @@
-package com.valrenia.athylps.presentation.exercises.statistics.charts;
+package com.valrenia.athylps.presentation.exercises.statistics.adapter;
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
@@ -14,12 +14,12 @@ import java.util.List;
 /**
  * Adapter showing statistic entries as line and pie charts.
  */
-public final class StatisticsEntryList extends ListDelegationAdapter<List<? extends StatisticChartEntry>> {
+public final class StatisticsAdapter extends ListDelegationAdapter<List<? extends StatisticChartEntry>> {
     /**
      * Each item is drawn by whichever of the two adapters claims it: line entries by the line
      * adapter, pie entries by the pie adapter.
      */
-    public StatisticsEntryList(Observable<Integer> snapPositionObservable, List<? extends StatisticChartEntry> entries) {
+    public StatisticsAdapter(Observable<Integer> snapPositionObservable, List<? extends StatisticChartEntry> entries) {
         super();
         Intrinsics.checkNotNullParameter(snapPositionObservable, "snapPositionObservable");
         Intrinsics.checkNotNullParameter(entries, "entries");

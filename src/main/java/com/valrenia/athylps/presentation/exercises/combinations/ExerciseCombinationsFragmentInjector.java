@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.combinations;
 
-public final class ExerciseCombinationsBindings {
+public final class ExerciseCombinationsFragmentInjector {
     /**
      * Direct field write, the same as the provider's a().
      */

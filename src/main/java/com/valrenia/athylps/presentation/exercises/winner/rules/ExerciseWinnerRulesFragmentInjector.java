@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.winner.rules;
 
-public final class ExerciseWinnerRulesFragmentKt {
+public final class ExerciseWinnerRulesFragmentInjector {
 
   /**
    * Sets the field directly, for injection from outside.

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
  * Binds an inflated view to the list layout's generated binding for the fragment's binding
  * delegate.
  */
-final class StatisticFragmentBinder extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
-    public static final StatisticFragmentBinder INSTANCE = new StatisticFragmentBinder();
+final class StatisticBindingFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements Function1 {
+    public static final StatisticBindingFunction INSTANCE = new StatisticBindingFunction();
 
-    StatisticFragmentBinder() {
+    StatisticBindingFunction() {
         super(1, FragmentStatisticListBinding.class, "bind", "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding/FragmentStatisticListBinding;", 0);
     }
 
