@@ -36,7 +36,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
         analytics.logExerciseGenerated(showdown.getHandId(), "Combinations");
     }
 
-    private ExerciseCombinationsModel buildViewState(Showdown exercise) {
+    private ExerciseCombinationsModel buildModel(Showdown exercise) {
         // The mapper returns the keyboard, hint and ad models together as a triple.
         Triple<ExerciseCombinationsModel.KeyboardModel, ExerciseCombinationsModel.HintModel, SealedState> triple = this.keyboardInteractor.map(exercise);
         ExerciseCombinationsModel.KeyboardModel keyboardModel = triple.component1();
@@ -67,11 +67,11 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
      * thread with loading shown around it.
      */
     @Override
-    protected void q() {
+    protected void dealNextExercise() {
         CompositeDisposable disposables = getDisposables();
         Single observable = generator.generate()
                 .doOnSuccess(this::trackExercise)
-                .map(this::buildViewState)
+                .map(this::buildModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
                 .doFinally(this::hideLoading);
@@ -121,8 +121,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
     }
 
     @Override
-    public Router getTimer() {
-        // Returns the router, despite the method name.
+    public Router getRouter() {
         return router;
     }
 }

@@ -81,8 +81,8 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         KeyboardExerciseView keyboardView = new CombinationKeyboardView(requireContext());
         CombinationHintView hintView = new CombinationHintView(this, requireContext());
         // Moves the keyboard pager to its second page
-        final class SwitchToPageOne extends Lambda<Unit> implements Function0<Unit> {
-            SwitchToPageOne() {
+        final class ShowKeyboardPage extends Lambda<Unit> implements Function0<Unit> {
+            ShowKeyboardPage() {
                 // 0 is the arity, since the callback takes no arguments.
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
             }
         }
         // The ad view calls back to move the pager to page 1 when it is done.
-        AdView adView = new AdView(requireContext(), new SwitchToPageOne());
+        AdView adView = new AdView(requireContext(), new ShowKeyboardPage());
 
         ViewPager2 viewPager2 = getBinding().keyboardPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.keyboardPager");
@@ -164,14 +164,14 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         return getPresenter();
     }
 
-    private static final void handleAnswerResult(ExerciseCombinationsFragment fragment, KeyboardExerciseView.AnswerResult it) {
+    private static final void handleAnswerResult(ExerciseCombinationsFragment fragment, KeyboardExerciseView.AnswerResult result) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ExercisePresenter presenter = fragment.getPresenter();
-        // A correct answer finishes the competition, and any other result starts a new round.
-        if (it == KeyboardExerciseView.AnswerResult.CORRECT) {
-            presenter.finishCompetition();
+        // A correct answer deals the next exercise; a wrong one leaves it to be tried again.
+        if (result == KeyboardExerciseView.AnswerResult.CORRECT) {
+            presenter.onCorrectAnswer();
         } else {
-            presenter.prepareCompetition();
+            presenter.onIncorrectAnswer();
         }
     }
 

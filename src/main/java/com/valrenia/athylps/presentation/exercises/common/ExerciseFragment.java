@@ -66,9 +66,9 @@ public abstract class ExerciseFragment extends InjectableFragment implements Tit
             // The keyboard page asks for the table as it is answered, the hint page for the
             // table as it is explained.
             if (position == 1) {
-                onPageTwoSelected();
+                onKeyboardPageSelected();
             } else if (position == 2) {
-                onPageOneSelected();
+                onHintPageSelected();
             }
         }
     };
@@ -117,10 +117,10 @@ public abstract class ExerciseFragment extends InjectableFragment implements Tit
         super.onDestroyView();
     }
 
-    public void onPageOneSelected() {
+    public void onHintPageSelected() {
     }
 
-    public void onPageTwoSelected() {
+    public void onKeyboardPageSelected() {
     }
 
     public void showCompetitionResult(ResultModel result) {

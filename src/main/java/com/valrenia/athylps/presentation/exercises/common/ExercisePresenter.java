@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
- * Base of the exercise presenters. A subclass deals one exercise of type M in q(); this class deals
+ * Base of the exercise presenters. A subclass deals one exercise of type M in dealNextExercise(); this class deals
  * the first one, and in competition mode runs the competition timer, counts each answer in it and
  * shows the result when the time is up.
  */
@@ -32,12 +32,12 @@ public abstract class ExercisePresenter<M, V extends ExerciseModelView<M>> exten
     public abstract ExerciseFragment.Mode getExerciseMode();
 
     // The router of the exercises flow.
-    public abstract Router getTimer();
+    public abstract Router getRouter();
 
     /**
      * Deals a new exercise and shows it.
      */
-    protected abstract void q();
+    protected abstract void dealNextExercise();
 
     public final M getCurrentExercise() {
         return currentExercise;
@@ -58,23 +58,23 @@ public abstract class ExercisePresenter<M, V extends ExerciseModelView<M>> exten
             RxExtensionsKt.addTo(getDisposables(), results);
             startCompetition();
         }
-        q();
+        dealNextExercise();
     }
 
     /**
      * A right answer: counted in a competition, then the next exercise is dealt.
      */
-    public void finishCompetition() {
+    public void onCorrectAnswer() {
         if (getExerciseMode() == ExerciseFragment.Mode.COMPETITION) {
             getCompetitionInteractor().onCorrectAnswer();
         }
-        q();
+        dealNextExercise();
     }
 
     /**
      * A wrong answer: counted in a competition; the exercise stays, so it can be tried again.
      */
-    public void prepareCompetition() {
+    public void onIncorrectAnswer() {
         if (getExerciseMode() == ExerciseFragment.Mode.COMPETITION) {
             getCompetitionInteractor().onIncorrectAnswer();
         }
@@ -106,12 +106,12 @@ public abstract class ExercisePresenter<M, V extends ExerciseModelView<M>> exten
                 () -> {
                     getViewState().hideCompetitionResult();
                     startCompetition();
-                    q();
+                    dealNextExercise();
                     return Unit.INSTANCE;
                 },
                 () -> {
                     getViewState().hideCompetitionResult();
-                    getTimer().exit();
+                    getRouter().exit();
                     return Unit.INSTANCE;
                 });
     }

@@ -44,5 +44,5 @@ public abstract class HintView<T> extends BottomPageView {
      * Called on each bind of the hint page, so it must handle being given the same model
      * repeatedly.
      */
-    public abstract void setHintModel(T t);
+    public abstract void setHintModel(T hintModel);
 }

@@ -60,9 +60,9 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         
         OddsPresenter presenter = this$0.getPresenter();
         if (it == AnswerResult.CORRECT) {
-            presenter.finishCompetition();
+            presenter.onCorrectAnswer();
         } else {
-            presenter.prepareCompetition();
+            presenter.onIncorrectAnswer();
         }
 
     }
@@ -144,7 +144,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     }
 
     @Override
-    public void onPageTwoSelected() {
+    public void onKeyboardPageSelected() {
         this.getPresenter().renderHiddenOpponents();
     }
 
@@ -157,7 +157,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     }
 
     @Override
-    public void onPageOneSelected() {
+    public void onHintPageSelected() {
         this.getPresenter().renderCurrentModel();
     }
 

@@ -160,7 +160,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
      * the main thread, toggles loading around the subscription, then renders.
      */
     @Override
-    protected void q() {
+    protected void dealNextExercise() {
         CompositeDisposable disposables = this.getDisposables();
         Disposable disposable = oddsExerciseGenerator.generate()
             .doOnSuccess((report) -> logAnswerEvent(this, report))
@@ -192,7 +192,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     }
 
     @Override
-    public Router getTimer() {
+    public Router getRouter() {
         return router;
     }
 }

@@ -83,22 +83,22 @@ public final class ExerciseOutsFragment extends ExerciseFragment implements Exer
         // A correct answer finishes the competition; any other result prepares a new round.
         this.setDisposable(keyboardView.observeAnswers().subscribe(answer -> {
             if (answer == AnswerResult.CORRECT) {
-                this.getPresenter().finishCompetition();
+                this.getPresenter().onCorrectAnswer();
             } else {
-                this.getPresenter().prepareCompetition();
+                this.getPresenter().onIncorrectAnswer();
             }
         }));
     }
 
     // The hint page explains both hands, so it shows the opponent cards.
     @Override
-    public void onPageOneSelected() {
+    public void onHintPageSelected() {
         this.getPresenter().renderCurrentModel();
     }
 
     // The keyboard page shows the opponent cards hidden when the preference says so.
     @Override
-    public void onPageTwoSelected() {
+    public void onKeyboardPageSelected() {
         this.getPresenter().renderHiddenOpponents();
     }
 

@@ -104,7 +104,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
      * the preference says so.
      */
     @Override
-    protected void q() {
+    protected void dealNextExercise() {
         Disposable disposable = outsExerciseGenerator.generate()
                 .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getHandId(), "Outs"))
                 .map(report -> buildModel(report))
@@ -132,7 +132,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
     }
 
     @Override
-    public Router getTimer() {
+    public Router getRouter() {
         return router;
     }
 }

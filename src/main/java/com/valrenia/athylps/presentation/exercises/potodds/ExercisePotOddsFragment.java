@@ -70,9 +70,9 @@ public final class ExercisePotOddsFragment extends ExerciseFragment implements E
         // A correct answer finishes the competition; any other result prepares a new round.
         this.setDisposable(keyboardView.observeAnswers().subscribe(answer -> {
             if (answer == AnswerResult.CORRECT) {
-                this.getPresenter().finishCompetition();
+                this.getPresenter().onCorrectAnswer();
             } else {
-                this.getPresenter().prepareCompetition();
+                this.getPresenter().onIncorrectAnswer();
             }
         }));
     }

@@ -64,7 +64,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
      * and shows the model on the main thread.
      */
     @Override
-    protected void q() {
+    protected void dealNextExercise() {
         Disposable disposable = potOddsExerciseGenerator.generate()
                 .doOnSuccess(round -> coreAnalytics.logExerciseGenerated(round.getTimestamp(), "PotOdds"))
                 .map(round -> buildModel(round))
@@ -91,7 +91,7 @@ public final class ExercisePotOddsPresenter extends ExercisePresenter<PotOddsExe
     }
 
     @Override
-    public Router getTimer() {
+    public Router getRouter() {
         return router;
     }
 }

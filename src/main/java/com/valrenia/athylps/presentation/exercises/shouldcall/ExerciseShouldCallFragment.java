@@ -126,7 +126,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
     }
 
     @Override
-    public void onPageTwoSelected() {
+    public void onKeyboardPageSelected() {
         this.getPresenter().showExerciseWithHiddenCards();
     }
     @Override
@@ -137,7 +137,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
     }
 
     @Override
-    public void onPageOneSelected() {
+    public void onHintPageSelected() {
         this.getPresenter().showExerciseWithCards();
     }
     @Override
@@ -237,9 +237,9 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ExercisePresenter currentPresenter = fragment.getPresenter();
         if (answer == KeyboardExerciseView.AnswerResult.CORRECT) {
-            currentPresenter.finishCompetition();
+            currentPresenter.onCorrectAnswer();
         } else {
-            currentPresenter.prepareCompetition();
+            currentPresenter.onIncorrectAnswer();
         }
     }
 

@@ -105,7 +105,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
      * loading around the subscription and shows it as the keyboard page does.
      */
     @Override
-    protected void q() {
+    protected void dealNextExercise() {
         Disposable disposable = shouldCallExerciseGenerator.generate()
                 .doOnSuccess(exercise -> coreAnalytics.logExerciseGenerated(exercise.getTimestamp(), "ShouldCall"))
                 .map(this::buildModel)
@@ -136,7 +136,7 @@ public final class ShouldCallPresenter extends ExercisePresenter<ShouldCallUiMod
     }
 
     @Override
-    public Router getTimer() {
+    public Router getRouter() {
         return router;
     }
 }

@@ -28,11 +28,11 @@ public final class StatisticPageMapper {
         String name = from.getName();
         List<StatisticEntry> entries = from.getEntries();
         // Sized to the entry count, with 10 as the size hint when the source has no known size.
-        ArrayList entries1 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
+        ArrayList chartEntries = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (StatisticEntry entry : entries) {
-            entries1.add(mapEntry(entry));
+            chartEntries.add(mapEntry(entry));
         }
-        return new StatisticUiModel(id, name, entries1);
+        return new StatisticUiModel(id, name, chartEntries);
     }
 
     /**
@@ -45,10 +45,10 @@ public final class StatisticPageMapper {
         if (entry instanceof StatisticLineChartEntry) {
             String name = entry.getName();
             List<Float> points = entry.getPoints();
-            ValueEntryType valueEntryType1 = ((StatisticLineChartEntry) entry).getValueEntryType();
+            ValueEntryType domainValueType = ((StatisticLineChartEntry) entry).getValueEntryType();
             // Any value type besides the two mapped ones throws, so adding a new type needs a
             // chart type here too.
-            switch (valueEntryType1) {
+            switch (domainValueType) {
                 case AVERAGE_SPENT_TIME:
                     valueEntryType = com.valrenia.athylps.statistics.model.ValueEntryType.AVERAGE_SPENT_TIME;
                     break;

@@ -17,8 +17,8 @@ public class StatisticView$$State extends moxy.viewstate.MvpViewState<StatisticV
         // The command is stored before delivery so views attaching afterwards get it replayed.
         viewCommands.beforeApply(command);
         if (views != null && !views.isEmpty()) {
-            for (StatisticView mViewState : views) {
-                mViewState.showStatistics(entries);
+            for (StatisticView view : views) {
+                view.showStatistics(entries);
             }
             viewCommands.afterApply(command);
         }

@@ -41,7 +41,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
     /**
      * Cleared in onDestroyView, so no views from a destroyed layout are kept.
      */
-    public Map<Integer, View> viewCache28 = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private final String fragmentName = "ExerciseWinner";
     private final int titleResId = R.string.exercises_winner_title;
 
@@ -65,7 +65,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
 
     @Override
     public void clearViews() {
-        viewCache28.clear();
+        viewCache.clear();
     }
 
     @Override
@@ -213,11 +213,11 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
     private static final void onAnswerResult(ExerciseWinnerFragment this$0, KeyboardExerciseView.AnswerResult result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ExercisePresenter presenter = this$0.requirePresenter();
-        // A correct answer finishes the competition; any other result prepares it again.
+        // A correct answer deals the next exercise; a wrong one leaves it to be tried again.
         if (result == KeyboardExerciseView.AnswerResult.CORRECT) {
-            presenter.finishCompetition();
+            presenter.onCorrectAnswer();
         } else {
-            presenter.prepareCompetition();
+            presenter.onIncorrectAnswer();
         }
     }
 

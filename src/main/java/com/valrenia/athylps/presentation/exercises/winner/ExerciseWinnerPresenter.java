@@ -78,29 +78,29 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
             this$0.getViewState().setLoading(false);
         }
 
-        private final ExerciseWinnerModel buildViewState(Showdown it) {
+        private final ExerciseWinnerModel buildModel(Showdown showdown) {
             // Returns the keyboard model, the result model and the sealed state for a showdown in
             // one triple.
-            Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, SealedState> models = this.keyboardInteractor.map(it);
+            Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, SealedState> models = this.keyboardInteractor.map(showdown);
             ExerciseWinnerModel.KeyboardModel keyboardModel = models.component1();
             ExerciseWinnerModel.ResultModel answerResultModel = models.component2();
             SealedState sealedState = models.component3();
             // The NPC's and the player's lists hold hole plus table cards, so the table cards are
             // taken out and each list keeps only its hole cards.
-            List npcCards = CollectionsKt.minus(it.getNpcCards(), it.getTableCards());
-            List playerCards = CollectionsKt.minus(it.getPlayerCards(), it.getTableCards());
-            return new ExerciseWinnerModel(npcCards, it.getTableCards(), playerCards, keyboardModel, answerResultModel, sealedState);
+            List npcCards = CollectionsKt.minus(showdown.getNpcCards(), showdown.getTableCards());
+            List playerCards = CollectionsKt.minus(showdown.getPlayerCards(), showdown.getTableCards());
+            return new ExerciseWinnerModel(npcCards, showdown.getTableCards(), playerCards, keyboardModel, answerResultModel, sealedState);
         }
 
         @Override
-        protected void q() {
+        protected void dealNextExercise() {
             CompositeDisposable compositeDisposable = this.getDisposables();
             ExerciseWinnerPresenter presenter = this;
             // Analytics and mapping run before results are moved to the main thread. The loading
             // flag is set on subscribe and cleared when the stream ends.
             Single<ExerciseWinnerModel> exercise = this.combinationsExerciseGenerator.generate()
                     .doOnSuccess(it -> logGenerated(presenter, it))
-                    .map(it -> presenter.buildViewState(it))
+                    .map(it -> presenter.buildModel(it))
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnSubscribe(subscription -> showLoading(presenter, subscription))
                     .doFinally(() -> hideLoading(presenter));
@@ -128,7 +128,7 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
         }
 
         @Override
-        public Router getTimer() {
+        public Router getRouter() {
             return this.router;
         }
     }

@@ -69,7 +69,7 @@ public final class ExerciseCombinationsRulesFragment extends InjectableFragment 
         // Clipping to the outline makes the button content follow its rounded background shape.
         button.setClipToOutline(true);
         // Each click asks the presenter for a fresh example.
-        button.setOnClickListener(v -> getPresenter().startExercise());
+        button.setOnClickListener(v -> getPresenter().loadCombinationsRules());
     }
 
     /**

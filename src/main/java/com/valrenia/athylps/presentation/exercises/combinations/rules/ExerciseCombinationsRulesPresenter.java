@@ -40,24 +40,24 @@ public final class ExerciseCombinationsRulesPresenter extends DisposablePresente
     }
 
     @NotNull
-    private ExerciseCombinationsRulesModel buildModel(@NotNull final Showdown it) throws IOException {
+    private ExerciseCombinationsRulesModel buildModel(@NotNull final Showdown showdown) throws IOException {
         // Both hands come with the table cards, which are taken away, so each player keeps the
         // two hole cards.
         return new ExerciseCombinationsRulesModel(
-                CollectionsKt.minus(it.getNpcCards(), it.getTableCards()),
-                it.getTableCards(),
-                CollectionsKt.minus(it.getPlayerCards(), it.getTableCards()),
-                rulesDescriptionsProvider.formatPlayerRule(it.getPlayerValuableCards(), it.getPlayerCombo()),
-                rulesDescriptionsProvider.formatOpponentRule(it.getNpcValuableCards(), it.getNpcCombo()));
+                CollectionsKt.minus(showdown.getNpcCards(), showdown.getTableCards()),
+                showdown.getTableCards(),
+                CollectionsKt.minus(showdown.getPlayerCards(), showdown.getTableCards()),
+                rulesDescriptionsProvider.formatPlayerRule(showdown.getPlayerValuableCards(), showdown.getPlayerCombo()),
+                rulesDescriptionsProvider.formatOpponentRule(showdown.getNpcValuableCards(), showdown.getNpcCombo()));
     }
 
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        startExercise();
+        loadCombinationsRules();
     }
 
-    public final void startExercise() {
+    public final void loadCombinationsRules() {
         // Subscription is added to the presenter's disposables so it is released with the
         // presenter; the model is delivered on the main thread.
         RxExtensionsKt.addTo(this.getDisposables(), this.combinationsExerciseGenerator.generate()

@@ -32,9 +32,9 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardView
         void onCardSelected(OutCard card);
     }
 
-    public CardAdapter(CardSelectionListener outSelectionListener) {
-        Intrinsics.checkNotNullParameter(outSelectionListener, "outSelectionListener");
-        this.selectionListener = outSelectionListener;
+    public CardAdapter(CardSelectionListener selectionListener) {
+        Intrinsics.checkNotNullParameter(selectionListener, "outSelectionListener");
+        this.selectionListener = selectionListener;
         this.cards = new ArrayList();
         this.selectedIndex = -1;
     }

@@ -43,11 +43,11 @@ public final class ExercisePagerAdapter<K, H, A> extends RecyclerView.Adapter<Re
         this.keyboardPosition = 1;
         this.hintPosition = 2;
         // The ad starts Idle, so the constructor opens the pager on the keyboard page.
-        SealedState seledModel = SealedState.Idle.INSTANCE;
-        this.adModel = seledModel;
+        SealedState idleAdModel = SealedState.Idle.INSTANCE;
+        this.adModel = idleAdModel;
         this.keyboardModel = initialKeyboardModel;
         this.hintModel = initialHintModel;
-        setModels(initialKeyboardModel, initialHintModel, seledModel);
+        setModels(initialKeyboardModel, initialHintModel, idleAdModel);
     }
 
     @Override
@@ -107,9 +107,9 @@ public final class ExercisePagerAdapter<K, H, A> extends RecyclerView.Adapter<Re
     }
 
     public static final class AdViewHolder extends RecyclerView.ViewHolder {
-        public AdViewHolder(AdView viewExercises) {
-            super(viewExercises);
-            Intrinsics.checkNotNullParameter(viewExercises, "viewExercises");
+        public AdViewHolder(AdView adView) {
+            super(adView);
+            Intrinsics.checkNotNullParameter(adView, "viewExercises");
         }
     }
 

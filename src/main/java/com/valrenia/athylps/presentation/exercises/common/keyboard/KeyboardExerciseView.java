@@ -53,38 +53,38 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
         Intrinsics.checkNotNullParameter(playOn, "playOn");
         // The validator runs once and its result picks both the animation and the emitted result,
         // so they always agree.
-        boolean validate = this.validator.invoke(answer).booleanValue();
-        YoYo.AnimationComposer duration = (validate ? YoYo.with(new PulseAnimator()) : YoYo.with(new ShakeAnimator())).duration(this.animationDuration);
-        if (validate) {
+        boolean correct = this.validator.invoke(answer).booleanValue();
+        YoYo.AnimationComposer animation = (correct ? YoYo.with(new PulseAnimator()) : YoYo.with(new ShakeAnimator())).duration(this.animationDuration);
+        if (correct) {
             // Visual feedback starts with the animation; the result is emitted only when it ends,
             // so observers react after the effect finishes.
-            duration.onStart(new YoYo.AnimatorCallback() {
+            animation.onStart(new YoYo.AnimatorCallback() {
                 @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
                 public final void call(Animator animator) {
                     onCorrectFeedback(btn);
                 }
             });
-            duration.onEnd(new YoYo.AnimatorCallback() {
+            animation.onEnd(new YoYo.AnimatorCallback() {
                 @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
                 public final void call(Animator animator) {
                     KeyboardExerciseView.this.answers.onNext(AnswerResult.CORRECT);
                 }
             });
         } else {
-            duration.onStart(new YoYo.AnimatorCallback() {
+            animation.onStart(new YoYo.AnimatorCallback() {
                 @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
                 public final void call(Animator animator) {
                     onIncorrectFeedback(btn);
                 }
             });
-            duration.onEnd(new YoYo.AnimatorCallback() {
+            animation.onEnd(new YoYo.AnimatorCallback() {
                 @Override // com.daimajia.androidanimations.library.YoYo.AnimatorCallback
                 public final void call(Animator animator) {
                     KeyboardExerciseView.this.answers.onNext(AnswerResult.INCORRECT);
                 }
             });
         }
-        duration.playOn(playOn);
+        animation.playOn(playOn);
     }
 
     /**
@@ -106,9 +106,9 @@ public abstract class KeyboardExerciseView<ModelT, AnswerT> extends BottomPageVi
         checkAnswer(answer, btn, btn);
     }
 
-    protected abstract void onCorrectFeedback(TextView tv);
+    protected abstract void onCorrectFeedback(TextView btn);
 
-    protected abstract void onIncorrectFeedback(TextView tv);
+    protected abstract void onIncorrectFeedback(TextView btn);
 
     @Override
     public View findCachedView(int id) {

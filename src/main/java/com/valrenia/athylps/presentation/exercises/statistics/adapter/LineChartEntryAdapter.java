@@ -57,19 +57,19 @@ public final class LineChartEntryAdapter extends AbsListItemAdapterDelegate {
      * Only average spent time and percent of correct answers have a formatter; any other value
      * type throws when an item is bound.
      */
-    private final BaseValueFormatter createRenderer(ValueEntryType type, Resources resources) {
-        BaseValueFormatter renderer;
+    private final BaseValueFormatter createFormatter(ValueEntryType type, Resources resources) {
+        BaseValueFormatter formatter;
         switch (type) {
             case AVERAGE_SPENT_TIME:
-                renderer = new TimeAxisFormatter(resources);
+                formatter = new TimeAxisFormatter(resources);
                 break;
             case PERCENT_CORRECT_ANSWER:
-                renderer = new PercentFormatter();
+                formatter = new PercentFormatter();
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        return renderer;
+        return formatter;
     }
 
     /**
@@ -142,7 +142,7 @@ public final class LineChartEntryAdapter extends AbsListItemAdapterDelegate {
             ValueEntryType type = item.getValueEntryType();
             Resources resources = itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            BaseValueFormatter valueFormatter = adapter.createRenderer(type, resources);
+            BaseValueFormatter valueFormatter = adapter.createFormatter(type, resources);
             ((TextView) itemView.findViewById(ViewIds.title)).setText(item.getName());
             ((TextView) itemView.findViewById(ViewIds.value)).setText(valueFormatter.formatPrecise(((Number) CollectionsKt.last(item.getPoints())).floatValue()));
             LineChartStyler styler = LineChartStyler.INSTANCE;
@@ -169,18 +169,18 @@ public final class LineChartEntryAdapter extends AbsListItemAdapterDelegate {
         }
 
         // Dims the item unless it is at the snapped position.
-        private static final void applySelectionAlpha(View $this_with, LineChartEntryAdapter.LineChartViewHolder this$0, Integer position) {
-            Intrinsics.checkNotNullParameter($this_with, "$this_with");
+        private static final void applySelectionAlpha(View itemView, LineChartEntryAdapter.LineChartViewHolder this$0, Integer position) {
+            Intrinsics.checkNotNullParameter(itemView, "$this_with");
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            TextView title = (TextView) $this_with.findViewById(ViewIds.title);
+            TextView title = (TextView) itemView.findViewById(ViewIds.title);
             int titlePosition = this$0.getAdapterPosition();
             // Each part is at full opacity only when the snapped position matches this holder's
             // position, and at half opacity otherwise. A null position also dims it.
             title.setAlpha(position == null || position.intValue() != titlePosition ? 0.5F : 1.0F);
-            ViewGroup chart = (LineChart) $this_with.findViewById(ViewIds.chart);
+            ViewGroup chart = (LineChart) itemView.findViewById(ViewIds.chart);
             int chartPosition = this$0.getAdapterPosition();
             chart.setAlpha(position == null || position.intValue() != chartPosition ? 0.5F : 1.0F);
-            TextView value = (TextView) $this_with.findViewById(ViewIds.value);
+            TextView value = (TextView) itemView.findViewById(ViewIds.value);
             int valuePosition = this$0.getAdapterPosition();
             value.setAlpha(position == null || position.intValue() != valuePosition ? 0.5F : 1.0F);
         }

@@ -52,7 +52,7 @@ public final class PieChartEntryAdapter extends AbsListItemAdapterDelegate {
      * Pie values are always formatted as time; there is no choice by value type as in the line
      * adapter.
      */
-    private final ValueFormatter createRenderer(Resources resources) {
+    private final ValueFormatter createFormatter(Resources resources) {
         return new TimeAxisFormatter(resources);
     }
 
@@ -129,7 +129,7 @@ public final class PieChartEntryAdapter extends AbsListItemAdapterDelegate {
             List<Float> points = item.getPoints();
             Resources resources = itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            styler.applyStyle(chart, points, adapter.createRenderer(resources));
+            styler.applyStyle(chart, points, adapter.createFormatter(resources));
             PieChartViewHolder holder = this;
             // The handle is replaced on each bind; recycling must dispose it before the next bind,
             // or the old subscription keeps running.
@@ -149,15 +149,15 @@ public final class PieChartEntryAdapter extends AbsListItemAdapterDelegate {
         }
 
         // Dims the item unless it is at the snapped position.
-        private static final void applySelectionAlpha(View $this_with, PieChartEntryAdapter.PieChartViewHolder this$0, Integer position) {
-            Intrinsics.checkNotNullParameter($this_with, "$this_with");
+        private static final void applySelectionAlpha(View itemView, PieChartEntryAdapter.PieChartViewHolder this$0, Integer position) {
+            Intrinsics.checkNotNullParameter(itemView, "$this_with");
             Intrinsics.checkNotNullParameter(this$0, "this$0");
-            TextView title = (TextView) $this_with.findViewById(ViewIds.title);
+            TextView title = (TextView) itemView.findViewById(ViewIds.title);
             int titlePosition = this$0.getAdapterPosition();
             // The title and the chart are at full opacity only when the snapped position equals
             // this holder's position, and at half opacity otherwise.
             title.setAlpha(position == null || position.intValue() != titlePosition ? 0.5F : 1.0F);
-            ViewGroup chart = (PieChart) $this_with.findViewById(ViewIds.chart);
+            ViewGroup chart = (PieChart) itemView.findViewById(ViewIds.chart);
             int chartPosition = this$0.getAdapterPosition();
             chart.setAlpha(position == null || position.intValue() != chartPosition ? 0.5F : 1.0F);
         }

@@ -114,10 +114,10 @@ public final class PieChartStyler {
         float firstFormSize = dataSet.getFormSize();
         float firstFormLineWidth = dataSet.getFormLineWidth();
         DashPathEffect firstFormLineDash = dataSet.getFormLineDashEffect();
-        Object obj = dataSet.getColors().get(0);
-        Intrinsics.checkNotNullExpressionValue(obj, "dataSet.colors[0]");
+        Object firstColor = dataSet.getColors().get(0);
+        Intrinsics.checkNotNullExpressionValue(firstColor, "dataSet.colors[0]");
         List<LegendEntry> entries = CollectionsKt.mutableListOf(
-                new LegendEntry(legendLabel, firstForm, firstFormSize, firstFormLineWidth, firstFormLineDash, ((Number) obj).intValue())
+                new LegendEntry(legendLabel, firstForm, firstFormSize, firstFormLineWidth, firstFormLineDash, ((Number) firstColor).intValue())
         );
 
         // The second entry is only added when at least two colors exist, and it reads colors[1].
@@ -129,15 +129,15 @@ public final class PieChartStyler {
             float formSize = dataSet.getFormSize();
             float formLineWidth = dataSet.getFormLineWidth();
             DashPathEffect formLineDash = dataSet.getFormLineDashEffect();
-            Object obj1 = dataSet.getColors().get(1);
-            Intrinsics.checkNotNullExpressionValue(obj1, "dataSet.colors[1]");
+            Object secondColor = dataSet.getColors().get(1);
+            Intrinsics.checkNotNullExpressionValue(secondColor, "dataSet.colors[1]");
             entries.add(new LegendEntry(
                     legendLabel1,
                     form,
                     formSize,
                     formLineWidth,
                     formLineDash,
-                    ((Number) obj1).intValue()
+                    ((Number) secondColor).intValue()
             ));
         }
         chart.getLegend().setCustom(entries);

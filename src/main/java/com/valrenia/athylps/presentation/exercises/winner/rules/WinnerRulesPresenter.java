@@ -40,17 +40,17 @@ public final class WinnerRulesPresenter extends DisposablePresenter<WinnerRulesV
     }
 
     @NotNull
-    private ExerciseWinnerRulesModel buildModel(@NotNull final Showdown it) throws IOException {
+    private ExerciseWinnerRulesModel buildModel(@NotNull final Showdown showdown) throws IOException {
         // Both hands come with the table cards, which are taken away, so each player keeps the
         // two hole cards.
         return new ExerciseWinnerRulesModel(
-                CollectionsKt.minus(it.getNpcCards(), it.getTableCards()),
-                it.getTableCards(),
-                CollectionsKt.minus(it.getPlayerCards(), it.getTableCards()),
-                rulesDescriptionsProvider.formatPlayerRule(it.getPlayerValuableCards(), it.getPlayerCombo()),
-                rulesDescriptionsProvider.formatOpponentRule(it.getNpcValuableCards(), it.getNpcCombo()),
-                rulesDescriptionsProvider.formatKicker(it.getDealtCard()),
-                rulesDescriptionsProvider.formatWinnerRule(it.getWinner()));
+                CollectionsKt.minus(showdown.getNpcCards(), showdown.getTableCards()),
+                showdown.getTableCards(),
+                CollectionsKt.minus(showdown.getPlayerCards(), showdown.getTableCards()),
+                rulesDescriptionsProvider.formatPlayerRule(showdown.getPlayerValuableCards(), showdown.getPlayerCombo()),
+                rulesDescriptionsProvider.formatOpponentRule(showdown.getNpcValuableCards(), showdown.getNpcCombo()),
+                rulesDescriptionsProvider.formatKicker(showdown.getDealtCard()),
+                rulesDescriptionsProvider.formatWinnerRule(showdown.getWinner()));
     }
 
     @Override
