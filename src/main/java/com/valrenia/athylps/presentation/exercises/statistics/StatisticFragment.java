@@ -107,8 +107,8 @@ public final class StatisticFragment extends InjectableFragment implements Title
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entries, "entries");
         // Shows the list and hides the empty message together; both are set every time so a
         // previous empty state is cleared.
-        getBinding().list.setVisibility(0);
-        getBinding().emptyMessage.setVisibility(8);
+        getBinding().list.setVisibility(View.VISIBLE);
+        getBinding().emptyMessage.setVisibility(View.GONE);
         RecyclerView recyclerView = getBinding().list;
         // The adapter gets a read-only view of the subject so only this fragment can publish snap
         // positions.
@@ -160,7 +160,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 super.onScrollStateChanged(recyclerView, newState);
                 // Publish the snapped position once scrolling has stopped
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     snapPositionSubject.onNext(layoutManager.findFirstCompletelyVisibleItemPosition());
                 }
             }

@@ -18,7 +18,7 @@ public final class CarouselPagerAdapter extends FragmentPagerAdapter {
 
     public CarouselPagerAdapter(FragmentManager fm, List<ExercisePage> exercises) {
         // 1: only the current page is resumed
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.exercises = exercises;
     }
 

@@ -42,11 +42,11 @@ public final class LineChartStyler {
      * Applies the gradient shader to the line of the chart.
      */
     public static final void redrawChart(
-            com.valrenia.athylps.presentation.exercises.statistics.chart.LineChartStyler $this,
-            LineChart $this$redrawChart,
+            com.valrenia.athylps.presentation.exercises.statistics.chart.LineChartStyler styler,
+            LineChart chart,
             int baseColor
     ) {
-        $this.applyGradientShader($this$redrawChart, baseColor);
+        styler.applyGradientShader(chart, baseColor);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class LineChartStyler {
         ArrayList<Entry> entries = new ArrayList<>();
         int idx = 0;
         for (float point : points) {
-            Entry entry = new Entry(idx, (float) point);
+            Entry entry = new Entry(idx, point);
             entries.add(entry);
             ++idx;
         }
@@ -98,8 +98,8 @@ public final class LineChartStyler {
      * The shader spans from y 0 to the chart's current height, so it must run after layout; at
      * height 0 the gradient would collapse.
      */
-    private final void applyGradientShader(LineChart $this$applyGradientShader, int baseColor) {
-        Paint paint = $this$applyGradientShader.getRenderer().getPaintRender();
+    private final void applyGradientShader(LineChart chart, int baseColor) {
+        Paint paint = chart.getRenderer().getPaintRender();
 
         // The line fades from the opaque base color at the top to the same color at alpha 50 at
         // the bottom.
@@ -108,7 +108,7 @@ public final class LineChartStyler {
                 0f,
                 0f,
                 0f,
-                ($this$applyGradientShader.getHeight()),
+                (chart.getHeight()),
                 baseColor,
                 endColor,
                 Shader.TileMode.CLAMP

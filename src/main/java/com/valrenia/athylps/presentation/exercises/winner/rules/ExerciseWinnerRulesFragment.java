@@ -167,18 +167,18 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
       tableView.setPlayerCard(playerPosition, (Card) item);
     }
 
-    binding.playerHandDescription.setText((CharSequence) model.getPlayerHandDescription());
-    binding.opponentHandDescription.setText((CharSequence) model.getOpponentHandDescription());
+    binding.playerHandDescription.setText(model.getPlayerHandDescription());
+    binding.opponentHandDescription.setText(model.getOpponentHandDescription());
     View kickerView = binding.kickerDescription;
     Intrinsics.checkNotNullExpressionValue(kickerView, "kickerDescription");
     // 8 is GONE and 0 is VISIBLE: with no kicker the line takes up no space.
     if (model.getKickerDescription() == null) {
-      kickerView.setVisibility(8);
+      kickerView.setVisibility(View.GONE);
     } else {
-      kickerView.setVisibility(0);
+      kickerView.setVisibility(View.VISIBLE);
     }
 
-    binding.kickerDescription.setText((CharSequence) model.getKickerDescription());
-    binding.winnerDescription.setText((CharSequence) model.getWinnerDescription());
+    binding.kickerDescription.setText(model.getKickerDescription());
+    binding.winnerDescription.setText(model.getWinnerDescription());
   }
 }
