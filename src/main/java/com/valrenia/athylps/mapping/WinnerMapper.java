@@ -24,14 +24,14 @@ public final class WinnerMapper {
         this.adProvider = adProvider;
     }
 
-    public Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, SealedState> map(Showdown exercise) {
+    public Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, SealedState> map(Showdown exercise) {
         ExerciseWinnerModel.KeyboardModel keyboard = new ExerciseWinnerModel.KeyboardModel(
                 keyboardTitleProvider.getWhoIsWinnerTitle(),
                 new WinnerMatcher(exercise)
         );
 
         // The result passes the winner, so the view can show the correct answer after a guess.
-        ExerciseWinnerModel.ResultModel result = new ExerciseWinnerModel.ResultModel(
+        ExerciseWinnerModel.HintModel result = new ExerciseWinnerModel.HintModel(
                 keyboardTitleProvider.getWhoIsWinnerTitle(),
                 exercise.getNpcCombo().getName(),
                 exercise.getNpcValuableCards(),
@@ -41,7 +41,7 @@ public final class WinnerMapper {
                 exercise.getWinner()
         );
 
-        return new Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, SealedState>(
+        return new Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, SealedState>(
                 keyboard,
                 result,
                 adProvider.getState()

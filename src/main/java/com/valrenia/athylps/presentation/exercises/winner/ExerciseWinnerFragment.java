@@ -50,7 +50,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
      * requirePresenter.
      */
     public ExerciseWinnerPresenter presenter;
-    private ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, Participant> adapter;
+    private ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, Participant> adapter;
 
     @Override
     public void onDestroyView() {
@@ -115,8 +115,8 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         Intrinsics.checkNotNullExpressionValue(keyboardPager, "binding.keyboardPager");
         // Empty models are used until showExercise provides real ones.
         ExerciseWinnerModel.KeyboardModel keyboardModel = new ExerciseWinnerModel.KeyboardModel(null, null, 3, null);
-        ExerciseWinnerModel.ResultModel resultModel = new ExerciseWinnerModel.ResultModel(null, null, null, null, null, null, null, 127, null);
-        adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, resultModel);
+        ExerciseWinnerModel.HintModel hintModel = new ExerciseWinnerModel.HintModel(null, null, null, null, null, null, null, 127, null);
+        adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, hintModel);
         getBinding().keyboardPager.setAdapter(adapter);
         // Starts on the keyboard page without animation, the same page the ad callback returns to.
         getBinding().keyboardPager.setCurrentItem(1, false);
@@ -199,7 +199,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
             playerIndex = next;
         }
 
-        ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, Participant> pagerAdapter = adapter;
+        ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, Participant> pagerAdapter = adapter;
         // Fails if the view has not been created yet, because the adapter is set only in
         // onViewCreated.
         if (pagerAdapter == null) {

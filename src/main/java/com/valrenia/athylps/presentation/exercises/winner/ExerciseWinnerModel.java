@@ -22,7 +22,7 @@ public final class ExerciseWinnerModel {
   private final List<Card> tableCards;
   private final List<Card> playerCards;
   private final KeyboardModel keyboardModel;
-  private final ResultModel hintModel;
+  private final HintModel hintModel;
   private final SealedState adModel;
 
   public ExerciseWinnerModel(
@@ -30,7 +30,7 @@ public final class ExerciseWinnerModel {
       final List<? extends Card> tableCards,
       final List<? extends Card> playerCards,
       final KeyboardModel keyboardModel,
-      final ResultModel hintModel,
+      final HintModel hintModel,
       final SealedState adModel) {
     // The lists are stored as given, not copied, so later changes by the caller show through the
     // getters.
@@ -46,7 +46,7 @@ public final class ExerciseWinnerModel {
     return adModel;
   }
 
-  public ResultModel getHintModel() {
+  public HintModel getHintModel() {
     return hintModel;
   }
 
@@ -126,7 +126,7 @@ public final class ExerciseWinnerModel {
   /**
    * Explains why a hand won: each side's combination and cards, an optional kicker and the winner.
    */
-  public static final class ResultModel {
+  public static final class HintModel {
 
     private final String title;
     private final String npcCombo;
@@ -136,7 +136,7 @@ public final class ExerciseWinnerModel {
     private final Card kicker;
     private final Participant winner;
 
-    public ResultModel(
+    public HintModel(
         final String title,
         final String npcCombo,
         final List<? extends Card> npcCards,
@@ -161,7 +161,7 @@ public final class ExerciseWinnerModel {
       this.winner = winner;
     }
 
-    public ResultModel() {
+    public HintModel() {
       // Empty hint: blank texts, empty card lists, no kicker and a draw as winner.
       this("", "", CollectionsKt.emptyList(), "", CollectionsKt.emptyList(), null, Participant.DRAW);
     }
@@ -170,7 +170,7 @@ public final class ExerciseWinnerModel {
      * Bits 1 to 0x40 follow the parameter order; each set bit takes the default of the empty
      * result above instead of the argument. The marker argument is never read.
      */
-    public ResultModel(
+    public HintModel(
         final String title,
         final String npcCombo,
         final List npcCards,

@@ -81,15 +81,15 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
         private final ExerciseWinnerModel buildModel(Showdown showdown) {
             // Returns the keyboard model, the result model and the sealed state for a showdown in
             // one triple.
-            Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, SealedState> models = this.keyboardInteractor.map(showdown);
+            Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, SealedState> models = this.keyboardInteractor.map(showdown);
             ExerciseWinnerModel.KeyboardModel keyboardModel = models.component1();
-            ExerciseWinnerModel.ResultModel answerResultModel = models.component2();
+            ExerciseWinnerModel.HintModel hintModel = models.component2();
             SealedState sealedState = models.component3();
             // The NPC's and the player's lists hold hole plus table cards, so the table cards are
             // taken out and each list keeps only its hole cards.
             List npcCards = CollectionsKt.minus(showdown.getNpcCards(), showdown.getTableCards());
             List playerCards = CollectionsKt.minus(showdown.getPlayerCards(), showdown.getTableCards());
-            return new ExerciseWinnerModel(npcCards, showdown.getTableCards(), playerCards, keyboardModel, answerResultModel, sealedState);
+            return new ExerciseWinnerModel(npcCards, showdown.getTableCards(), playerCards, keyboardModel, hintModel, sealedState);
         }
 
         @Override

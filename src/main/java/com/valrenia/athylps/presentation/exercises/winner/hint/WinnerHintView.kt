@@ -11,7 +11,7 @@ import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.Participant
 import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink
 import com.valrenia.athylps.presentation.exercises.common.HintView
-import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerModel.ResultModel
+import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerModel.HintModel
 import com.valrenia.athylps.presentation.views.HintTextView
 
 /**
@@ -21,9 +21,9 @@ import com.valrenia.athylps.presentation.views.HintTextView
 class WinnerHintView(
     private val controller: AnswerSink,
     context: Context
-) : HintView<ResultModel>(context, R.layout.view_hint_winner) {
+) : HintView<HintModel>(context, R.layout.view_hint_winner) {
 
-    override fun setHintModel(hintModel: ResultModel) {
+    override fun setHintModel(hintModel: HintModel) {
         setPageTitle(hintModel.title)
 
         // Hidden on every bind and shown again below only when the model has a kicker, so a view
