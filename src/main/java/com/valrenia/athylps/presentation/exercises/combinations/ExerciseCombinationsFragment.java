@@ -13,8 +13,8 @@ import com.valrenia.athylps.presentation.exercises.combinations.hint.Combination
 import com.valrenia.athylps.presentation.exercises.combinations.views.CombinationKeyboardView;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
-import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
+import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.views.PokerTableViewV2;
@@ -42,7 +42,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
 
     public CombinationsPresenter presenter;
 
-    private ExercisePagerAdapter<ExerciseCombinationsViewState.KeyboardModel, ExerciseCombinationsViewState.HintModel, String> adapter;
+    private ExercisePagerAdapter<ExerciseCombinationsModel.KeyboardModel, ExerciseCombinationsModel.HintModel, String> adapter;
 
     // Views already looked up by id
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -81,8 +81,8 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         KeyboardExerciseView keyboardView = new CombinationKeyboardView(requireContext());
         CombinationHintView hintView = new CombinationHintView(this, requireContext());
         // Moves the keyboard pager to its second page
-        final class SwitchToPageOne extends Lambda<Unit> implements Function0<Unit> {
-            SwitchToPageOne() {
+        final class ShowKeyboardPage extends Lambda<Unit> implements Function0<Unit> {
+            ShowKeyboardPage() {
                 // 0 is the arity, since the callback takes no arguments.
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
             }
         }
         // The ad view calls back to move the pager to page 1 when it is done.
-        AdView adView = new AdView(requireContext(), new SwitchToPageOne());
+        AdView adView = new AdView(requireContext(), new ShowKeyboardPage());
 
         ViewPager2 viewPager2 = getBinding().keyboardPager;
         Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.keyboardPager");
@@ -107,9 +107,9 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         adapter = new ExercisePagerAdapter<>(viewPager2,
                 keyboardView,
                 hintView, adView,
-                new ExerciseCombinationsViewState.KeyboardModel(null,
+                new ExerciseCombinationsModel.KeyboardModel(null,
                         null, 3, null),
-                new ExerciseCombinationsViewState.HintModel(null, null, null, 7, null));
+                new ExerciseCombinationsModel.HintModel(null, null, null, 7, null));
 
         ViewPager2 viewPager = getBinding().keyboardPager;
         viewPager.setAdapter(adapter);
@@ -164,19 +164,19 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         return getPresenter();
     }
 
-    private static final void handleAnswerResult(ExerciseCombinationsFragment fragment, KeyboardExerciseView.AnswerResult it) {
+    private static final void handleAnswerResult(ExerciseCombinationsFragment fragment, KeyboardExerciseView.AnswerResult result) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ExercisePresenter presenter = fragment.getPresenter();
-        // A correct answer finishes the competition, and any other result starts a new round.
-        if (it == KeyboardExerciseView.AnswerResult.CORRECT) {
-            presenter.finishCompetition();
+        // A correct answer deals the next exercise; a wrong one leaves it to be tried again.
+        if (result == KeyboardExerciseView.AnswerResult.CORRECT) {
+            presenter.onCorrectAnswer();
         } else {
-            presenter.prepareCompetition();
+            presenter.onIncorrectAnswer();
         }
     }
 
     @Override
-    public void showExercise(ExerciseCombinationsViewState model) {
+    public void showExercise(ExerciseCombinationsModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
         PokerTableViewV2 tableView = getBinding().table;
         Intrinsics.checkNotNullExpressionValue(tableView, "");

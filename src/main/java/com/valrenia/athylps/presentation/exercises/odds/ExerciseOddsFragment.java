@@ -10,7 +10,7 @@ import com.valrenia.athylps.R;
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView.AnswerResult;
@@ -60,9 +60,9 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         
         OddsPresenter presenter = fragment.getPresenter();
         if (answer == AnswerResult.CORRECT) {
-            presenter.finishCompetition();
+            presenter.onCorrectAnswer();
         } else {
-            presenter.prepareCompetition();
+            presenter.onIncorrectAnswer();
         }
 
     }
@@ -143,7 +143,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     }
 
     @Override
-    public void onPageTwoSelected() {
+    public void onKeyboardPageSelected() {
         this.getPresenter().renderHiddenOpponents();
     }
 
@@ -156,7 +156,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     }
 
     @Override
-    public void onPageOneSelected() {
+    public void onHintPageSelected() {
         this.getPresenter().renderCurrentModel();
     }
 

@@ -159,7 +159,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
      * the main thread, toggles loading around the subscription, then renders.
      */
     @Override
-    protected void q() {
+    protected void dealNextExercise() {
         CompositeDisposable disposables = this.getDisposables();
         Disposable disposable = oddsExerciseGenerator.generate()
             .doOnSuccess((report) -> logAnswerEvent(this, report))
@@ -191,7 +191,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     }
 
     @Override
-    public Router getTimer() {
+    public Router getRouter() {
         return router;
     }
 }

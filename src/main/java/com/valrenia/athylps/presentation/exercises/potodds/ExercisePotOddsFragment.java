@@ -6,7 +6,7 @@ import android.view.View;
 import com.valrenia.athylps.R;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView.AnswerResult;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardGridView;
@@ -70,9 +70,9 @@ public final class ExercisePotOddsFragment extends ExerciseFragment implements E
         // A correct answer finishes the competition; any other result prepares a new round.
         this.setDisposable(keyboardView.observeAnswers().subscribe(answer -> {
             if (answer == AnswerResult.CORRECT) {
-                this.getPresenter().finishCompetition();
+                this.getPresenter().onCorrectAnswer();
             } else {
-                this.getPresenter().prepareCompetition();
+                this.getPresenter().onIncorrectAnswer();
             }
         }));
     }

@@ -12,8 +12,8 @@ import com.valrenia.athylps.model.Participant;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
-import com.valrenia.athylps.presentation.exercises.common.f.AdView;
-import com.valrenia.athylps.presentation.exercises.common.g.AnswerSink;
+import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
+import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.exercises.winner.hint.WinnerHintView;
@@ -41,7 +41,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
     /**
      * Cleared in onDestroyView, so no views from a destroyed layout are kept.
      */
-    public Map<Integer, View> viewCache28 = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private final String fragmentName = "ExerciseWinner";
     private final int titleResId = R.string.exercises_winner_title;
 
@@ -50,7 +50,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
      * requirePresenter.
      */
     public ExerciseWinnerPresenter presenter;
-    private ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, Participant> adapter;
+    private ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, Participant> adapter;
 
     @Override
     public void onDestroyView() {
@@ -65,7 +65,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
 
     @Override
     public void clearViews() {
-        viewCache28.clear();
+        viewCache.clear();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         Intrinsics.checkNotNullExpressionValue(keyboardPager, "binding.keyboardPager");
         // Empty models are used until showExercise provides real ones.
         ExerciseWinnerModel.KeyboardModel keyboardModel = new ExerciseWinnerModel.KeyboardModel(null, null, 3, null);
-        ExerciseWinnerModel.ResultModel resultModel = new ExerciseWinnerModel.ResultModel(null, null, null, null, null, null, null, 127, null);
-        adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, resultModel);
+        ExerciseWinnerModel.HintModel hintModel = new ExerciseWinnerModel.HintModel(null, null, null, null, null, null, null, 127, null);
+        adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, hintModel);
         getBinding().keyboardPager.setAdapter(adapter);
         // Starts on the keyboard page without animation, the same page the ad callback returns to.
         getBinding().keyboardPager.setCurrentItem(1, false);
@@ -199,7 +199,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
             playerIndex = next;
         }
 
-        ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.ResultModel, Participant> pagerAdapter = adapter;
+        ExercisePagerAdapter<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, Participant> pagerAdapter = adapter;
         // Fails if the view has not been created yet, because the adapter is set only in
         // onViewCreated.
         if (pagerAdapter == null) {
@@ -213,11 +213,11 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
     private static final void onAnswerResult(ExerciseWinnerFragment this$0, KeyboardExerciseView.AnswerResult result) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ExercisePresenter presenter = this$0.requirePresenter();
-        // A correct answer finishes the competition; any other result prepares it again.
+        // A correct answer deals the next exercise; a wrong one leaves it to be tried again.
         if (result == KeyboardExerciseView.AnswerResult.CORRECT) {
-            presenter.finishCompetition();
+            presenter.onCorrectAnswer();
         } else {
-            presenter.prepareCompetition();
+            presenter.onIncorrectAnswer();
         }
     }
 

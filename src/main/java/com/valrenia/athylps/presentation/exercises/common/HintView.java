@@ -1,9 +1,8 @@
-package com.valrenia.athylps.presentation.exercises.common.g;
+package com.valrenia.athylps.presentation.exercises.common;
 
 import android.content.Context;
 import android.view.View;
 
-import com.valrenia.athylps.presentation.exercises.common.BottomPageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,5 +44,5 @@ public abstract class HintView<T> extends BottomPageView {
      * Called on each bind of the hint page, so it must handle being given the same model
      * repeatedly.
      */
-    public abstract void setHintModel(T t);
+    public abstract void setHintModel(T hintModel);
 }
