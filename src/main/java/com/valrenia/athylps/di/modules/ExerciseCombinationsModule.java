@@ -1,0 +1,56 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+import com.valrenia.athylps.scoring.CombinationsBestScore;
+import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsFragment;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.resources.StatisticsRepository;
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Per-fragment bindings for the combinations exercise; the Odds and Outs modules have the same
+ * shape and differ only in the best-score object passed to CompetitionTimer.
+ */
+public final class ExerciseCombinationsModule {
+  /**
+   * Despite its name, this returns the fragment's exercise id, not a resource looked up
+   * separately.
+   */
+  public final int getTitleRes(ExerciseCombinationsFragment fragment) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    return fragment.getExerciseId();
+  }
+
+  /**
+   * Exposes the fragment's Mode as a binding; the fragment must already hold its mode when
+   * injection runs.
+   */
+  public final ExerciseFragment.Mode getListener(ExerciseCombinationsFragment fragment) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    return fragment.getMode();
+  }
+
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore spManager) {
+    Intrinsics.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    // Argument order is spManager then gson, the reverse of this method's parameters.
+    return new StatisticsRepository(spManager, gson);
+  }
+
+  public final CompetitionTimer provideTimerManager(ToolbarTimerManager toolbarTimerManager,
+      PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+    Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
+    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    Intrinsics.checkNotNullParameter(analytics, "analytics");
+    Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
+    // CombinationsBestScore.INSTANCE is what ties this timer to combinations scoring; swapping it
+    // would record results against another exercise.
+    return new CompetitionTimer(toolbarTimerManager, spManager, CombinationsBestScore.instance, analytics, statisticCollectManager);
+  }
+}

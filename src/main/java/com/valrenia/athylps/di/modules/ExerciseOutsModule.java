@@ -1,0 +1,49 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+import com.valrenia.athylps.scoring.OutsBestScore;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsFragment;
+import com.valrenia.athylps.resources.StatisticsRepository;
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.google.gson.Gson;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Outs version of the exercise module; differs only by OutsBestScore in the timer.
+ */
+public final class ExerciseOutsModule {
+  public final int getTitleRes(ExerciseOutsFragment fragment) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    // Returns the exercise id from the fragment, not a title resource.
+    return fragment.getExerciseId();
+  }
+
+  public final ExerciseFragment.Mode getListener(ExerciseOutsFragment fragment) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
+    // The fragment's mode must be set before injection.
+    return fragment.getMode();
+  }
+
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore spManager) {
+    Intrinsics.checkNotNullParameter(gson, "gson");
+    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    // A new repository on each call; argument order is spManager then gson.
+    return new StatisticsRepository(spManager, gson);
+  }
+
+  public final CompetitionTimer provideTimerManager(ToolbarTimerManager toolbarTimerManager,
+      PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+    Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
+    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    Intrinsics.checkNotNullParameter(analytics, "analytics");
+    Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
+    // OutsBestScore.INSTANCE picks the score record for this exercise; swapping it would mix up
+    // results.
+    return new CompetitionTimer(toolbarTimerManager, spManager, OutsBestScore.instance, analytics, statisticCollectManager);
+  }
+}

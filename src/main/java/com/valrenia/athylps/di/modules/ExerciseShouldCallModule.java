@@ -1,0 +1,46 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.resources.StatisticsRepository;
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+import com.valrenia.athylps.scoring.ShouldCallBestScore;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallFragment;
+import com.google.gson.Gson;
+
+/**
+ * Bindings for ExerciseShouldCallFragment. The timer differs from WinnerModule only in the
+ * best-score object passed in.
+ */
+public final class ExerciseShouldCallModule {
+  public final StatisticsStorage provideExerciseRepository(Gson gson, PreferencesStore spManager) {
+    return new StatisticsRepository(spManager, gson);
+  }
+
+  /**
+   * Uses ShouldCallBestScore.INSTANCE; swapping it changes which best score this exercise records.
+   */
+  public final CompetitionTimer provideExerciseToolbarTimer(ToolbarTimerManager toolbarTimerManager,
+      PreferencesStore spManager, CompetitionAnalytics analytics,
+      AnswerTimer statisticCollectManager) {
+    return new CompetitionTimer(toolbarTimerManager, spManager, ShouldCallBestScore.instance, analytics, statisticCollectManager);
+  }
+
+  /**
+   * Reads the mode from the fragment, so the fragment must already hold it when injection runs.
+   */
+  public final ExerciseFragment.Mode provideExerciseCallback(ExerciseShouldCallFragment fragment) {
+    return fragment.getMode();
+  }
+
+  /**
+   * Named "position", but the value is the exercise id.
+   */
+  public final int provideExercisePosition(ExerciseShouldCallFragment fragment) {
+    return fragment.getExerciseId();
+  }
+}

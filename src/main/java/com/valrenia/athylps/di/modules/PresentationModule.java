@@ -1,0 +1,56 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+import com.valrenia.athylps.scoring.PotOddsBestScore;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsFragment;
+import com.valrenia.athylps.resources.StatisticsRepository;
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PresentationModule {
+
+    /**
+     * The fragment's exercise id is what gets injected as this int.
+     */
+    public final int providePotOddsCounter(ExercisePotOddsFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return fragment.getExerciseId();
+    }
+
+    /**
+     * The mode is read from the fragment once, when the provider is called.
+     */
+    public final ExerciseFragment.Mode provideExerciseCallbacks(ExercisePotOddsFragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        return fragment.getMode();
+    }
+
+    /**
+     * The constructor takes the preferences store first and gson second, the reverse of this
+     * method's parameters.
+     */
+    public final StatisticsStorage provideSettingsRepository(com.google.gson.Gson gson, PreferencesStore spManager) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(spManager, "spManager");
+        return new StatisticsRepository(spManager, gson);
+    }
+
+    /**
+     * The best-score source is always the shared PotOddsBestScore.instance rather than an injected
+     * value, so every timer built here scores against pot-odds settings.
+     */
+    public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
+        CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+        Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
+        Intrinsics.checkNotNullParameter(spManager, "spManager");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
+        return new CompetitionTimer(toolbarTimerManager, spManager, PotOddsBestScore.instance, analytics, statisticCollectManager);
+    }
+}

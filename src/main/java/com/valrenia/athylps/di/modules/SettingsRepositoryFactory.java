@@ -1,0 +1,18 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+
+public final class SettingsRepositoryFactory {
+
+    /**
+     * Rejects a null repository with the given message, so callers never receive null.
+     */
+    public static StatisticsStorage proxyProvideSettingsRepository(PresentationModule instance,
+                                                                        com.google.gson.Gson gson,
+                                                                        PreferencesStore spManager) {
+        return dagger.internal.Preconditions.checkNotNull(
+            instance.provideSettingsRepository(gson, spManager),
+            "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,22 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+
+import dagger.internal.Preconditions;
+
+public final class ToolbarTimerProxyFactory {
+  /**
+   * Wraps PresentationModule.provideCompetitionTimer; a null result throws rather than reaching
+   * the injected field.
+   */
+  public static CompetitionTimer proxyProvideToolbarTimer(PresentationModule instance,
+      ToolbarTimerManager toolbarTimer, PreferencesStore spManager,
+      CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+    // checkNotNull enforces the non-nullable contract of a @Provides method at injection time.
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimer, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,16 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerFragment;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Null check on the Winner fragment's mode.
+ */
+public final class WinnerCallbackFactory {
+  public static ExerciseFragment.Mode proxyProvideWinnerCallback(WinnerModule instance,
+      ExerciseWinnerFragment fragment) {
+    return Preconditions.checkNotNull(instance.provideWinnerCallback(fragment), "Cannot return null from a non-" + "@Nullable @Provides method");
+  }
+}

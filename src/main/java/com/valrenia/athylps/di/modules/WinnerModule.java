@@ -1,0 +1,40 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.resources.StatisticsRepository;
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+import com.valrenia.athylps.scoring.WinnerBestScore;
+import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
+import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerFragment;
+import com.google.gson.Gson;
+
+/**
+ * Same shape as ExerciseShouldCallModule; only the best-score object and the fragment type differ.
+ */
+public final class WinnerModule {
+  public final StatisticsStorage provideWinnerRepository(Gson gson, PreferencesStore spManager) {
+    return new StatisticsRepository(spManager, gson);
+  }
+
+  public final CompetitionTimer provideWinnerToolbarTimer(ToolbarTimerManager toolbarTimerManager,
+      PreferencesStore spManager, CompetitionAnalytics analytics,
+      AnswerTimer statisticCollectManager) {
+    // WinnerBestScore.INSTANCE selects the score record kept for the Winner exercise.
+    return new CompetitionTimer(toolbarTimerManager, spManager, WinnerBestScore.instance, analytics, statisticCollectManager);
+  }
+
+  public final ExerciseFragment.Mode provideWinnerCallback(ExerciseWinnerFragment fragment) {
+    return fragment.getMode();
+  }
+
+  /**
+   * Named "position", but the value is the exercise id from the fragment.
+   */
+  public final int provideWinnerPosition(ExerciseWinnerFragment fragment) {
+    return fragment.getExerciseId();
+  }
+}

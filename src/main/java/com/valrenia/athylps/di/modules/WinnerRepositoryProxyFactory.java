@@ -1,0 +1,17 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Null check for WinnerModule.provideWinnerRepository.
+ */
+public final class WinnerRepositoryProxyFactory {
+  public static StatisticsStorage proxyProvideWinnerRepository(WinnerModule instance, Gson gson,
+      PreferencesStore spManager) {
+    return Preconditions.checkNotNull(instance.provideWinnerRepository(gson, spManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,20 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.valrenia.athylps.analytics.CompetitionAnalytics;
+import com.valrenia.athylps.statistics.AnswerTimer;
+import com.valrenia.athylps.timer.CompetitionTimer;
+import com.valrenia.athylps.timer.ToolbarTimerManager;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Null check on the Winner timer built with WinnerBestScore.
+ */
+public final class WinnerToolbarTimerProxyFactory {
+  public static CompetitionTimer proxyProvideWinnerToolbarTimer(WinnerModule instance,
+      ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
+      CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+    return Preconditions.checkNotNull(instance.provideWinnerToolbarTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+  }
+}
