@@ -9,7 +9,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import com.valrenia.athylps.R
-import com.valrenia.athylps.binding.PokerCardBinding
+import com.valrenia.athylps.databinding.PokerCardBinding
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.Rank
 import com.valrenia.athylps.model.Suit

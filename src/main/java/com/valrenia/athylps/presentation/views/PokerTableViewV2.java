@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewGroupKt;
 
 import com.valrenia.athylps.StyleableIds;
-import com.valrenia.athylps.binding.PokerTableBinding;
+import com.valrenia.athylps.databinding.PokerTableBinding;
 import com.valrenia.athylps.model.Card;
 
 import kotlin.collections.CollectionsKt;

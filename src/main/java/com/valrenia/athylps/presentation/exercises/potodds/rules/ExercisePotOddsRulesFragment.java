@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import com.valrenia.athylps.R;
-import com.valrenia.athylps.binding.PotOddsBinding;
+import com.valrenia.athylps.databinding.FragmentExercisePotOddsRulesBinding;
 import com.valrenia.athylps.presentation.common.InjectableFragment;
 import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.common.TitledFragment;
@@ -48,8 +48,8 @@ public final class ExercisePotOddsRulesFragment extends InjectableFragment imple
         this.titleResId = R.string.exercises_pot_odds_title;
         this.screenName = "ExercisePotOddsRules";
     }
-    private PotOddsBinding getBinding() {
-        return (PotOddsBinding)this.bindingDelegate.getValue(this, propertyDelegates[0]);
+    private FragmentExercisePotOddsRulesBinding getBinding() {
+        return (FragmentExercisePotOddsRulesBinding)this.bindingDelegate.getValue(this, propertyDelegates[0]);
     }
 
     /**
@@ -76,7 +76,7 @@ public final class ExercisePotOddsRulesFragment extends InjectableFragment imple
     @Override // com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesView
     public void showExercisePotOddsRules(ExercisePotOddsRulesModel model) {
         Intrinsics.checkNotNullParameter(model, "model");
-        PotOddsBinding binding = this.getBinding();
+        FragmentExercisePotOddsRulesBinding binding = this.getBinding();
         // The table takes the bank sum first and the opponent sum second.
         binding.table.setChips(model.getBankSum(), model.getOpponentSum());
         binding.potOddsDescription.setText(model.getPotOddsDescription());

@@ -2,16 +2,16 @@ package com.valrenia.athylps.presentation.exercises.potodds.rules;
 
 import android.view.View;
 
-import com.valrenia.athylps.binding.PotOddsBinding;
+import com.valrenia.athylps.databinding.FragmentExercisePotOddsRulesBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Function handed to the view binding delegate; binds a root view to PotOddsBinding.
+ * Function handed to the view binding delegate; binds a root view to FragmentExercisePotOddsRulesBinding.
  */
-final class PotOddsBindFunction extends Lambda<PotOddsBinding> implements Function1<View, PotOddsBinding> {
+final class PotOddsBindFunction extends Lambda<FragmentExercisePotOddsRulesBinding> implements Function1<View, FragmentExercisePotOddsRulesBinding> {
     public static final PotOddsBindFunction INSTANCE;
 
     static {
@@ -19,10 +19,10 @@ final class PotOddsBindFunction extends Lambda<PotOddsBinding> implements Functi
     }
 
     @Override
-    public final PotOddsBinding invoke(View view) {
+    public final FragmentExercisePotOddsRulesBinding invoke(View view) {
         // A null view is rejected here.
         Intrinsics.checkNotNullParameter(view, "p0");
-        return PotOddsBinding.bind(view);
+        return FragmentExercisePotOddsRulesBinding.bind(view);
     }
 
     PotOddsBindFunction() {
