@@ -17,8 +17,8 @@ class CenterSnapHelper(
         layoutManager: RecyclerView.LayoutManager,
         private val context: Context
 ) : SnapHelper() {
-    private val horizontalHelper: OrientationHelper
     private val verticalHelper: OrientationHelper
+    private val horizontalHelper: OrientationHelper
 
     private fun getDistanceFromStart(layoutManager: RecyclerView.LayoutManager, targetView: View, helper: OrientationHelper): Int {
         return helper.getDecoratedStart(targetView)
@@ -54,8 +54,8 @@ class CenterSnapHelper(
 
     private fun getOrientationHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper? {
         return when {
-            layoutManager.canScrollVertically() -> horizontalHelper
-            layoutManager.canScrollHorizontally() -> verticalHelper
+            layoutManager.canScrollVertically() -> verticalHelper
+            layoutManager.canScrollHorizontally() -> horizontalHelper
             else -> null
         }
     }
@@ -80,16 +80,16 @@ class CenterSnapHelper(
 
     override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
         val out = IntArray(2)
-        // Horizontal distance goes into index 0 and vertical into index 1 (verticalHelper measures
-        // along x and horizontalHelper along y, as init makes them), the x, y order the scroller reads.
+        // Horizontal distance goes into index 0 and vertical into index 1 (horizontalHelper measures
+        // along x and verticalHelper along y, as init makes them), the x, y order the scroller reads.
         if (layoutManager.canScrollHorizontally()) {
-            out[0] = getDistanceFromStart(layoutManager, targetView, verticalHelper)
+            out[0] = getDistanceFromStart(layoutManager, targetView, horizontalHelper)
         } else {
             out[0] = 0
         }
 
         if (layoutManager.canScrollVertically()) {
-            out[1] = getDistanceFromStart(layoutManager, targetView, horizontalHelper)
+            out[1] = getDistanceFromStart(layoutManager, targetView, verticalHelper)
         } else {
             out[1] = 0
         }
@@ -133,10 +133,10 @@ class CenterSnapHelper(
     override fun findSnapView(layoutManager: RecyclerView.LayoutManager): View? {
         return when {
             layoutManager.canScrollVertically() -> {
-                findCenterView(layoutManager, horizontalHelper)
+                findCenterView(layoutManager, verticalHelper)
             }
             layoutManager.canScrollHorizontally() -> {
-                findCenterView(layoutManager, verticalHelper)
+                findCenterView(layoutManager, horizontalHelper)
             }
             else -> null
         }
@@ -195,7 +195,7 @@ class CenterSnapHelper(
 
     init {
         // Both helpers are made up front; only the one matching the scroll direction is used.
-        horizontalHelper = OrientationHelper.createVerticalHelper(layoutManager)
-        verticalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
+        verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
+        horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
     }
 }
