@@ -17,41 +17,41 @@ import com.valrenia.athylps.di.modules.CrashlyticsFactory;
 import com.valrenia.athylps.di.modules.DefaultCiceroneFactory;
 import com.valrenia.athylps.di.modules.ExerciseCombinationsFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExerciseCombinationsModule;
-import com.valrenia.athylps.di.modules.CombinationsPresenterFactory;
+import com.valrenia.athylps.di.modules.CombinationsModeFactory;
 import com.valrenia.athylps.di.modules.ExerciseCombinationsRulesFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.CombinationsStorageFactory;
 import com.valrenia.athylps.di.modules.CombinationsTimerFactory;
 import com.valrenia.athylps.di.modules.ExerciseOddsFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExerciseOddsModule;
-import com.valrenia.athylps.di.modules.OddsPresenterFactory;
+import com.valrenia.athylps.di.modules.OddsModeFactory;
 import com.valrenia.athylps.di.modules.ExerciseOddsRulesFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.OddsStorageFactory;
 import com.valrenia.athylps.di.modules.OddsTimerFactory;
 import com.valrenia.athylps.di.modules.ExerciseOutsFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExerciseOutsModule;
-import com.valrenia.athylps.di.modules.OutsPresenterFactory;
+import com.valrenia.athylps.di.modules.OutsModeFactory;
 import com.valrenia.athylps.di.modules.ExerciseOutsRulesFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.OutsStorageFactory;
 import com.valrenia.athylps.di.modules.OutsTimerFactory;
 import com.valrenia.athylps.di.modules.ExercisePageFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExercisePotOddsFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.PresentationModule;
-import com.valrenia.athylps.di.modules.PotOddsCallbacksFactory;
+import com.valrenia.athylps.di.modules.ExercisePotOddsModule;
+import com.valrenia.athylps.di.modules.PotOddsModeFactory;
 import com.valrenia.athylps.di.modules.ExercisePotOddsRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.SettingsRepositoryFactory;
-import com.valrenia.athylps.di.modules.ToolbarTimerProxyFactory;
+import com.valrenia.athylps.di.modules.PotOddsStorageFactory;
+import com.valrenia.athylps.di.modules.PotOddsTimerFactory;
 import com.valrenia.athylps.di.modules.ExerciseShouldCallFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExerciseShouldCallModule;
-import com.valrenia.athylps.di.modules.ExerciseShouldCallCallbackFactory;
+import com.valrenia.athylps.di.modules.ShouldCallModeFactory;
 import com.valrenia.athylps.di.modules.ExerciseShouldCallRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.ExerciseRepositoryProxyFactory;
-import com.valrenia.athylps.di.modules.ExerciseToolbarTimerProxyFactory;
+import com.valrenia.athylps.di.modules.ShouldCallStorageFactory;
+import com.valrenia.athylps.di.modules.ShouldCallTimerFactory;
 import com.valrenia.athylps.di.modules.ExerciseWinnerFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.WinnerModule;
-import com.valrenia.athylps.di.modules.WinnerCallbackFactory;
+import com.valrenia.athylps.di.modules.WinnerModeFactory;
 import com.valrenia.athylps.di.modules.ExerciseWinnerRulesFragmentSubcomponent;
-import com.valrenia.athylps.di.modules.WinnerRepositoryProxyFactory;
-import com.valrenia.athylps.di.modules.WinnerToolbarTimerProxyFactory;
+import com.valrenia.athylps.di.modules.WinnerStorageFactory;
+import com.valrenia.athylps.di.modules.WinnerTimerFactory;
 import com.valrenia.athylps.di.modules.ExercisesCarouselFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExercisesListSubcomponent;
 import com.valrenia.athylps.di.modules.ExercisesSubcomponent;
@@ -65,7 +65,7 @@ import com.valrenia.athylps.di.modules.PreferencesModule;
 import com.valrenia.athylps.di.modules.ProvidedNavigatorHolderFactory;
 import com.valrenia.athylps.di.modules.ProvidedRouterFactory;
 import com.valrenia.athylps.di.modules.BillingRepositoryFactory;
-import com.valrenia.athylps.di.modules.TimeProviderFactory;
+import com.valrenia.athylps.di.modules.RemoteConfigInitializerFactory;
 import com.valrenia.athylps.di.modules.RepositoryFactory;
 import com.valrenia.athylps.di.modules.ResourceManagerFactory;
 import com.valrenia.athylps.di.modules.ReviewManagerFactory;
@@ -81,7 +81,7 @@ import com.valrenia.athylps.di.modules.SplashSubcomponent;
 import com.valrenia.athylps.di.modules.StatisticSubcomponent;
 import com.valrenia.athylps.di.modules.StatisticsModule;
 import com.valrenia.athylps.di.modules.StatisticsRepositoryProxyFactory;
-import com.valrenia.athylps.di.modules.StorageFactory;
+import com.valrenia.athylps.di.modules.CompetitionStringsFactory;
 import com.valrenia.athylps.di.modules.ToolbarTimerFactory;
 import com.valrenia.athylps.presentation.combinations.CombinationsFragment;
 import com.valrenia.athylps.presentation.combinations.carousel.CombinationsCarouselFragment;
@@ -309,7 +309,7 @@ public final class AppComponentImpl implements AppComponent {
     this.crashlyticsProvider =
         DoubleCheck.provider(CrashlyticsFactory.create());
     this.remoteConfigInitializerProvider =
-        DoubleCheck.provider(TimeProviderFactory.create());
+        DoubleCheck.provider(RemoteConfigInitializerFactory.create());
     // This is the second Cicerone, behind getLocalRouter and getLocalNavigatorHolder. It is also
     // held once for the whole app, so the Launcher, Rules, Combinations, Exercises and Settings
     // flows all bind their navigator to this same holder, and all inner presenters route through
@@ -859,7 +859,7 @@ public final class AppComponentImpl implements AppComponent {
         this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsFactory.create(firebaseAnalyticsProvider));
         // Formats through the app-wide ResourceManager. It is created once per exercises flow and
         // shared by every exercise presenter.
-        this.timerFormatterProvider = DoubleCheck.provider(StorageFactory.create(resourceManagerProvider));
+        this.timerFormatterProvider = DoubleCheck.provider(CompetitionStringsFactory.create(resourceManagerProvider));
       }
 
       /**
@@ -1300,7 +1300,7 @@ public final class AppComponentImpl implements AppComponent {
          * presenter creation, when createPresenter passes it to the constructor.
          */
         private int getExerciseId() {
-          return statisticsModule.provideStatisticPosition(statisticFragment);
+          return statisticsModule.provideExerciseId(statisticFragment);
         }
 
         private com.valrenia.athylps.lessons.ExercisesProvider createExercisesRepository() {
@@ -1412,7 +1412,7 @@ public final class AppComponentImpl implements AppComponent {
          * in one ExercisesFragment drives the same toolbar timer.
          */
         private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
-          return WinnerToolbarTimerProxyFactory.proxyProvideWinnerToolbarTimer(exerciseWinnerModule, toolbarTimerProvider.get(),
+          return WinnerTimerFactory.proxyProvideCompetitionTimer(exerciseWinnerModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
@@ -1443,7 +1443,7 @@ public final class AppComponentImpl implements AppComponent {
          * the module.
          */
         private int getExerciseId() {
-          return exerciseWinnerModule.provideWinnerPosition(exerciseWinnerFragment);
+          return exerciseWinnerModule.provideExerciseId(exerciseWinnerFragment);
         }
 
         private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
@@ -1455,7 +1455,7 @@ public final class AppComponentImpl implements AppComponent {
          * module reads, the failure surfaces here during injection.
          */
         private ExerciseFragment.Mode createParams() {
-          return WinnerCallbackFactory.proxyProvideWinnerCallback(exerciseWinnerModule, exerciseWinnerFragment);
+          return WinnerModeFactory.proxyProvideMode(exerciseWinnerModule, exerciseWinnerFragment);
         }
 
         /**
@@ -1468,7 +1468,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
-          return WinnerRepositoryProxyFactory.proxyProvideWinnerRepository(exerciseWinnerModule,
+          return WinnerStorageFactory.proxyProvideWinnerRepository(exerciseWinnerModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1533,7 +1533,7 @@ public final class AppComponentImpl implements AppComponent {
          * factory differ.
          */
         private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
-          return ExerciseToolbarTimerProxyFactory.proxyProvideToolbarTimer(exerciseShouldCallModule,
+          return ShouldCallTimerFactory.proxyProvideCompetitionTimer(exerciseShouldCallModule,
               toolbarTimerProvider.get(), createPreferencesStore(), analyticsTrackerProvider.get(),
               createStatisticsRecorder());
         }
@@ -1565,7 +1565,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private int getExerciseId() {
-          return exerciseShouldCallModule.provideExercisePosition(exerciseShouldCallFragment);
+          return exerciseShouldCallModule.provideExerciseId(exerciseShouldCallFragment);
         }
 
         private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
@@ -1573,7 +1573,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseFragment.Mode createParams() {
-          return ExerciseShouldCallCallbackFactory.proxyProvideExerciseCallback(exerciseShouldCallModule, exerciseShouldCallFragment);
+          return ShouldCallModeFactory.proxyProvideMode(exerciseShouldCallModule, exerciseShouldCallFragment);
         }
 
         private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
@@ -1600,7 +1600,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
-          return ExerciseRepositoryProxyFactory.proxyProvideExerciseRepository(exerciseShouldCallModule,
+          return ShouldCallStorageFactory.proxyProvideExerciseRepository(exerciseShouldCallModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1646,7 +1646,7 @@ public final class AppComponentImpl implements AppComponent {
        * AnswerPreference, unlike the odds and outs exercises.
        */
       private final class ExercisePotOddsFragmentComponentImpl implements ExercisePotOddsFragmentSubcomponent {
-        private PresentationModule exercisePotOddsModule;
+        private ExercisePotOddsModule exercisePotOddsModule;
 
         private ExercisePotOddsFragment exercisePotOddsFragment;
 
@@ -1656,7 +1656,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
-          return ToolbarTimerProxyFactory.proxyProvideToolbarTimer(exercisePotOddsModule, toolbarTimerProvider.get(),
+          return PotOddsTimerFactory.proxyProvideCompetitionTimer(exercisePotOddsModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
@@ -1681,7 +1681,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private int getExerciseId() {
-          return exercisePotOddsModule.providePotOddsCounter(exercisePotOddsFragment);
+          return exercisePotOddsModule.provideExerciseId(exercisePotOddsFragment);
         }
 
         private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
@@ -1689,7 +1689,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseFragment.Mode createParams() {
-          return PotOddsCallbacksFactory.proxyProvideExerciseCallbacks(exercisePotOddsModule, exercisePotOddsFragment);
+          return PotOddsModeFactory.proxyProvideMode(exercisePotOddsModule, exercisePotOddsFragment);
         }
 
         private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
@@ -1703,7 +1703,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
-          return SettingsRepositoryFactory.proxyProvideSettingsRepository(exercisePotOddsModule,
+          return PotOddsStorageFactory.proxyProvideStatisticsRepository(exercisePotOddsModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1722,18 +1722,18 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * A default PresentationModule is created when none is supplied, before the fragment is
+       * A default ExercisePotOddsModule is created when none is supplied, before the fragment is
        * checked.
        */
       private final class ExercisePotOddsFragmentComponentBuilder extends ExercisePotOddsFragmentSubcomponent.Builder {
-        private PresentationModule exercisePotOddsModule;
+        private ExercisePotOddsModule exercisePotOddsModule;
 
         private ExercisePotOddsFragment exercisePotOddsFragment;
 
         @Override
         public ExercisePotOddsFragmentSubcomponent build() {
           if (exercisePotOddsModule == null) {
-            this.exercisePotOddsModule = new PresentationModule();
+            this.exercisePotOddsModule = new ExercisePotOddsModule();
           }
           Preconditions.checkBuilderRequirement(exercisePotOddsFragment, ExercisePotOddsFragment.class);
           return new ExercisePotOddsFragmentComponentImpl(this);
@@ -1794,7 +1794,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private int getExerciseId() {
-          return exerciseOddsModule.getTitleRes(exerciseOddsFragment);
+          return exerciseOddsModule.provideExerciseId(exerciseOddsFragment);
         }
 
         private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
@@ -1802,7 +1802,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseFragment.Mode createParams() {
-          return OddsPresenterFactory.provideListener(exerciseOddsModule, exerciseOddsFragment);
+          return OddsModeFactory.provideMode(exerciseOddsModule, exerciseOddsFragment);
         }
 
         private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
@@ -1910,7 +1910,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private int getExerciseId() {
-          return exerciseOutsModule.getTitleRes(exerciseOutsFragment);
+          return exerciseOutsModule.provideExerciseId(exerciseOutsFragment);
         }
 
         private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
@@ -1918,7 +1918,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseFragment.Mode createParams() {
-          return OutsPresenterFactory.provideListener(exerciseOutsModule, exerciseOutsFragment);
+          return OutsModeFactory.provideMode(exerciseOutsModule, exerciseOutsFragment);
         }
 
         private com.valrenia.athylps.exercise.OutsExerciseGenerator createOutsCalculator() {
@@ -2019,7 +2019,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private int getExerciseId() {
-          return exerciseCombinationsModule.getTitleRes(exerciseCombinationsFragment);
+          return exerciseCombinationsModule.provideExerciseId(exerciseCombinationsFragment);
         }
 
         private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
@@ -2027,7 +2027,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private ExerciseFragment.Mode createParams() {
-          return CombinationsPresenterFactory.provideListener(exerciseCombinationsModule, exerciseCombinationsFragment);
+          return CombinationsModeFactory.provideMode(exerciseCombinationsModule, exerciseCombinationsFragment);
         }
 
         private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {

@@ -15,7 +15,7 @@ public abstract class AnalyticsModule {
     return new CompetitionAnalytics(firebaseAnalytics);
   }
 
-  public static CompetitionStringProvider provideExerciseResources(ResourceManager resourceManager) {
+  public static CompetitionStringProvider provideCompetitionStrings(ResourceManager resourceManager) {
     return new CompetitionResultStrings(resourceManager);
   }
 

@@ -49,10 +49,7 @@ public abstract class AppModule {
     return gson;
   }
 
-  /**
-   * Named for time, but it returns a RemoteConfigInitializer.
-   */
-  public static RemoteConfigInitializer provideTimeProvider() {
+  public static RemoteConfigInitializer provideRemoteConfigInitializer() {
     return new RemoteConfigInitializer();
   }
 

@@ -42,12 +42,12 @@ public final class CombinationsTimerFactory implements Factory<CompetitionTimer>
   }
 
   /**
-   * Proxies {@link ExerciseCombinationsModule#provideTimerManager(ToolbarTimerManager,PreferencesStore,CompetitionAnalytics,AnswerTimer)}.
+   * Proxies {@link ExerciseCombinationsModule#provideCompetitionTimer(ToolbarTimerManager,PreferencesStore,CompetitionAnalytics,AnswerTimer)}.
    */
   public static CompetitionTimer provideTimer(ExerciseCombinationsModule instance,
       ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
       CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideTimerManager(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

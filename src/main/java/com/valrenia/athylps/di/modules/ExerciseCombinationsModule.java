@@ -18,11 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * shape and differ only in the best-score object passed to CompetitionTimer.
  */
 public final class ExerciseCombinationsModule {
-  /**
-   * Despite its name, this returns the fragment's exercise id, not a resource looked up
-   * separately.
-   */
-  public final int getTitleRes(ExerciseCombinationsFragment fragment) {
+  public final int provideExerciseId(ExerciseCombinationsFragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
     return fragment.getExerciseId();
   }
@@ -31,7 +27,7 @@ public final class ExerciseCombinationsModule {
    * Exposes the fragment's Mode as a binding; the fragment must already hold its mode when
    * injection runs.
    */
-  public final ExerciseFragment.Mode getListener(ExerciseCombinationsFragment fragment) {
+  public final ExerciseFragment.Mode provideMode(ExerciseCombinationsFragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
     return fragment.getMode();
   }
@@ -43,7 +39,7 @@ public final class ExerciseCombinationsModule {
     return new StatisticsRepository(spManager, gson);
   }
 
-  public final CompetitionTimer provideTimerManager(ToolbarTimerManager toolbarTimerManager,
+  public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
       PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
     Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
     Intrinsics.checkNotNullParameter(spManager, "spManager");

@@ -18,13 +18,12 @@ import kotlin.jvm.internal.Intrinsics;
  * FourAndTwoBestScore in the timer.
  */
 public final class ExerciseOddsModule {
-  public final int getTitleRes(ExerciseOddsFragment fragment) {
+  public final int provideExerciseId(ExerciseOddsFragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
-    // Returns the exercise id from the fragment, not a title resource.
     return fragment.getExerciseId();
   }
 
-  public final ExerciseFragment.Mode getListener(ExerciseOddsFragment fragment) {
+  public final ExerciseFragment.Mode provideMode(ExerciseOddsFragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
     // The fragment's mode must be set before injection.
     return fragment.getMode();
@@ -37,7 +36,7 @@ public final class ExerciseOddsModule {
     return new StatisticsRepository(spManager, gson);
   }
 
-  public final CompetitionTimer provideTimerManager(ToolbarTimerManager toolbarTimerManager,
+  public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
       PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
     Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
     Intrinsics.checkNotNullParameter(spManager, "spManager");

@@ -17,13 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Outs version of the exercise module; differs only by OutsBestScore in the timer.
  */
 public final class ExerciseOutsModule {
-  public final int getTitleRes(ExerciseOutsFragment fragment) {
+  public final int provideExerciseId(ExerciseOutsFragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
-    // Returns the exercise id from the fragment, not a title resource.
     return fragment.getExerciseId();
   }
 
-  public final ExerciseFragment.Mode getListener(ExerciseOutsFragment fragment) {
+  public final ExerciseFragment.Mode provideMode(ExerciseOutsFragment fragment) {
     Intrinsics.checkNotNullParameter(fragment, "fragment");
     // The fragment's mode must be set before injection.
     return fragment.getMode();
@@ -36,7 +35,7 @@ public final class ExerciseOutsModule {
     return new StatisticsRepository(spManager, gson);
   }
 
-  public final CompetitionTimer provideTimerManager(ToolbarTimerManager toolbarTimerManager,
+  public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
       PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
     Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
     Intrinsics.checkNotNullParameter(spManager, "spManager");

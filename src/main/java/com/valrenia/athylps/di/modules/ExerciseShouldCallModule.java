@@ -24,7 +24,7 @@ public final class ExerciseShouldCallModule {
   /**
    * Uses ShouldCallBestScore.INSTANCE; swapping it changes which best score this exercise records.
    */
-  public final CompetitionTimer provideExerciseToolbarTimer(ToolbarTimerManager toolbarTimerManager,
+  public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
       PreferencesStore spManager, CompetitionAnalytics analytics,
       AnswerTimer statisticCollectManager) {
     return new CompetitionTimer(toolbarTimerManager, spManager, ShouldCallBestScore.instance, analytics, statisticCollectManager);
@@ -33,14 +33,11 @@ public final class ExerciseShouldCallModule {
   /**
    * Reads the mode from the fragment, so the fragment must already hold it when injection runs.
    */
-  public final ExerciseFragment.Mode provideExerciseCallback(ExerciseShouldCallFragment fragment) {
+  public final ExerciseFragment.Mode provideMode(ExerciseShouldCallFragment fragment) {
     return fragment.getMode();
   }
 
-  /**
-   * Named "position", but the value is the exercise id.
-   */
-  public final int provideExercisePosition(ExerciseShouldCallFragment fragment) {
+  public final int provideExerciseId(ExerciseShouldCallFragment fragment) {
     return fragment.getExerciseId();
   }
 }

@@ -41,12 +41,12 @@ public final class OddsTimerFactory implements Factory<CompetitionTimer> {
   }
 
   /**
-   * Proxies {@link ExerciseOddsModule#provideTimerManager(ToolbarTimerManager,PreferencesStore,CompetitionAnalytics,AnswerTimer)}.
+   * Proxies {@link ExerciseOddsModule#provideCompetitionTimer(ToolbarTimerManager,PreferencesStore,CompetitionAnalytics,AnswerTimer)}.
    */
   public static CompetitionTimer provideTimer(ExerciseOddsModule instance,
       ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
       CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideTimerManager(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ public final class StatisticsModule {
   /**
    * The injected int is the exercise id, read from the fragment when the graph is built.
    */
-  public final int provideStatisticPosition(StatisticFragment fragment) {
+  public final int provideExerciseId(StatisticFragment fragment) {
     return fragment.getExerciseId();
   }
 }

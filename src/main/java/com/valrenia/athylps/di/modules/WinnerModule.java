@@ -20,21 +20,18 @@ public final class WinnerModule {
     return new StatisticsRepository(spManager, gson);
   }
 
-  public final CompetitionTimer provideWinnerToolbarTimer(ToolbarTimerManager toolbarTimerManager,
+  public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
       PreferencesStore spManager, CompetitionAnalytics analytics,
       AnswerTimer statisticCollectManager) {
     // WinnerBestScore.INSTANCE selects the score record kept for the Winner exercise.
     return new CompetitionTimer(toolbarTimerManager, spManager, WinnerBestScore.instance, analytics, statisticCollectManager);
   }
 
-  public final ExerciseFragment.Mode provideWinnerCallback(ExerciseWinnerFragment fragment) {
+  public final ExerciseFragment.Mode provideMode(ExerciseWinnerFragment fragment) {
     return fragment.getMode();
   }
 
-  /**
-   * Named "position", but the value is the exercise id from the fragment.
-   */
-  public final int provideWinnerPosition(ExerciseWinnerFragment fragment) {
+  public final int provideExerciseId(ExerciseWinnerFragment fragment) {
     return fragment.getExerciseId();
   }
 }

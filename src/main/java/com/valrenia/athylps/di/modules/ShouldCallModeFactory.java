@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 /**
  * Null check on the fragment's mode, so a fragment with no mode fails at injection.
  */
-public final class ExerciseShouldCallCallbackFactory {
-  public static ExerciseFragment.Mode proxyProvideExerciseCallback(ExerciseShouldCallModule instance,
+public final class ShouldCallModeFactory {
+  public static ExerciseFragment.Mode proxyProvideMode(ExerciseShouldCallModule instance,
       ExerciseShouldCallFragment fragment) {
-    return Preconditions.checkNotNull(instance.provideExerciseCallback(fragment), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMode(fragment), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Provides the outs fragment's Mode as an ExerciseFragment.Mode binding.
  */
-public final class OutsPresenterFactory implements Factory<ExerciseFragment.Mode> {
+public final class OutsModeFactory implements Factory<ExerciseFragment.Mode> {
   private final ExerciseOutsModule module;
 
   private final Provider<ExerciseOutsFragment> fragmentProvider;
 
-  public OutsPresenterFactory(ExerciseOutsModule module,
+  public OutsModeFactory(ExerciseOutsModule module,
       Provider<ExerciseOutsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -23,15 +23,15 @@ public final class OutsPresenterFactory implements Factory<ExerciseFragment.Mode
   @Override
   public ExerciseFragment.Mode get() {
     // Resolves the fragment on every call.
-    return provideListener(module, fragmentProvider.get());
+    return provideMode(module, fragmentProvider.get());
   }
 
   /**
-   * Proxies {@link ExerciseOutsModule#getListener(ExerciseOutsFragment)}.
+   * Proxies {@link ExerciseOutsModule#provideMode(ExerciseOutsFragment)}.
    */
-  public static ExerciseFragment.Mode provideListener(ExerciseOutsModule instance,
+  public static ExerciseFragment.Mode provideMode(ExerciseOutsModule instance,
       ExerciseOutsFragment fragment) {
     // Throws if the fragment returns a null mode.
-    return Preconditions.checkNotNull(instance.getListener(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMode(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -7,14 +7,14 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Provides ExerciseFragment.Mode from the combinations fragment, despite the Presenter name.
+ * Provides ExerciseFragment.Mode from the combinations fragment.
  */
-public final class CombinationsPresenterFactory implements Factory<ExerciseFragment.Mode> {
+public final class CombinationsModeFactory implements Factory<ExerciseFragment.Mode> {
   private final ExerciseCombinationsModule module;
 
   private final Provider<ExerciseCombinationsFragment> fragmentProvider;
 
-  public CombinationsPresenterFactory(ExerciseCombinationsModule module,
+  public CombinationsModeFactory(ExerciseCombinationsModule module,
       Provider<ExerciseCombinationsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -23,15 +23,15 @@ public final class CombinationsPresenterFactory implements Factory<ExerciseFragm
   @Override
   public ExerciseFragment.Mode get() {
     // Resolves the fragment on every call, so the mode reflects its current state.
-    return provideListener(module, fragmentProvider.get());
+    return provideMode(module, fragmentProvider.get());
   }
 
   /**
-   * Proxies {@link ExerciseCombinationsModule#getListener(ExerciseCombinationsFragment)}.
+   * Proxies {@link ExerciseCombinationsModule#provideMode(ExerciseCombinationsFragment)}.
    */
-  public static ExerciseFragment.Mode provideListener(ExerciseCombinationsModule instance,
+  public static ExerciseFragment.Mode provideMode(ExerciseCombinationsModule instance,
       ExerciseCombinationsFragment fragment) {
     // Throws if the fragment returns a null mode.
-    return Preconditions.checkNotNull(instance.getListener(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMode(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

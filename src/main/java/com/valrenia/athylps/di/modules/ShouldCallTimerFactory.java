@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 /**
  * Null check for the ShouldCall timer built with ShouldCallBestScore.
  */
-public final class ExerciseToolbarTimerProxyFactory {
-  public static CompetitionTimer proxyProvideToolbarTimer(ExerciseShouldCallModule instance,
+public final class ShouldCallTimerFactory {
+  public static CompetitionTimer proxyProvideCompetitionTimer(ExerciseShouldCallModule instance,
       ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
       CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
-    return Preconditions.checkNotNull(instance.provideExerciseToolbarTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

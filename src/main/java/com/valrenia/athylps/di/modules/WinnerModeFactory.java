@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 /**
  * Null check on the Winner fragment's mode.
  */
-public final class WinnerCallbackFactory {
-  public static ExerciseFragment.Mode proxyProvideWinnerCallback(WinnerModule instance,
+public final class WinnerModeFactory {
+  public static ExerciseFragment.Mode proxyProvideMode(WinnerModule instance,
       ExerciseWinnerFragment fragment) {
-    return Preconditions.checkNotNull(instance.provideWinnerCallback(fragment), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMode(fragment), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

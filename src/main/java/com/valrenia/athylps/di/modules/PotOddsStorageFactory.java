@@ -3,16 +3,16 @@ package com.valrenia.athylps.di.modules;
 import com.valrenia.athylps.resources.StatisticsStorage;
 import com.valrenia.athylps.storage.PreferencesStore;
 
-public final class SettingsRepositoryFactory {
+public final class PotOddsStorageFactory {
 
     /**
      * Rejects a null repository with the given message, so callers never receive null.
      */
-    public static StatisticsStorage proxyProvideSettingsRepository(PresentationModule instance,
+    public static StatisticsStorage proxyProvideStatisticsRepository(ExercisePotOddsModule instance,
                                                                         com.google.gson.Gson gson,
                                                                         PreferencesStore spManager) {
         return dagger.internal.Preconditions.checkNotNull(
-            instance.provideSettingsRepository(gson, spManager),
+            instance.provideStatisticsRepository(gson, spManager),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

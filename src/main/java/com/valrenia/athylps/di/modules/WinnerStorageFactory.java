@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Null check for WinnerModule.provideWinnerRepository.
  */
-public final class WinnerRepositoryProxyFactory {
+public final class WinnerStorageFactory {
   public static StatisticsStorage proxyProvideWinnerRepository(WinnerModule instance, Gson gson,
       PreferencesStore spManager) {
     return Preconditions.checkNotNull(instance.provideWinnerRepository(gson, spManager), "Cannot return null from a non-" + "@Nullable @Provides method");

@@ -11,10 +11,10 @@ import dagger.internal.Preconditions;
 /**
  * Null check on the Winner timer built with WinnerBestScore.
  */
-public final class WinnerToolbarTimerProxyFactory {
-  public static CompetitionTimer proxyProvideWinnerToolbarTimer(WinnerModule instance,
+public final class WinnerTimerFactory {
+  public static CompetitionTimer proxyProvideCompetitionTimer(WinnerModule instance,
       ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
       CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
-    return Preconditions.checkNotNull(instance.provideWinnerToolbarTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

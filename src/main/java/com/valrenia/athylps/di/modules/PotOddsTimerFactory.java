@@ -8,12 +8,12 @@ import com.valrenia.athylps.timer.ToolbarTimerManager;
 
 import dagger.internal.Preconditions;
 
-public final class ToolbarTimerProxyFactory {
+public final class PotOddsTimerFactory {
   /**
-   * Wraps PresentationModule.provideCompetitionTimer; a null result throws rather than reaching
+   * Wraps ExercisePotOddsModule.provideCompetitionTimer; a null result throws rather than reaching
    * the injected field.
    */
-  public static CompetitionTimer proxyProvideToolbarTimer(PresentationModule instance,
+  public static CompetitionTimer proxyProvideCompetitionTimer(ExercisePotOddsModule instance,
       ToolbarTimerManager toolbarTimer, PreferencesStore spManager,
       CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
     // checkNotNull enforces the non-nullable contract of a @Provides method at injection time.

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 /**
  * Null check for ExerciseShouldCallModule.provideExerciseRepository.
  */
-public final class ExerciseRepositoryProxyFactory {
+public final class ShouldCallStorageFactory {
   public static StatisticsStorage proxyProvideExerciseRepository(ExerciseShouldCallModule instance,
       Gson gson, PreferencesStore spManager) {
     return Preconditions.checkNotNull(instance.provideExerciseRepository(gson, spManager), "Cannot return null from a non-" + "@Nullable @Provides method");

@@ -9,12 +9,12 @@ import javax.inject.Provider;
 /**
  * Provides the odds fragment's Mode as an ExerciseFragment.Mode binding.
  */
-public final class OddsPresenterFactory implements Factory<ExerciseFragment.Mode> {
+public final class OddsModeFactory implements Factory<ExerciseFragment.Mode> {
   private final ExerciseOddsModule module;
 
   private final Provider<ExerciseOddsFragment> fragmentProvider;
 
-  public OddsPresenterFactory(ExerciseOddsModule module,
+  public OddsModeFactory(ExerciseOddsModule module,
       Provider<ExerciseOddsFragment> fragmentProvider) {
     this.module = module;
     this.fragmentProvider = fragmentProvider;
@@ -23,15 +23,15 @@ public final class OddsPresenterFactory implements Factory<ExerciseFragment.Mode
   @Override
   public ExerciseFragment.Mode get() {
     // Resolves the fragment on every call.
-    return provideListener(module, fragmentProvider.get());
+    return provideMode(module, fragmentProvider.get());
   }
 
   /**
-   * Proxies {@link ExerciseOddsModule#getListener(ExerciseOddsFragment)}.
+   * Proxies {@link ExerciseOddsModule#provideMode(ExerciseOddsFragment)}.
    */
-  public static ExerciseFragment.Mode provideListener(ExerciseOddsModule instance,
+  public static ExerciseFragment.Mode provideMode(ExerciseOddsModule instance,
       ExerciseOddsFragment fragment) {
     // Throws if the fragment returns a null mode.
-    return Preconditions.checkNotNull(instance.getListener(fragment), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideMode(fragment), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

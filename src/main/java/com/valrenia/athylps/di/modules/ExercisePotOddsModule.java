@@ -13,12 +13,12 @@ import com.valrenia.athylps.storage.PreferencesStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PresentationModule {
+public final class ExercisePotOddsModule {
 
     /**
      * The fragment's exercise id is what gets injected as this int.
      */
-    public final int providePotOddsCounter(ExercisePotOddsFragment fragment) {
+    public final int provideExerciseId(ExercisePotOddsFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.getExerciseId();
     }
@@ -26,7 +26,7 @@ public final class PresentationModule {
     /**
      * The mode is read from the fragment once, when the provider is called.
      */
-    public final ExerciseFragment.Mode provideExerciseCallbacks(ExercisePotOddsFragment fragment) {
+    public final ExerciseFragment.Mode provideMode(ExercisePotOddsFragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         return fragment.getMode();
     }
@@ -35,7 +35,7 @@ public final class PresentationModule {
      * The constructor takes the preferences store first and gson second, the reverse of this
      * method's parameters.
      */
-    public final StatisticsStorage provideSettingsRepository(com.google.gson.Gson gson, PreferencesStore spManager) {
+    public final StatisticsStorage provideStatisticsRepository(com.google.gson.Gson gson, PreferencesStore spManager) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(spManager, "spManager");
         return new StatisticsRepository(spManager, gson);
