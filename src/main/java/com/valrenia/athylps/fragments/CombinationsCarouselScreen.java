@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.combinations.carousel.CombinationsCarouselFragment;
 
 /**
- * Screen for the combinations carousel; the index is stored once and passed on each c() call.
+ * Screen for the combinations carousel; the index is stored once and passed on each getFragment() call.
  */
 public final class CombinationsCarouselScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     private final int index;

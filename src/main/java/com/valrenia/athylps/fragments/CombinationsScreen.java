@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.combinations.CombinationsFragment;
 
 /**
- * Screen for the combinations page; c() takes no arguments and always creates a new fragment.
+ * Screen for the combinations page; getFragment() takes no arguments and always creates a new fragment.
  */
 public final class CombinationsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

@@ -6,22 +6,22 @@ import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinat
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 
 /**
- * Screen for the combinations exercise, keyed by index and mode; both are final, so every fragment
+ * Screen for the combinations exercise, keyed by exercise id and mode; both are final, so every fragment
  * it builds gets the same pair.
  */
 public final class ExerciseCombinationsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
-    private final int index;
+    private final int exerciseId;
 
     private final ExerciseFragment.Mode mode;
 
-    public ExerciseCombinationsScreen(int index, ExerciseFragment.Mode mode) {
-        this.index = index;
+    public ExerciseCombinationsScreen(int exerciseId, ExerciseFragment.Mode mode) {
+        this.exerciseId = exerciseId;
         this.mode = mode;
     }
 
     @Override
     public Fragment getFragment() {
         // The mode reference is passed unchanged; a null mode reaches the factory as null.
-        return ExerciseCombinationsFragment.FACTORY.newInstance(index, mode);
+        return ExerciseCombinationsFragment.FACTORY.newInstance(exerciseId, mode);
     }
 }

@@ -6,22 +6,22 @@ import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.odds.ExerciseOddsFragment;
 
 /**
- * Screen for the odds exercise, keyed by index and mode; both values are fixed at construction and
+ * Screen for the odds exercise, keyed by exercise id and mode; both values are fixed at construction and
  * reused on every call.
  */
 public final class ExerciseOddsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
-    private final int index;
+    private final int exerciseId;
 
     private final ExerciseFragment.Mode mode;
 
-    public ExerciseOddsScreen(int index, ExerciseFragment.Mode mode) {
-        this.index = index;
+    public ExerciseOddsScreen(int exerciseId, ExerciseFragment.Mode mode) {
+        this.exerciseId = exerciseId;
         this.mode = mode;
     }
 
     @Override
     public Fragment getFragment() {
-        // Each call builds a new fragment from the same index and mode.
-        return ExerciseOddsFragment.FACTORY.newInstance(index, mode);
+        // Each call builds a new fragment from the same exercise id and mode.
+        return ExerciseOddsFragment.FACTORY.newInstance(exerciseId, mode);
     }
 }

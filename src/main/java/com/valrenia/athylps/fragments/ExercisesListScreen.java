@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.exercises.list.ExercisesListFragment;
 
 /**
- * Screen for the exercises list; c() always creates a new ExercisesListFragment.
+ * Screen for the exercises list; getFragment() always creates a new ExercisesListFragment.
  */
 public final class ExercisesListScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.exercises.ExercisesFragment;
 
 /**
- * Screen for the exercises page; c() always creates a new ExercisesFragment.
+ * Screen for the exercises page; getFragment() always creates a new ExercisesFragment.
  */
 public final class ExercisesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

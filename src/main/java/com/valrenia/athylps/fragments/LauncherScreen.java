@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.launcher.LauncherFragment;
 
 /**
- * Screen for the launcher; c() always creates a new LauncherFragment.
+ * Screen for the launcher; getFragment() always creates a new LauncherFragment.
  */
 public final class LauncherScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

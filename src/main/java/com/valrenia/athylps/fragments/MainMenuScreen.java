@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.mainmenu.MainMenuFragment;
 
 /**
- * Screen for the main menu; c() always creates a new MainMenuFragment.
+ * Screen for the main menu; getFragment() always creates a new MainMenuFragment.
  */
 public final class MainMenuScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.rules.list.RulesListFragment;
 
 /**
- * Screen for the rules list; c() always creates a new RulesListFragment.
+ * Screen for the rules list; getFragment() always creates a new RulesListFragment.
  */
 public final class RulesListScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.rules.RulesFragment;
 
 /**
- * Screen for the rules page; c() always creates a new RulesFragment.
+ * Screen for the rules page; getFragment() always creates a new RulesFragment.
  */
 public final class RulesScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.settings.list.SettingsListFragment;
 
 /**
- * Screen for the settings list; c() always creates a new SettingsListFragment.
+ * Screen for the settings list; getFragment() always creates a new SettingsListFragment.
  */
 public final class SettingsListScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

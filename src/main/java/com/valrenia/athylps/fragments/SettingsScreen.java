@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.settings.SettingsFragment;
 
 /**
- * Screen for the settings page; c() always creates a new SettingsFragment.
+ * Screen for the settings page; getFragment() always creates a new SettingsFragment.
  */
 public final class SettingsScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.splash.SplashFragment;
 
 /**
- * Screen for the splash page; c() always creates a new SplashFragment.
+ * Screen for the splash page; getFragment() always creates a new SplashFragment.
  */
 public final class SplashScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
     @Override

@@ -5,19 +5,19 @@ import androidx.fragment.app.Fragment;
 import com.valrenia.athylps.presentation.exercises.statistics.StatisticFragment;
 
 /**
- * Screen for the statistic page; c() builds a new StatisticFragment from the index fixed at
+ * Screen for the statistic page; getFragment() builds a new StatisticFragment from the exercise id fixed at
  * construction.
  */
 public final class StatisticScreen extends ru.terrakok.cicerone.android.support.SupportAppScreen {
-    private final int index;
+    private final int exerciseId;
 
-    public StatisticScreen(int index) {
-        this.index = index;
+    public StatisticScreen(int exerciseId) {
+        this.exerciseId = exerciseId;
     }
 
     @Override
     public Fragment getFragment() {
-        // Each call creates a fresh fragment for this stored index.
-        return StatisticFragment.Companion.newInstance(index);
+        // Each call creates a fresh fragment for this stored exercise id.
+        return StatisticFragment.Companion.newInstance(exerciseId);
     }
 }
