@@ -84,7 +84,7 @@ public final class StyleableIds {
      * The attrIdSet fields follow the same rules as the attrIdsGroup fields; only the name
      * differs, with numbering carrying on from 70 to 95.
      */
-    public static final int[] attrIdSet70;
+    public static final int[] PokerTableViewV2;
     public static final int[] attrIdSet71;
     public static final int[] attrIdSet72;
     public static final int[] attrIdSet73;
@@ -660,7 +660,7 @@ public final class StyleableIds {
         attrIdsGroup67 = new int[]{16842754, 16842766, 16842960, 16843014, 16843156, 16843230, 16843231, 16843233, 16843234, 16843235, 16843236, 16843237, 16843375, 2130903053, 2130903073, 2130903075, 2130903083, 2130903225, 2130903361, 2130903362, 2130903493, 2130903546, 2130903671};
         attrIdsGroup68 = new int[]{16842926, 16843052, 16843053, 16843054, 16843055, 16843056, 16843057, 2130903515, 2130903575};
         attrIdsGroup69 = new int[]{16842964, 16842973, 16843039, 2130903282, 2130903339, 2130903372, 2130903373, 2130903375, 2130903376, 2130903377, 2130903381, 2130903384, 2130903485};
-        attrIdSet70 = new int[]{R.attr.bank, R.attr.npcBet, R.attr.npcCardOne, R.attr.npcCardTwo, R.attr.playerCardOne, R.attr.playerCardTwo, R.attr.tableCardFive, R.attr.tableCardFour, R.attr.tableCardOne, R.attr.tableCardThree, R.attr.tableCardTwo};
+        PokerTableViewV2 = new int[]{R.attr.bank, R.attr.npcBet, R.attr.npcCardOne, R.attr.npcCardTwo, R.attr.playerCardOne, R.attr.playerCardTwo, R.attr.tableCardFive, R.attr.tableCardFour, R.attr.tableCardOne, R.attr.tableCardThree, R.attr.tableCardTwo};
         attrIdSet71 = new int[]{16843126, 16843465, 2130903497};
         attrIdSet72 = new int[]{2130903565};
         attrIdSet73 = new int[]{2130903498, 2130903501};

@@ -1,8 +1,7 @@
 package com.valrenia.athylps;
 
 /**
- * View ids the screens look up by name. The one-letter ones are the hint views' shortened names
- * for ids of the same hint parts as in the odds hint.
+ * View ids the screens look up by name.
  */
 public final class ViewIds {
     public static final int answerText = R.id.answerText;
@@ -40,14 +39,5 @@ public final class ViewIds {
     public static final int value = R.id.value;
     public static final int winnerLabel = R.id.winnerLabel;
 
-    public static final int B = R.id.answerText;
-    public static final int D = R.id.kickerHint;
-    public static final int G = R.id.npcHandHint;
-    public static final int H = R.id.oddsRationaleText;
-    public static final int I = R.id.outsList;
-    public static final int J = R.id.outsCountText;
-    public static final int M = R.id.playerHandHint;
-    public static final int N = R.id.potOddsHintText;
-    public static final int Q = R.id.summaryText;
-    public static final int z = R.id.winnerLabel;
+    public static final int summaryText = R.id.summaryText;
 }

@@ -150,7 +150,7 @@ public final class PokerTableViewV2 extends ConstraintLayout {
      * shifts each later card down one position.
      */
     private final void readAttributes(AttributeSet attributeSet) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.attrIdSet70);
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.PokerTableViewV2);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "context.obtainStyledAttr…yleable.PokerTableViewV2)");
         TypedArray typedArray = obtainStyledAttributes;
         ArrayList arrayList = new ArrayList();

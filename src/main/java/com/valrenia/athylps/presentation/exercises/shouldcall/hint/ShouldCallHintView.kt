@@ -34,7 +34,7 @@ class ShouldCallHintView(
     private var hintModel = HintModel()
 
     init {
-        (findViewById<RecyclerView>(ViewIds.I)).run {
+        (findViewById<RecyclerView>(ViewIds.outsList)).run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             adapter = HintOutsAdapter(this@ShouldCallHintView)
         }
@@ -51,10 +51,10 @@ class ShouldCallHintView(
     ) {
         // Both optional views are hidden first, so a model without a winner flag or strongest card
         // never keeps a view made visible by an earlier bind.
-        findViewById<TextView>(ViewIds.z).visibility = View.INVISIBLE
-        findViewById<HintTextView>(ViewIds.D).visibility = View.INVISIBLE
+        findViewById<TextView>(ViewIds.winnerLabel).visibility = View.INVISIBLE
+        findViewById<HintTextView>(ViewIds.kickerHint).visibility = View.INVISIBLE
 
-        findViewById<TextView>(ViewIds.J).text = resources.getQuantityString(
+        findViewById<TextView>(ViewIds.outsCountText).text = resources.getQuantityString(
             R.plurals.hint_outs_count_template,
             outsCount,
             outsCount
@@ -62,24 +62,24 @@ class ShouldCallHintView(
 
         // Pressing the label submits the player's cards to the controller and releasing it clears
         // the selection, so the highlight lasts only while the finger is down.
-        findViewById<HintTextView>(ViewIds.M).also { view: HintTextView ->
+        findViewById<HintTextView>(ViewIds.playerHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_hand_template, playerCombo)
             view.actionUp = { controller.clearSelection() }
             view.actionDown = { controller.submitAnswers(*(playerCards.toTypedArray())) }
         }
 
-        findViewById<HintTextView>(ViewIds.G).also { view: HintTextView ->
+        findViewById<HintTextView>(ViewIds.npcHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_npc_template, npcCombo)
             view.actionUp = { controller.clearSelection() }
             view.actionDown = { controller.submitAnswers(*(npcCards.toTypedArray())) }
         }
 
         if (showWinner) {
-            findViewById<TextView>(ViewIds.z).visibility = View.VISIBLE
+            findViewById<TextView>(ViewIds.winnerLabel).visibility = View.VISIBLE
         }
 
         if (strongestCard != null) {
-            findViewById<HintTextView>(ViewIds.D).also { view: HintTextView ->
+            findViewById<HintTextView>(ViewIds.kickerHint).also { view: HintTextView ->
                 view.visibility = View.VISIBLE
                 view.text = view.resources.getString(R.string.common_kicker)
                 view.actionUp = { controller.clearSelection() }
@@ -129,11 +129,11 @@ class ShouldCallHintView(
         // hint from it.
         this.hintModel = hintModel
 
-        (findViewById<RecyclerView>(ViewIds.I).adapter as HintOutsAdapter).setItems(hintModel.outs)
+        (findViewById<RecyclerView>(ViewIds.outsList).adapter as HintOutsAdapter).setItems(hintModel.outs)
 
         setPageTitle(hintModel.title)
 
-        findViewById<TextView>(ViewIds.B).also { view: TextView ->
+        findViewById<TextView>(ViewIds.answerText).also { view: TextView ->
             view.text = hintModel.hint
             view.setTextColor(
                 ContextCompat.getColor(
@@ -146,9 +146,9 @@ class ShouldCallHintView(
             )
         }
 
-        findViewById<TextView>(ViewIds.N).text = hintModel.potOddsRationale
-        findViewById<TextView>(ViewIds.H).text = hintModel.oddsRationale
-        findViewById<TextView>(ViewIds.Q).text = hintModel.summary
+        findViewById<TextView>(ViewIds.potOddsHintText).text = hintModel.potOddsRationale
+        findViewById<TextView>(ViewIds.oddsRationaleText).text = hintModel.oddsRationale
+        findViewById<TextView>(ViewIds.summaryText).text = hintModel.summary
 
         // Binds the unselected state, the same as onCardDeselected, so a new model never shows a
         // previous out's hands.

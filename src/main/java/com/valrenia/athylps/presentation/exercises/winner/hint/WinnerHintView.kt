@@ -28,9 +28,9 @@ class WinnerHintView(
 
         // Hidden on every bind and shown again below only when the model has a kicker, so a view
         // reused across results never keeps a stale kicker.
-        findViewById<HintTextView>(ViewIds.D).visibility = View.GONE
+        findViewById<HintTextView>(ViewIds.kickerHint).visibility = View.GONE
 
-        findViewById<TextView>(ViewIds.B).also { view: TextView ->
+        findViewById<TextView>(ViewIds.answerText).also { view: TextView ->
             when (hintModel.winner) {
                 Participant.PLAYER -> {
                     view.text = view.resources.getString(R.string.hint_winner_player)
@@ -51,7 +51,7 @@ class WinnerHintView(
 
         // Sets the same text the block above already set; the colour from that block is
         // unaffected.
-        findViewById<TextView>(ViewIds.B).text = when (hintModel.winner) {
+        findViewById<TextView>(ViewIds.answerText).text = when (hintModel.winner) {
             Participant.PLAYER -> resources.getString(R.string.hint_winner_player)
             Participant.NPC -> resources.getString(R.string.hint_winner_npc)
             Participant.DRAW -> resources.getString(R.string.hint_winner_draw)
@@ -59,13 +59,13 @@ class WinnerHintView(
 
         // Holding the label submits the player's cards to the sink and releasing clears the
         // selection, so the cards stay marked only while pressed.
-        findViewById<HintTextView>(ViewIds.M).also { view: HintTextView ->
+        findViewById<HintTextView>(ViewIds.playerHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_hand_template, hintModel.playerCombo)
             view.actionUp = { controller.clearSelection() }
             view.actionDown = { controller.submitAnswers(*(hintModel.playerCards.toTypedArray())) }
         }
 
-        findViewById<HintTextView>(ViewIds.G).also { view: HintTextView ->
+        findViewById<HintTextView>(ViewIds.npcHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_npc_template, hintModel.npcCombo)
             view.actionUp = { controller.clearSelection() }
             view.actionDown = { controller.submitAnswers(*(hintModel.npcCards.toTypedArray())) }
@@ -73,7 +73,7 @@ class WinnerHintView(
 
         // Without a kicker the view stays gone, since it was hidden above.
         hintModel.kicker?.let { kicker: Card ->
-            findViewById<HintTextView>(ViewIds.D).also { view: HintTextView ->
+            findViewById<HintTextView>(ViewIds.kickerHint).also { view: HintTextView ->
                 view.visibility = View.VISIBLE
                 view.text = view.resources.getString(R.string.common_kicker)
                 view.actionUp = { controller.clearSelection() }
