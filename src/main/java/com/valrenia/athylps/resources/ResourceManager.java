@@ -11,8 +11,8 @@ public final class ResourceManager {
         this.resources = resources;
     }
 
-    public final String getString(int i, Object... objArr) {
-        String string = this.resources.getString(i, Arrays.copyOf(objArr, objArr.length));
+    public final String getString(int resId, Object... formatArgs) {
+        String string = this.resources.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
         return string;
     }
 }

@@ -8,12 +8,12 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class StatisticTitles {
-    private final ExercisesProvider exerciseRepository;
+    private final ExercisesProvider exercisesProvider;
     private final ResourceManager resourceManager;
 
     public StatisticTitles(ResourceManager resourceManager, ExercisesProvider exercisesProvider) {
         this.resourceManager = resourceManager;
-        this.exerciseRepository = exercisesProvider;
+        this.exercisesProvider = exercisesProvider;
     }
 
     public final String getAvgAnswerTimeTitle() {
@@ -24,14 +24,14 @@ public final class StatisticTitles {
         return this.resourceManager.getString(R.string.statistic_type_correct_answers_rate, new Object[0]);
     }
 
-    public final String getExerciseNameByType(int i) {
+    public final String getExerciseNameById(int exerciseId) {
         // exactly one exercise must match the given id
-        Iterator<Exercise> it = this.exerciseRepository.getExercises().iterator();
+        Iterator<Exercise> it = this.exercisesProvider.getExercises().iterator();
         Exercise match = null;
         boolean found = false;
         while (it.hasNext()) {
             Exercise exercise = it.next();
-            if (exercise.getId() == i) {
+            if (exercise.getId() == exerciseId) {
                 if (found) {
                     throw new IllegalArgumentException("Collection contains more than one matching element.");
                 }

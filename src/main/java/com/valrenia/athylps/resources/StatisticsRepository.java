@@ -14,10 +14,10 @@ import java.util.List;
 public final class StatisticsRepository implements StatisticsStorage {
     public static final Companion COMPANION = new Companion(null);
     private final Gson gson;
-    private final PreferencesStore spManager;
+    private final PreferencesStore preferencesStore;
 
     public StatisticsRepository(PreferencesStore preferencesStore, Gson gson) {
-        this.spManager = preferencesStore;
+        this.preferencesStore = preferencesStore;
         this.gson = gson;
     }
 
@@ -29,7 +29,7 @@ public final class StatisticsRepository implements StatisticsStorage {
     @Override
     public List<StatisticPersistenceEntry> getEntries() {
         List<StatisticPersistenceEntry> list;
-        String string = this.spManager.getString("KEY_STATISTIC_ENTRIES");
+        String string = this.preferencesStore.getString("KEY_STATISTIC_ENTRIES");
         if (string != null) {
             list = this.gson.fromJson(string, entryListType());
         } else {
@@ -46,7 +46,6 @@ public final class StatisticsRepository implements StatisticsStorage {
         updated.add(statisticPersistenceEntry);
         updated.addAll(entries);
         String json = this.gson.toJson(updated, entryListType());
-        PreferencesStore preferencesStore = this.spManager;
         preferencesStore.putString("KEY_STATISTIC_ENTRIES", json);
     }
 

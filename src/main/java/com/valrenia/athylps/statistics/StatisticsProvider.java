@@ -88,7 +88,7 @@ public final class StatisticsProvider {
     private final Statistic toLevelStatistics(java.util.Map.Entry<Integer, ? extends List<StatisticPersistenceEntry>> entry) {
         return new Statistic(
                 entry.getKey().intValue(),
-                this.stringProvider.getExerciseNameByType(entry.getKey().intValue()),
+                this.stringProvider.getExerciseNameById(entry.getKey().intValue()),
                 buildCharts(entry.getValue())
         );
     }
