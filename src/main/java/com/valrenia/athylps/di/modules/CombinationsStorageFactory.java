@@ -15,28 +15,28 @@ public final class CombinationsStorageFactory implements Factory<StatisticsStora
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<PreferencesStore> spManagerProvider;
+  private final Provider<PreferencesStore> preferencesStoreProvider;
 
   public CombinationsStorageFactory(ExerciseCombinationsModule module, Provider<Gson> gsonProvider,
-      Provider<PreferencesStore> spManagerProvider) {
+      Provider<PreferencesStore> preferencesStoreProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
-    this.spManagerProvider = spManagerProvider;
+    this.preferencesStoreProvider = preferencesStoreProvider;
   }
 
   @Override
   public StatisticsStorage get() {
     // Both dependencies are resolved before the module call, so a failure in either provider
     // happens before any repository is built.
-    return provideStorage(module, gsonProvider.get(), spManagerProvider.get());
+    return provideStorage(module, gsonProvider.get(), preferencesStoreProvider.get());
   }
 
   /**
    * Proxies {@link ExerciseCombinationsModule#provideStorage(Gson,PreferencesStore)}.
    */
   public static StatisticsStorage provideStorage(ExerciseCombinationsModule instance, Gson gson,
-      PreferencesStore spManager) {
+      PreferencesStore preferencesStore) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideStorage(gson, spManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStorage(gson, preferencesStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -32,21 +32,21 @@ public final class ExerciseCombinationsModule {
     return fragment.getMode();
   }
 
-  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore spManager) {
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore preferencesStore) {
     Intrinsics.checkNotNullParameter(gson, "gson");
-    Intrinsics.checkNotNullParameter(spManager, "spManager");
-    // Argument order is spManager then gson, the reverse of this method's parameters.
-    return new StatisticsRepository(spManager, gson);
+    Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+    // Argument order is preferencesStore then gson, the reverse of this method's parameters.
+    return new StatisticsRepository(preferencesStore, gson);
   }
 
   public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
-      PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+      PreferencesStore preferencesStore, CompetitionAnalytics analytics, AnswerTimer answerTimer) {
     Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
-    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
     Intrinsics.checkNotNullParameter(analytics, "analytics");
-    Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
+    Intrinsics.checkNotNullParameter(answerTimer, "answerTimer");
     // CombinationsBestScore.INSTANCE is what ties this timer to combinations scoring; swapping it
     // would record results against another exercise.
-    return new CompetitionTimer(toolbarTimerManager, spManager, CombinationsBestScore.instance, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, preferencesStore, CombinationsBestScore.instance, analytics, answerTimer);
   }
 }

@@ -29,21 +29,21 @@ public final class ExerciseOddsModule {
     return fragment.getMode();
   }
 
-  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore spManager) {
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore preferencesStore) {
     Intrinsics.checkNotNullParameter(gson, "gson");
-    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
     // A new repository on each call, built from shared preferences and Gson.
-    return new StatisticsRepository(spManager, gson);
+    return new StatisticsRepository(preferencesStore, gson);
   }
 
   public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
-      PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+      PreferencesStore preferencesStore, CompetitionAnalytics analytics, AnswerTimer answerTimer) {
     Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
-    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
     Intrinsics.checkNotNullParameter(analytics, "analytics");
-    Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
+    Intrinsics.checkNotNullParameter(answerTimer, "answerTimer");
     // FourAndTwoBestScore.INSTANCE picks the score record for this exercise; using another would
     // mix up best scores.
-    return new CompetitionTimer(toolbarTimerManager, spManager, FourAndTwoBestScore.instance, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, preferencesStore, FourAndTwoBestScore.instance, analytics, answerTimer);
   }
 }

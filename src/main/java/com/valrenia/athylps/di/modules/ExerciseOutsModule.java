@@ -28,21 +28,21 @@ public final class ExerciseOutsModule {
     return fragment.getMode();
   }
 
-  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore spManager) {
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore preferencesStore) {
     Intrinsics.checkNotNullParameter(gson, "gson");
-    Intrinsics.checkNotNullParameter(spManager, "spManager");
-    // A new repository on each call; argument order is spManager then gson.
-    return new StatisticsRepository(spManager, gson);
+    Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+    // A new repository on each call; argument order is preferencesStore then gson.
+    return new StatisticsRepository(preferencesStore, gson);
   }
 
   public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
-      PreferencesStore spManager, CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+      PreferencesStore preferencesStore, CompetitionAnalytics analytics, AnswerTimer answerTimer) {
     Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
-    Intrinsics.checkNotNullParameter(spManager, "spManager");
+    Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
     Intrinsics.checkNotNullParameter(analytics, "analytics");
-    Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
+    Intrinsics.checkNotNullParameter(answerTimer, "answerTimer");
     // OutsBestScore.INSTANCE picks the score record for this exercise; swapping it would mix up
     // results.
-    return new CompetitionTimer(toolbarTimerManager, spManager, OutsBestScore.instance, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, preferencesStore, OutsBestScore.instance, analytics, answerTimer);
   }
 }

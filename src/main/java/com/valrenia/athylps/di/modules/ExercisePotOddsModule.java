@@ -35,22 +35,22 @@ public final class ExercisePotOddsModule {
      * The constructor takes the preferences store first and gson second, the reverse of this
      * method's parameters.
      */
-    public final StatisticsStorage provideStatisticsRepository(com.google.gson.Gson gson, PreferencesStore spManager) {
+    public final StatisticsStorage provideStatisticsRepository(com.google.gson.Gson gson, PreferencesStore preferencesStore) {
         Intrinsics.checkNotNullParameter(gson, "gson");
-        Intrinsics.checkNotNullParameter(spManager, "spManager");
-        return new StatisticsRepository(spManager, gson);
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+        return new StatisticsRepository(preferencesStore, gson);
     }
 
     /**
      * The best-score source is always the shared PotOddsBestScore.instance rather than an injected
      * value, so every timer built here scores against pot-odds settings.
      */
-    public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
-        CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+    public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore preferencesStore,
+        CompetitionAnalytics analytics, AnswerTimer answerTimer) {
         Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
-        Intrinsics.checkNotNullParameter(spManager, "spManager");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
-        return new CompetitionTimer(toolbarTimerManager, spManager, PotOddsBestScore.instance, analytics, statisticCollectManager);
+        Intrinsics.checkNotNullParameter(answerTimer, "answerTimer");
+        return new CompetitionTimer(toolbarTimerManager, preferencesStore, PotOddsBestScore.instance, analytics, answerTimer);
     }
 }

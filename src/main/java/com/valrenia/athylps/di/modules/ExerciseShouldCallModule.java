@@ -17,17 +17,17 @@ import com.google.gson.Gson;
  * best-score object passed in.
  */
 public final class ExerciseShouldCallModule {
-  public final StatisticsStorage provideExerciseRepository(Gson gson, PreferencesStore spManager) {
-    return new StatisticsRepository(spManager, gson);
+  public final StatisticsStorage provideExerciseRepository(Gson gson, PreferencesStore preferencesStore) {
+    return new StatisticsRepository(preferencesStore, gson);
   }
 
   /**
    * Uses ShouldCallBestScore.INSTANCE; swapping it changes which best score this exercise records.
    */
   public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
-      PreferencesStore spManager, CompetitionAnalytics analytics,
-      AnswerTimer statisticCollectManager) {
-    return new CompetitionTimer(toolbarTimerManager, spManager, ShouldCallBestScore.instance, analytics, statisticCollectManager);
+      PreferencesStore preferencesStore, CompetitionAnalytics analytics,
+      AnswerTimer answerTimer) {
+    return new CompetitionTimer(toolbarTimerManager, preferencesStore, ShouldCallBestScore.instance, analytics, answerTimer);
   }
 
   /**

@@ -15,27 +15,27 @@ public final class OddsStorageFactory implements Factory<StatisticsStorage> {
 
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<PreferencesStore> spManagerProvider;
+  private final Provider<PreferencesStore> preferencesStoreProvider;
 
   public OddsStorageFactory(ExerciseOddsModule module, Provider<Gson> gsonProvider,
-      Provider<PreferencesStore> spManagerProvider) {
+      Provider<PreferencesStore> preferencesStoreProvider) {
     this.module = module;
     this.gsonProvider = gsonProvider;
-    this.spManagerProvider = spManagerProvider;
+    this.preferencesStoreProvider = preferencesStoreProvider;
   }
 
   @Override
   public StatisticsStorage get() {
     // Gson is resolved before preferences; both must resolve before the module runs.
-    return provideStorage(module, gsonProvider.get(), spManagerProvider.get());
+    return provideStorage(module, gsonProvider.get(), preferencesStoreProvider.get());
   }
 
   /**
    * Proxies {@link ExerciseOddsModule#provideStorage(Gson,PreferencesStore)}.
    */
   public static StatisticsStorage provideStorage(ExerciseOddsModule instance, Gson gson,
-      PreferencesStore spManager) {
+      PreferencesStore preferencesStore) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideStorage(gson, spManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStorage(gson, preferencesStore), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

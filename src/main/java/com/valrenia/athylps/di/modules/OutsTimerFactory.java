@@ -17,36 +17,36 @@ public final class OutsTimerFactory implements Factory<CompetitionTimer> {
 
   private final Provider<ToolbarTimerManager> toolbarTimerManagerProvider;
 
-  private final Provider<PreferencesStore> spManagerProvider;
+  private final Provider<PreferencesStore> preferencesStoreProvider;
 
   private final Provider<CompetitionAnalytics> analyticsProvider;
 
-  private final Provider<AnswerTimer> statisticCollectManagerProvider;
+  private final Provider<AnswerTimer> answerTimerProvider;
 
   public OutsTimerFactory(ExerciseOutsModule module,
       Provider<ToolbarTimerManager> toolbarTimerManagerProvider,
-      Provider<PreferencesStore> spManagerProvider, Provider<CompetitionAnalytics> analyticsProvider,
-      Provider<AnswerTimer> statisticCollectManagerProvider) {
+      Provider<PreferencesStore> preferencesStoreProvider, Provider<CompetitionAnalytics> analyticsProvider,
+      Provider<AnswerTimer> answerTimerProvider) {
     this.module = module;
     this.toolbarTimerManagerProvider = toolbarTimerManagerProvider;
-    this.spManagerProvider = spManagerProvider;
+    this.preferencesStoreProvider = preferencesStoreProvider;
     this.analyticsProvider = analyticsProvider;
-    this.statisticCollectManagerProvider = statisticCollectManagerProvider;
+    this.answerTimerProvider = answerTimerProvider;
   }
 
   @Override
   public CompetitionTimer get() {
     // Providers are called in constructor order: toolbar, prefs, analytics, answer timer.
-    return provideTimer(module, toolbarTimerManagerProvider.get(), spManagerProvider.get(), analyticsProvider.get(), statisticCollectManagerProvider.get());
+    return provideTimer(module, toolbarTimerManagerProvider.get(), preferencesStoreProvider.get(), analyticsProvider.get(), answerTimerProvider.get());
   }
 
   /**
    * Proxies {@link ExerciseOutsModule#provideCompetitionTimer(ToolbarTimerManager,PreferencesStore,CompetitionAnalytics,AnswerTimer)}.
    */
   public static CompetitionTimer provideTimer(ExerciseOutsModule instance,
-      ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
-      CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+      ToolbarTimerManager toolbarTimerManager, PreferencesStore preferencesStore,
+      CompetitionAnalytics analytics, AnswerTimer answerTimer) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, preferencesStore, analytics, answerTimer), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

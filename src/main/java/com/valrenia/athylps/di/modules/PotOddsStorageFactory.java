@@ -10,9 +10,9 @@ public final class PotOddsStorageFactory {
      */
     public static StatisticsStorage proxyProvideStatisticsRepository(ExercisePotOddsModule instance,
                                                                         com.google.gson.Gson gson,
-                                                                        PreferencesStore spManager) {
+                                                                        PreferencesStore preferencesStore) {
         return dagger.internal.Preconditions.checkNotNull(
-            instance.provideStatisticsRepository(gson, spManager),
+            instance.provideStatisticsRepository(gson, preferencesStore),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

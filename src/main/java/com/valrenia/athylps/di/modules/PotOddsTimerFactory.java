@@ -14,9 +14,9 @@ public final class PotOddsTimerFactory {
    * the injected field.
    */
   public static CompetitionTimer proxyProvideCompetitionTimer(ExercisePotOddsModule instance,
-      ToolbarTimerManager toolbarTimer, PreferencesStore spManager,
-      CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+      ToolbarTimerManager toolbarTimer, PreferencesStore preferencesStore,
+      CompetitionAnalytics analytics, AnswerTimer answerTimer) {
     // checkNotNull enforces the non-nullable contract of a @Provides method at injection time.
-    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimer, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimer, preferencesStore, analytics, answerTimer), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

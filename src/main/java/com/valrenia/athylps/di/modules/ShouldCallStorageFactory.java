@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class ShouldCallStorageFactory {
   public static StatisticsStorage proxyProvideExerciseRepository(ExerciseShouldCallModule instance,
-      Gson gson, PreferencesStore spManager) {
-    return Preconditions.checkNotNull(instance.provideExerciseRepository(gson, spManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+      Gson gson, PreferencesStore preferencesStore) {
+    return Preconditions.checkNotNull(instance.provideExerciseRepository(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

@@ -13,8 +13,8 @@ import dagger.internal.Preconditions;
  */
 public final class ShouldCallTimerFactory {
   public static CompetitionTimer proxyProvideCompetitionTimer(ExerciseShouldCallModule instance,
-      ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager,
-      CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
-    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, spManager, analytics, statisticCollectManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+      ToolbarTimerManager toolbarTimerManager, PreferencesStore preferencesStore,
+      CompetitionAnalytics analytics, AnswerTimer answerTimer) {
+    return Preconditions.checkNotNull(instance.provideCompetitionTimer(toolbarTimerManager, preferencesStore, analytics, answerTimer), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

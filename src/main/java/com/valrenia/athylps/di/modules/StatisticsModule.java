@@ -11,8 +11,8 @@ import com.google.gson.Gson;
  * fragments.
  */
 public final class StatisticsModule {
-  public final StatisticsStorage provideStatisticsRepository(Gson gson, PreferencesStore spManager) {
-    return new StatisticsRepository(spManager, gson);
+  public final StatisticsStorage provideStatisticsRepository(Gson gson, PreferencesStore preferencesStore) {
+    return new StatisticsRepository(preferencesStore, gson);
   }
 
   /**

@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class StatisticsRepositoryProxyFactory {
   public static StatisticsStorage proxyProvideStatisticsRepository(StatisticsModule instance,
-      Gson gson, PreferencesStore spManager) {
-    return Preconditions.checkNotNull(instance.provideStatisticsRepository(gson, spManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+      Gson gson, PreferencesStore preferencesStore) {
+    return Preconditions.checkNotNull(instance.provideStatisticsRepository(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

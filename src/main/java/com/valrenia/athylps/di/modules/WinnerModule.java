@@ -16,15 +16,15 @@ import com.google.gson.Gson;
  * Same shape as ExerciseShouldCallModule; only the best-score object and the fragment type differ.
  */
 public final class WinnerModule {
-  public final StatisticsStorage provideWinnerRepository(Gson gson, PreferencesStore spManager) {
-    return new StatisticsRepository(spManager, gson);
+  public final StatisticsStorage provideWinnerRepository(Gson gson, PreferencesStore preferencesStore) {
+    return new StatisticsRepository(preferencesStore, gson);
   }
 
   public final CompetitionTimer provideCompetitionTimer(ToolbarTimerManager toolbarTimerManager,
-      PreferencesStore spManager, CompetitionAnalytics analytics,
-      AnswerTimer statisticCollectManager) {
+      PreferencesStore preferencesStore, CompetitionAnalytics analytics,
+      AnswerTimer answerTimer) {
     // WinnerBestScore.INSTANCE selects the score record kept for the Winner exercise.
-    return new CompetitionTimer(toolbarTimerManager, spManager, WinnerBestScore.instance, analytics, statisticCollectManager);
+    return new CompetitionTimer(toolbarTimerManager, preferencesStore, WinnerBestScore.instance, analytics, answerTimer);
   }
 
   public final ExerciseFragment.Mode provideMode(ExerciseWinnerFragment fragment) {

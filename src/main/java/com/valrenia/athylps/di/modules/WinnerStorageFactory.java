@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  */
 public final class WinnerStorageFactory {
   public static StatisticsStorage proxyProvideWinnerRepository(WinnerModule instance, Gson gson,
-      PreferencesStore spManager) {
-    return Preconditions.checkNotNull(instance.provideWinnerRepository(gson, spManager), "Cannot return null from a non-" + "@Nullable @Provides method");
+      PreferencesStore preferencesStore) {
+    return Preconditions.checkNotNull(instance.provideWinnerRepository(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }
