@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewGroupKt;
 
 import com.valrenia.athylps.StyleableIds;
-import com.valrenia.athylps.binding.PokerTableBinding;
+import com.valrenia.athylps.databinding.PokerTableBinding;
 import com.valrenia.athylps.model.Card;
 
 import kotlin.collections.CollectionsKt;
@@ -150,7 +150,7 @@ public final class PokerTableViewV2 extends ConstraintLayout {
      * shifts each later card down one position.
      */
     private final void readAttributes(AttributeSet attributeSet) {
-        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.attrIdSet70);
+        TypedArray typedArray = getContext().obtainStyledAttributes(attributeSet, StyleableIds.PokerTableViewV2);
         Intrinsics.checkNotNullExpressionValue(typedArray, "context.obtainStyledAttr…yleable.PokerTableViewV2)");
         ArrayList npcCards = new ArrayList();
         ArrayList playerCards = new ArrayList();
