@@ -53,7 +53,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
     /**
-     * A correct answer finishes the competition; any other result prepares a new round.
+     * A correct answer deals the next exercise; a wrong one leaves it to be tried again.
      */
     private static final void onKeyboardStateChanged(ExerciseOddsFragment fragment, AnswerResult answer) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");

@@ -80,7 +80,7 @@ public final class ExerciseOutsFragment extends ExerciseFragment implements Exer
         this.pagerKeyboardModel = null;
         this.getBinding().keyboardPager.setAdapter(this.adapter);
         this.getBinding().keyboardPager.setCurrentItem(1, false);
-        // A correct answer finishes the competition; any other result prepares a new round.
+        // A correct answer deals the next exercise; a wrong one leaves it to be tried again.
         this.setDisposable(keyboardView.observeAnswers().subscribe(answer -> {
             if (answer == AnswerResult.CORRECT) {
                 this.getPresenter().onCorrectAnswer();

@@ -67,7 +67,7 @@ public final class ExercisePotOddsFragment extends ExerciseFragment implements E
                 new PotOddsExerciseModel.KeyboardModel(), new PotOddsExerciseModel.HintModel());
         this.getBinding().keyboardPager.setAdapter(this.adapter);
         this.getBinding().keyboardPager.setCurrentItem(1, false);
-        // A correct answer finishes the competition; any other result prepares a new round.
+        // A correct answer deals the next exercise; a wrong one leaves it to be tried again.
         this.setDisposable(keyboardView.observeAnswers().subscribe(answer -> {
             if (answer == AnswerResult.CORRECT) {
                 this.getPresenter().onCorrectAnswer();

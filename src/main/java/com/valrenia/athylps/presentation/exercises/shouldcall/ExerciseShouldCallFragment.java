@@ -231,7 +231,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
     }
 
     /**
-     * A correct answer finishes the competition; any other result prepares it again.
+     * A correct answer deals the next exercise; a wrong one leaves it to be tried again.
      */
     private static final void onAnswerResult(ExerciseShouldCallFragment fragment, KeyboardExerciseView.AnswerResult answer) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
