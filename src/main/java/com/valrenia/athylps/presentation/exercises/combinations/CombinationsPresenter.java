@@ -26,7 +26,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
 
     private final CombinationsExerciseGenerator generator;
     private final EventLogger analytics;
-    private final CombinationsMapper keyboardInteractor;
+    private final CombinationsMapper combinationsMapper;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
     private final ExerciseFragment.Mode mode;
@@ -38,7 +38,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
 
     private ExerciseCombinationsModel buildModel(Showdown exercise) {
         // The mapper returns the keyboard, hint and ad models together as a triple.
-        Triple<ExerciseCombinationsModel.KeyboardModel, ExerciseCombinationsModel.HintModel, SealedState> triple = this.keyboardInteractor.map(exercise);
+        Triple<ExerciseCombinationsModel.KeyboardModel, ExerciseCombinationsModel.HintModel, SealedState> triple = this.combinationsMapper.map(exercise);
         ExerciseCombinationsModel.KeyboardModel keyboardModel = triple.component1();
         ExerciseCombinationsModel.HintModel hintModel = triple.component2();
 
@@ -84,21 +84,21 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
 
     public CombinationsPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator,
                                  EventLogger coreAnalytics,
-                                 CombinationsMapper keyboardInteractor,
+                                 CombinationsMapper combinationsMapper,
                                  CompetitionTimer competitionInteractor,
                                  CompetitionStringProvider competitionStringProvider,
                                  ExerciseFragment.Mode mode,
                                  Router router) {
         Intrinsics.checkNotNullParameter(combinationsExerciseGenerator, "combinationsExerciseGenerator");
         Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
-        Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+        Intrinsics.checkNotNullParameter(combinationsMapper, "combinationsMapper");
         Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
         Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(router, "router");
         this.generator = combinationsExerciseGenerator;
         this.analytics = coreAnalytics;
-        this.keyboardInteractor = keyboardInteractor;
+        this.combinationsMapper = combinationsMapper;
         this.competitionInteractor = competitionInteractor;
         this.competitionStringProvider = competitionStringProvider;
         this.mode = mode;

@@ -14,7 +14,7 @@ import com.valrenia.athylps.presentation.exercises.combinations.views.Combinatio
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
 import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
-import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink;
+import com.valrenia.athylps.presentation.exercises.common.hint.CardHighlighter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.views.PokerTableViewV2;
@@ -36,7 +36,7 @@ import java.util.Map;
  * it.
  */
 public final class ExerciseCombinationsFragment extends ExerciseFragment implements ExerciseCombinationsView,
-        AnswerSink, Named {
+        CardHighlighter, Named {
 
     public static final Factory FACTORY = new Factory();
 
@@ -125,7 +125,7 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
     }
 
     @Override
-    public void submitAnswers(Card... hintCards) {
+    public void highlightCards(Card... hintCards) {
         Intrinsics.checkNotNullParameter(hintCards, "hintCards");
         // The hint cards are turned into a collection and used to filter what the table shows.
         getBinding().table.filterCards(ArraysKt.asList(hintCards));

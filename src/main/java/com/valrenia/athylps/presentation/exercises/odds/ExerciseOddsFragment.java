@@ -161,7 +161,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     }
 
     @Override
-    public void submitAnswers(Card... hintCards) {
+    public void highlightCards(Card... hintCards) {
         Intrinsics.checkNotNullParameter(hintCards, "hintCards");
         this.getBinding().table.filterCards(ArraysKt.asList(hintCards));
     }

@@ -1,13 +1,13 @@
 package com.valrenia.athylps.presentation.exercises.outs;
 
 import com.valrenia.athylps.model.Card;
-import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink;
+import com.valrenia.athylps.presentation.exercises.common.hint.CardHighlighter;
 
 /**
- * Card-level actions on top of answer delivery. Highlighting is controlled per card, and
+ * Card-level actions on top of CardHighlighter. Highlighting is controlled per card, and
  * clearHighlights resets it.
  */
-public interface ExerciseOutsCardActions extends AnswerSink {
+public interface ExerciseOutsCardActions extends CardHighlighter {
     void clearHighlights();
 
     void highlightCard(Card card);

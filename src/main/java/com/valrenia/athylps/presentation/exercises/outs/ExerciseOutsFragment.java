@@ -114,7 +114,7 @@ public final class ExerciseOutsFragment extends ExerciseFragment implements Exer
     }
 
     @Override
-    public void submitAnswers(Card... hintCards) {
+    public void highlightCards(Card... hintCards) {
         Intrinsics.checkNotNullParameter(hintCards, "hintCards");
         this.getBinding().table.filterCards(ArraysKt.asList(hintCards));
     }

@@ -141,7 +141,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         this.getPresenter().showExerciseWithCards();
     }
     @Override
-    public void submitAnswers(Card... hintCards) {
+    public void highlightCards(Card... hintCards) {
         Intrinsics.checkNotNullParameter(hintCards, "hintCards");
         this.getBinding().table.filterCards(ArraysKt.asList(hintCards));
     }

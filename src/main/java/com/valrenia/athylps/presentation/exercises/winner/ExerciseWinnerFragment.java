@@ -13,7 +13,7 @@ import com.valrenia.athylps.presentation.common.Named;
 import com.valrenia.athylps.presentation.exercises.common.ExerciseFragment;
 import com.valrenia.athylps.presentation.exercises.common.ExercisePresenter;
 import com.valrenia.athylps.presentation.exercises.common.ad.AdView;
-import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink;
+import com.valrenia.athylps.presentation.exercises.common.hint.CardHighlighter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.ExercisePagerAdapter;
 import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardExerciseView;
 import com.valrenia.athylps.presentation.exercises.winner.hint.WinnerHintView;
@@ -36,7 +36,7 @@ import java.util.Map;
 /**
  * View for displaying the winner exercise.
  */
-public final class ExerciseWinnerFragment extends ExerciseFragment implements ExerciseWinnerView, AnswerSink, Named {
+public final class ExerciseWinnerFragment extends ExerciseFragment implements ExerciseWinnerView, CardHighlighter, Named {
     public static final Companion companion = new Companion(null);
     /**
      * Cleared in onDestroyView, so no views from a destroyed layout are kept.
@@ -128,7 +128,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
     }
 
     @Override
-    public void submitAnswers(Card... hintCards) {
+    public void highlightCards(Card... hintCards) {
         Intrinsics.checkNotNullParameter(hintCards, "hintCards");
         // Only the given hint cards stay highlighted on the table.
         getBinding().table.filterCards(ArraysKt.asList(hintCards));
@@ -210,9 +210,9 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         pagerAdapter.setModels(model.getKeyboardModel(), model.getHintModel(), model.getAdModel());
     }
 
-    private static final void onAnswerResult(ExerciseWinnerFragment this$0, KeyboardExerciseView.AnswerResult result) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ExercisePresenter presenter = this$0.requirePresenter();
+    private static final void onAnswerResult(ExerciseWinnerFragment fragment, KeyboardExerciseView.AnswerResult result) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ExercisePresenter presenter = fragment.requirePresenter();
         // A correct answer deals the next exercise; a wrong one leaves it to be tried again.
         if (result == KeyboardExerciseView.AnswerResult.CORRECT) {
             presenter.onCorrectAnswer();

@@ -33,7 +33,7 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
         private final ExerciseFragment.Mode mode;
         private final CompetitionTimer competitionInteractor;
         private final CompetitionStringProvider competitionStringProvider;
-        private final WinnerMapper keyboardInteractor;
+        private final WinnerMapper winnerMapper;
         private final Router router;
 
         /**
@@ -41,47 +41,47 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
          *
          * @param combinationsExerciseGenerator returns the exercise models.
          */
-        public ExerciseWinnerPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator, EventLogger coreAnalytics, WinnerMapper keyboardInteractor, CompetitionTimer competitionInteractor, CompetitionStringProvider competitionStringProvider, ExerciseFragment.Mode mode, Router router) {
+        public ExerciseWinnerPresenter(CombinationsExerciseGenerator combinationsExerciseGenerator, EventLogger coreAnalytics, WinnerMapper winnerMapper, CompetitionTimer competitionInteractor, CompetitionStringProvider competitionStringProvider, ExerciseFragment.Mode mode, Router router) {
             super();
             Intrinsics.checkNotNullParameter(combinationsExerciseGenerator, "combinationsExerciseGenerator");
             Intrinsics.checkNotNullParameter(coreAnalytics, "coreAnalytics");
-            Intrinsics.checkNotNullParameter(keyboardInteractor, "keyboardInteractor");
+            Intrinsics.checkNotNullParameter(winnerMapper, "winnerMapper");
             Intrinsics.checkNotNullParameter(competitionInteractor, "competitionInteractor");
             Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
             Intrinsics.checkNotNullParameter(mode, "mode");
             Intrinsics.checkNotNullParameter(router, "router");
             this.combinationsExerciseGenerator = combinationsExerciseGenerator;
             this.coreAnalytics = coreAnalytics;
-            this.keyboardInteractor = keyboardInteractor;
+            this.winnerMapper = winnerMapper;
             this.competitionInteractor = competitionInteractor;
             this.competitionStringProvider = competitionStringProvider;
             this.mode = mode;
             this.router = router;
         }
 
-        private static final void logGenerated(ExerciseWinnerPresenter this$0, Showdown it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.coreAnalytics.logExerciseGenerated(it.getGenerationTime(), "Winner");
+        private static final void logGenerated(ExerciseWinnerPresenter presenter, Showdown it) {
+            Intrinsics.checkNotNullParameter(presenter, "this$0");
+            presenter.coreAnalytics.logExerciseGenerated(it.getGenerationTime(), "Winner");
         }
 
         /**
          * The subscription argument is not used; loading is shown as soon as the subscription
          * begins.
          */
-        private static final void showLoading(ExerciseWinnerPresenter this$0, Disposable subscription) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.getViewState().setLoading(true);
+        private static final void showLoading(ExerciseWinnerPresenter presenter, Disposable subscription) {
+            Intrinsics.checkNotNullParameter(presenter, "this$0");
+            presenter.getViewState().setLoading(true);
         }
 
-        private static final void hideLoading(ExerciseWinnerPresenter this$0) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            this$0.getViewState().setLoading(false);
+        private static final void hideLoading(ExerciseWinnerPresenter presenter) {
+            Intrinsics.checkNotNullParameter(presenter, "this$0");
+            presenter.getViewState().setLoading(false);
         }
 
         private final ExerciseWinnerModel buildModel(Showdown showdown) {
             // Returns the keyboard model, the result model and the sealed state for a showdown in
             // one triple.
-            Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, SealedState> models = this.keyboardInteractor.map(showdown);
+            Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, SealedState> models = this.winnerMapper.map(showdown);
             ExerciseWinnerModel.KeyboardModel keyboardModel = models.component1();
             ExerciseWinnerModel.HintModel hintModel = models.component2();
             SealedState sealedState = models.component3();

@@ -5,13 +5,13 @@ import android.content.Context
 import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsModel
-import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink
+import com.valrenia.athylps.presentation.exercises.common.hint.CardHighlighter
 import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.views.HintTextView
 
 @SuppressLint("ViewConstructor")
 class CombinationHintView(
-    private val controller: AnswerSink,
+    private val controller: CardHighlighter,
     context: Context
 ) : HintView<ExerciseCombinationsModel.HintModel>(context, R.layout.view_hint_combinations) {
 
@@ -24,6 +24,6 @@ class CombinationHintView(
         combo.actionUp = { controller.clearSelection() }
         // Pressing the hint submits every card of the combination at once, spread into the varargs
         // call.
-        combo.actionDown = { controller.submitAnswers(*hintModel.cards.toTypedArray()) }
+        combo.actionDown = { controller.highlightCards(*hintModel.cards.toTypedArray()) }
     }
 }

@@ -67,12 +67,12 @@ internal class OutsHintView(
         (findCachedView(ViewIds.playerHandHint) as HintTextView).apply {
             text = resources.getString(R.string.hint_player_hand_template, playerCombo)
             actionUp = { controller.clearSelection() }
-            actionDown = { controller.submitAnswers(*playerCards.toTypedArray()) }
+            actionDown = { controller.highlightCards(*playerCards.toTypedArray()) }
         }
         (findCachedView(ViewIds.npcHandHint) as HintTextView).apply {
             text = resources.getString(R.string.hint_player_npc_template, npcCombo)
             actionUp = { controller.clearSelection() }
-            actionDown = { controller.submitAnswers(*npcCards.toTypedArray()) }
+            actionDown = { controller.highlightCards(*npcCards.toTypedArray()) }
         }
         // Set only for an out whose isWinner is true. The resets above hide it otherwise.
         if (showWinner) {
@@ -85,7 +85,7 @@ internal class OutsHintView(
                 visibility = View.VISIBLE
                 text = resources.getString(R.string.common_kicker)
                 actionUp = { controller.clearSelection() }
-                actionDown = { controller.submitAnswers(kicker) }
+                actionDown = { controller.highlightCards(kicker) }
             }
         }
 

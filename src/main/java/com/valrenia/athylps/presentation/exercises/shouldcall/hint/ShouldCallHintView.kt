@@ -65,13 +65,13 @@ class ShouldCallHintView(
         findViewById<HintTextView>(ViewIds.playerHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_hand_template, playerCombo)
             view.actionUp = { controller.clearSelection() }
-            view.actionDown = { controller.submitAnswers(*(playerCards.toTypedArray())) }
+            view.actionDown = { controller.highlightCards(*(playerCards.toTypedArray())) }
         }
 
         findViewById<HintTextView>(ViewIds.npcHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_npc_template, npcCombo)
             view.actionUp = { controller.clearSelection() }
-            view.actionDown = { controller.submitAnswers(*(npcCards.toTypedArray())) }
+            view.actionDown = { controller.highlightCards(*(npcCards.toTypedArray())) }
         }
 
         if (showWinner) {
@@ -83,7 +83,7 @@ class ShouldCallHintView(
                 view.visibility = View.VISIBLE
                 view.text = view.resources.getString(R.string.common_kicker)
                 view.actionUp = { controller.clearSelection() }
-                view.actionDown = { controller.submitAnswers(strongestCard) }
+                view.actionDown = { controller.highlightCards(strongestCard) }
             }
         }
     }

@@ -169,19 +169,19 @@ public final class LineChartEntryAdapter extends AbsListItemAdapterDelegate {
         }
 
         // Dims the item unless it is at the snapped position.
-        private static final void applySelectionAlpha(View itemView, LineChartEntryAdapter.LineChartViewHolder this$0, Integer position) {
+        private static final void applySelectionAlpha(View itemView, LineChartEntryAdapter.LineChartViewHolder holder, Integer position) {
             Intrinsics.checkNotNullParameter(itemView, "$this_with");
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             TextView title = (TextView) itemView.findViewById(ViewIds.title);
-            int titlePosition = this$0.getAdapterPosition();
+            int titlePosition = holder.getAdapterPosition();
             // Each part is at full opacity only when the snapped position matches this holder's
             // position, and at half opacity otherwise. A null position also dims it.
             title.setAlpha(position == null || position.intValue() != titlePosition ? 0.5F : 1.0F);
             ViewGroup chart = (LineChart) itemView.findViewById(ViewIds.chart);
-            int chartPosition = this$0.getAdapterPosition();
+            int chartPosition = holder.getAdapterPosition();
             chart.setAlpha(position == null || position.intValue() != chartPosition ? 0.5F : 1.0F);
             TextView value = (TextView) itemView.findViewById(ViewIds.value);
-            int valuePosition = this$0.getAdapterPosition();
+            int valuePosition = holder.getAdapterPosition();
             value.setAlpha(position == null || position.intValue() != valuePosition ? 0.5F : 1.0F);
         }
     }

@@ -149,16 +149,16 @@ public final class PieChartEntryAdapter extends AbsListItemAdapterDelegate {
         }
 
         // Dims the item unless it is at the snapped position.
-        private static final void applySelectionAlpha(View itemView, PieChartEntryAdapter.PieChartViewHolder this$0, Integer position) {
+        private static final void applySelectionAlpha(View itemView, PieChartEntryAdapter.PieChartViewHolder holder, Integer position) {
             Intrinsics.checkNotNullParameter(itemView, "$this_with");
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$0");
             TextView title = (TextView) itemView.findViewById(ViewIds.title);
-            int titlePosition = this$0.getAdapterPosition();
+            int titlePosition = holder.getAdapterPosition();
             // The title and the chart are at full opacity only when the snapped position equals
             // this holder's position, and at half opacity otherwise.
             title.setAlpha(position == null || position.intValue() != titlePosition ? 0.5F : 1.0F);
             ViewGroup chart = (PieChart) itemView.findViewById(ViewIds.chart);
-            int chartPosition = this$0.getAdapterPosition();
+            int chartPosition = holder.getAdapterPosition();
             chart.setAlpha(position == null || position.intValue() != chartPosition ? 0.5F : 1.0F);
         }
     }

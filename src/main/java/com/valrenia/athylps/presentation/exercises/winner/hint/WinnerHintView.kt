@@ -9,7 +9,7 @@ import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.Participant
-import com.valrenia.athylps.presentation.exercises.common.hint.AnswerSink
+import com.valrenia.athylps.presentation.exercises.common.hint.CardHighlighter
 import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerModel.HintModel
 import com.valrenia.athylps.presentation.views.HintTextView
@@ -19,7 +19,7 @@ import com.valrenia.athylps.presentation.views.HintTextView
  */
 @SuppressLint("ViewConstructor")
 class WinnerHintView(
-    private val controller: AnswerSink,
+    private val controller: CardHighlighter,
     context: Context
 ) : HintView<HintModel>(context, R.layout.view_hint_winner) {
 
@@ -62,13 +62,13 @@ class WinnerHintView(
         findViewById<HintTextView>(ViewIds.playerHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_hand_template, hintModel.playerCombo)
             view.actionUp = { controller.clearSelection() }
-            view.actionDown = { controller.submitAnswers(*(hintModel.playerCards.toTypedArray())) }
+            view.actionDown = { controller.highlightCards(*(hintModel.playerCards.toTypedArray())) }
         }
 
         findViewById<HintTextView>(ViewIds.npcHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_npc_template, hintModel.npcCombo)
             view.actionUp = { controller.clearSelection() }
-            view.actionDown = { controller.submitAnswers(*(hintModel.npcCards.toTypedArray())) }
+            view.actionDown = { controller.highlightCards(*(hintModel.npcCards.toTypedArray())) }
         }
 
         // Without a kicker the view stays gone, since it was hidden above.
@@ -77,7 +77,7 @@ class WinnerHintView(
                 view.visibility = View.VISIBLE
                 view.text = view.resources.getString(R.string.common_kicker)
                 view.actionUp = { controller.clearSelection() }
-                view.actionDown = { controller.submitAnswers(kicker) }
+                view.actionDown = { controller.highlightCards(kicker) }
             }
         }
     }

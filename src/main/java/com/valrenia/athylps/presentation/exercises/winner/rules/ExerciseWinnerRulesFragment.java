@@ -105,10 +105,10 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
   }
 
   private static void onContinueClick(
-      final ExerciseWinnerRulesFragment this$0,
+      final ExerciseWinnerRulesFragment fragment,
       final View v) {
-    Intrinsics.checkNotNullParameter(this$0, "this$0");
-    this$0.getPresenter()
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    fragment.getPresenter()
         .loadWinnerRules();
   }
 

@@ -3,13 +3,13 @@ package com.valrenia.athylps.presentation.exercises.common.hint;
 import com.valrenia.athylps.model.Card;
 
 /**
- * Receives the user's card picks for an exercise.
+ * Highlights table cards while a hint row is pressed: the given cards stay, the others are dimmed.
  */
-public interface AnswerSink {
+public interface CardHighlighter {
     void clearSelection();
 
     /**
      * Accepts any number of cards, including none.
      */
-    void submitAnswers(Card... cards);
+    void highlightCards(Card... cards);
 }
