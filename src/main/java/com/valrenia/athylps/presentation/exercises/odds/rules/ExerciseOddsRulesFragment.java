@@ -98,19 +98,19 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
         // The table cards are hidden first so slots from an earlier hand do not stay visible when
         // this hand has fewer cards.
         pokerTableViewV2.hideTableCards();
-        Iterator<Card> iterator2 = exerciseOddsRulesModel.getTableCards().iterator();
+        Iterator<Card> tableCardIterator = exerciseOddsRulesModel.getTableCards().iterator();
         int tableIndex = 0;
-        while (iterator2.hasNext()) {
-            Card card = iterator2.next();
+        while (tableCardIterator.hasNext()) {
+            Card card = tableCardIterator.next();
             int index = tableIndex++;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             pokerTableViewV2.showTableCard(index, card);
         }
-        Iterator<Card> iterator3 = exerciseOddsRulesModel.getPlayerCards().iterator();
-        while (iterator3.hasNext()) {
-            Card card = iterator3.next();
+        Iterator<Card> playerCardIterator = exerciseOddsRulesModel.getPlayerCards().iterator();
+        while (playerCardIterator.hasNext()) {
+            Card card = playerCardIterator.next();
             int index = playerIndex++;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
@@ -147,7 +147,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
         Button button = getBinding().actionButton;
         // Clips the button to its outline, so its background follows the outline's shape.
         button.setClipToOutline(true);
-        button.setOnClickListener(view1 -> ExerciseOddsRulesFragment.onActionClicked(ExerciseOddsRulesFragment.this, view1));
+        button.setOnClickListener(clickedView -> ExerciseOddsRulesFragment.onActionClicked(ExerciseOddsRulesFragment.this, clickedView));
     }
 
     private FragmentExerciseOddsRulesBinding getBinding() {

@@ -105,18 +105,18 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
         // remain shown.
         table.hideTableCards();
 
-        int index1 = 0;
+        int tableIndex = 0;
         for (Object item : model.getTableCards()) {
-            int position = index1++;
+            int position = tableIndex++;
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             table.showTableCard(position, (Card) item);
         }
 
-        int index2 = 0;
+        int playerIndex = 0;
         for (Object item : model.getPlayerCards()) {
-            int position = index2++;
+            int position = playerIndex++;
             if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
             }

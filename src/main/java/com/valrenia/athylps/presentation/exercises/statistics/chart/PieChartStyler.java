@@ -61,7 +61,7 @@ public final class PieChartStyler {
         ArrayList<PieEntry> entries = new ArrayList<>();
 
         for (float point : points) {
-            PieEntry pieEntry = new PieEntry((float) point);
+            PieEntry pieEntry = new PieEntry(point);
             entries.add(pieEntry);
         }
 
@@ -86,9 +86,7 @@ public final class PieChartStyler {
         pieData.setValueTextSize(11f);
         pieData.setValueTextColor(Color.WHITE);
 
-        Context context1 = chart.getContext();
-        Intrinsics.checkNotNullExpressionValue(context1, "chart.context");
-        Typeface typeface = styler.loadFont(context1);
+        Typeface typeface = styler.loadFont(context);
         // Unlike the line chart, there is no fallback font, so the data keeps its default typeface
         // when loading fails.
         if (typeface != null) {
@@ -122,9 +120,7 @@ public final class PieChartStyler {
 
         // The second entry is only added when at least two colors exist, and it reads colors[1].
         if (count > 1) {
-            Context context1 = chart.getContext();
-            Intrinsics.checkNotNullExpressionValue(context1, "chart.context");
-            String legendLabel1 = legendLabel(context1, 1);
+            String legendLabel1 = legendLabel(context, 1);
             Legend.LegendForm form = dataSet.getForm();
             float formSize = dataSet.getFormSize();
             float formLineWidth = dataSet.getFormLineWidth();
