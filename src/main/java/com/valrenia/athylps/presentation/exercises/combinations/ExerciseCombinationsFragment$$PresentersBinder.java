@@ -22,18 +22,18 @@ public class ExerciseCombinationsFragment$$PresentersBinder extends PresenterBin
     public class PresenterBinding extends PresenterField<ExerciseCombinationsFragment> {
 
         public PresenterBinding() {
-            // CombinationsPresenter.class has to match the cast in a().
+            // CombinationsPresenter.class has to match the cast in bind().
             super("presenter", null, CombinationsPresenter.class);
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(ExerciseCombinationsFragment delegateAsView) {
-            return delegateAsView.getPresenterForBinding();
+        public MvpPresenter<?> providePresenter(ExerciseCombinationsFragment target) {
+            return target.getPresenterForBinding();
         }
 
         @Override
-        public void bind(ExerciseCombinationsFragment delegateAsView, MvpPresenter presenter) {
-            delegateAsView.presenter = (CombinationsPresenter) presenter;
+        public void bind(ExerciseCombinationsFragment target, MvpPresenter presenter) {
+            target.presenter = (CombinationsPresenter) presenter;
         }
     }
 }

@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.exercises.combinations;
 
 public final class ExerciseCombinationsFragmentInjector {
     /**
-     * Direct field write, the same as the provider's a().
+     * Direct field write, the same as the binder's bind().
      */
     public static void setPresenter(ExerciseCombinationsFragment instance, CombinationsPresenter presenter) {
         instance.presenter = presenter;

@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.exercises.odds;
 
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.model.OutCard;
-import com.valrenia.athylps.presentation.exercises.common.keyboard.Exercise;
+import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardGridModel;
 import com.valrenia.athylps.resources.state.SealedState;
 
 import kotlin.collections.CollectionsKt;
@@ -149,7 +149,7 @@ public final class ExerciseOddsUiModel {
      * Answer keyboard: a title, the answer variants and a validator that judges the chosen
      * variant.
      */
-    public static final class KeyboardModel implements Exercise<String> {
+    public static final class KeyboardModel implements KeyboardGridModel<String> {
         private final String title;
 
         private final List<String> variants;

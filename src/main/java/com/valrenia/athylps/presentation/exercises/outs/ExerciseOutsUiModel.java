@@ -2,7 +2,7 @@ package com.valrenia.athylps.presentation.exercises.outs;
 
 import com.valrenia.athylps.model.Card;
 import com.valrenia.athylps.model.OutCard;
-import com.valrenia.athylps.presentation.exercises.common.keyboard.Exercise;
+import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardGridModel;
 import com.valrenia.athylps.resources.state.SealedState;
 
 import java.util.List;
@@ -203,7 +203,7 @@ public final class ExerciseOutsUiModel {
      * Keyboard content for answering: a title, the choices offered and a validator that judges
      * each input.
      */
-    public static final class KeyboardModel implements Exercise<String> {
+    public static final class KeyboardModel implements KeyboardGridModel<String> {
         private final String title;
         private final List<String> variants;
         private final Function1<String, Boolean> validator;

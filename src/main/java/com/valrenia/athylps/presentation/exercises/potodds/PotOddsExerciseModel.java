@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.potodds;
 
-import com.valrenia.athylps.presentation.exercises.common.keyboard.Exercise;
+import com.valrenia.athylps.presentation.exercises.common.keyboard.KeyboardGridModel;
 import com.valrenia.athylps.resources.state.SealedState;
 
 import kotlin.collections.CollectionsKt;
@@ -55,7 +55,7 @@ public final class PotOddsExerciseModel {
      * Answer keyboard: a title, the answer variants and a validator that judges the chosen
      * variant.
      */
-    public static final class KeyboardModel implements Exercise<String> {
+    public static final class KeyboardModel implements KeyboardGridModel<String> {
         private final String title;
         private final List<String> variants;
         private final Function1<String, Boolean> validator;

@@ -13,12 +13,12 @@ public class StatisticFragment$$PresentersBinder extends moxy.PresenterBinder<St
     @Override
     public List<moxy.presenter.PresenterField<? super StatisticFragment>> getPresenterFields() {
         List<moxy.presenter.PresenterField<? super StatisticFragment>> presenters = new ArrayList<>(1);
-        presenters.add(new PresenterField());
+        presenters.add(new PresenterBinding());
         return presenters;
     }
 
-    public class PresenterField extends moxy.presenter.PresenterField<StatisticFragment> {
-        public PresenterField() {
+    public class PresenterBinding extends moxy.presenter.PresenterField<StatisticFragment> {
+        public PresenterBinding() {
             super("presenter", null, StatisticPresenter.class);
         }
 

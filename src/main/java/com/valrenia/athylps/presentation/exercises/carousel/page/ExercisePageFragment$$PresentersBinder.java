@@ -24,21 +24,21 @@ public class ExercisePageFragment$$PresentersBinder extends PresenterBinder<Exer
     public class PresenterBinding extends PresenterField<ExercisePageFragment> {
 
         public PresenterBinding() {
-            // The class passed here has to match the cast in a(), otherwise that assignment throws
+            // The class passed here has to match the cast in bind(), otherwise that assignment throws
             // ClassCastException.
             super("presenter", null, ExercisePagePresenter.class);
         }
 
         @Override
-        public MvpPresenter<?> providePresenter(ExercisePageFragment delegateAsView) {
+        public MvpPresenter<?> providePresenter(ExercisePageFragment target) {
             // Supplies the presenter the fragment already holds, or its default one.
-            return delegateAsView.providePresenter();
+            return target.providePresenter();
         }
 
         @Override
-        public void bind(ExercisePageFragment delegateAsView, MvpPresenter presenter) {
+        public void bind(ExercisePageFragment target, MvpPresenter presenter) {
             // Writes the field directly, which is why that field cannot be private.
-            delegateAsView.presenter = (ExercisePagePresenter) presenter;
+            target.presenter = (ExercisePagePresenter) presenter;
         }
     }
 }

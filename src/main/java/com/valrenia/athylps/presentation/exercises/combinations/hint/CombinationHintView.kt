@@ -22,7 +22,7 @@ class CombinationHintView(
         // Releasing the hint clears the selection, so the shown answer lasts only while it is
         // held.
         combo.actionUp = { controller.clearSelection() }
-        // Pressing the hint submits every card of the combination at once, spread into the varargs
+        // Pressing the hint highlights every card of the combination at once, spread into the varargs
         // call.
         combo.actionDown = { controller.highlightCards(*hintModel.cards.toTypedArray()) }
     }

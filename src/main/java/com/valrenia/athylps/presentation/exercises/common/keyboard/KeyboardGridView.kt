@@ -12,14 +12,14 @@ import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.presentation.common.BaseViewHolder
 import com.valrenia.athylps.ui.extensions.ViewExtensionsKt
 
-class KeyboardGridView<T : Exercise<V>, V>(context: Context) :
+class KeyboardGridView<T : KeyboardGridModel<V>, V>(context: Context) :
     KeyboardExerciseView<T, V>(context, R.layout.view_keyboard_grid) {
 
     init {
-        val rcView = findViewById<RecyclerView>(ViewIds.keyboardGrid)
+        val keyboardGrid = findViewById<RecyclerView>(ViewIds.keyboardGrid)
         // The grid has four columns; a keyboard model with, for example, ten items fills two full
         // rows and leaves two keys on the third.
-        rcView.layoutManager = GridLayoutManager(context, 4)
+        keyboardGrid.layoutManager = GridLayoutManager(context, 4)
     }
 
     /**
@@ -71,8 +71,8 @@ class KeyboardGridView<T : Exercise<V>, V>(context: Context) :
         // A new adapter is installed for each model, replacing the previous keys and their click
         // handlers.
         findViewById<RecyclerView>(ViewIds.keyboardGrid).adapter =
-            KeyboardAdapter(keyboardModel.getItems()) { el, btn, parent ->
-                checkAnswer(el, btn, parent)
+            KeyboardAdapter(keyboardModel.getItems()) { item, btn, parent ->
+                checkAnswer(item, btn, parent)
             }
     }
 }

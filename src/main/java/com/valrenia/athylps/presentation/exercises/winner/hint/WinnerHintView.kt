@@ -15,7 +15,7 @@ import com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerModel.Hi
 import com.valrenia.athylps.presentation.views.HintTextView
 
 /**
- * Built only in code with an answer sink, so the XML constructor lint warning is suppressed.
+ * Built only in code with a card highlighter, so the XML constructor lint warning is suppressed.
  */
 @SuppressLint("ViewConstructor")
 class WinnerHintView(
@@ -57,7 +57,7 @@ class WinnerHintView(
             Participant.DRAW -> resources.getString(R.string.hint_winner_draw)
         }
 
-        // Holding the label submits the player's cards to the sink and releasing clears the
+        // Holding the label highlights the player's cards on the table and releasing clears the
         // selection, so the cards stay marked only while pressed.
         findViewById<HintTextView>(ViewIds.playerHandHint).also { view: HintTextView ->
             view.text = view.resources.getString(R.string.hint_player_hand_template, hintModel.playerCombo)

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
- * One exercise: its title, its answer items and the rule that says whether an item is correct.
+ * A keyboard grid's title, its answer items and the rule that says whether an item is correct.
  */
-public interface Exercise<T> {
+public interface KeyboardGridModel<T> {
     Function1<T, Boolean> getValidator();
 
     List<T> getItems();
