@@ -1475,7 +1475,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseWinnerFragment injectExerciseWinnerFragment(ExerciseWinnerFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerInjector.setPresenter(instance,
+          com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerFragmentInjector.setPresenter(instance,
               createPresenter());
           return instance;
         }

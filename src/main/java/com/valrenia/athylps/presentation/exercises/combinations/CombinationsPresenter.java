@@ -24,8 +24,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombinationsModel, ExerciseCombinationsView> {
 
-    private final CombinationsExerciseGenerator generator;
-    private final EventLogger analytics;
+    private final CombinationsExerciseGenerator combinationsExerciseGenerator;
+    private final EventLogger coreAnalytics;
     private final CombinationsMapper combinationsMapper;
     private final CompetitionTimer competitionInteractor;
     private final CompetitionStringProvider competitionStringProvider;
@@ -33,7 +33,7 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
     private final Router router;
 
     private void trackExercise(Showdown showdown) {
-        analytics.logExerciseGenerated(showdown.getGenerationTime(), "Combinations");
+        coreAnalytics.logExerciseGenerated(showdown.getGenerationTime(), "Combinations");
     }
 
     private ExerciseCombinationsModel buildModel(Showdown exercise) {
@@ -69,14 +69,14 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
     @Override
     protected void dealNextExercise() {
         CompositeDisposable disposables = getDisposables();
-        Single observable = generator.generate()
+        Single exercise = combinationsExerciseGenerator.generate()
                 .doOnSuccess(this::trackExercise)
                 .map(this::buildModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::showLoading)
                 .doFinally(this::hideLoading);
         ExerciseCombinationsView view = getViewState();
-        Disposable subscription = observable.subscribe((Consumer<ExerciseCombinationsModel>) view::showExercise);
+        Disposable subscription = exercise.subscribe((Consumer<ExerciseCombinationsModel>) view::showExercise);
         Intrinsics.checkNotNullExpressionValue(subscription, "combinationsExerciseGene…(viewState::showExercise)");
         // Adding it to the shared disposables ties its cancellation to the presenter.
         RxExtensionsKt.addTo(disposables, subscription);
@@ -96,8 +96,8 @@ public final class CombinationsPresenter extends ExercisePresenter<ExerciseCombi
         Intrinsics.checkNotNullParameter(competitionStringProvider, "competitionStringProvider");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(router, "router");
-        this.generator = combinationsExerciseGenerator;
-        this.analytics = coreAnalytics;
+        this.combinationsExerciseGenerator = combinationsExerciseGenerator;
+        this.coreAnalytics = coreAnalytics;
         this.combinationsMapper = combinationsMapper;
         this.competitionInteractor = competitionInteractor;
         this.competitionStringProvider = competitionStringProvider;

@@ -99,7 +99,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
     }
 
     private FragmentStatisticListBinding getBinding() {
-        return (FragmentStatisticListBinding) bindingDelegate.getValue(this, StatisticFragment.bindingDelegates[0]);
+        return (FragmentStatisticListBinding) bindingDelegate.getValue(this, StatisticFragment.bindingProperties[0]);
     }
 
     @Override
@@ -191,7 +191,7 @@ public final class StatisticFragment extends InjectableFragment implements Title
     }
 
     static {
-        bindingDelegates = new kotlin.reflect.KProperty[]{Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(StatisticFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentStatisticListBinding;", 0))};
+        bindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new kotlin.jvm.internal.PropertyReference1Impl(StatisticFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentStatisticListBinding;", 0))};
     }
 
     public static final class Companion {
@@ -213,6 +213,6 @@ public final class StatisticFragment extends InjectableFragment implements Title
         }
     }
 
-    static final kotlin.reflect.KProperty<Object>[] bindingDelegates;
+    static final kotlin.reflect.KProperty<Object>[] bindingProperties;
     public static final Companion Companion = new Companion(null);
 }

@@ -8,6 +8,6 @@ public class ExerciseWinnerPresenter$$ViewStateProvider extends ViewStateProvide
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
         // Creates a new view state for each presenter.
-        return new ExerciseWinnerViewState();
+        return new ExerciseWinnerView$$State();
     }
 }

@@ -11,6 +11,6 @@ public class ExerciseCombinationsRulesPresenter$$ViewStateProvider extends ViewS
 
     @Override
     public MvpViewState<? extends MvpView> getViewState() {
-        return new ExerciseCombinationsRulesViewState();
+        return new ExerciseCombinationsRulesView$$State();
     }
 }

@@ -33,7 +33,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
     WinnerRulesView {
 
   // property metadata used by the binding delegate
-  final static KProperty<?>[] propertyDelegates = {
+  final static KProperty<?>[] bindingProperties = {
       Reflection.property1(
           new PropertyReference1Impl(
               ExerciseWinnerRulesFragment.class,
@@ -78,7 +78,7 @@ public final class ExerciseWinnerRulesFragment extends InjectableFragment
 
   private FragmentExerciseWinnerRulesBinding getBinding() {
     return (FragmentExerciseWinnerRulesBinding) bindingDelegate
-        .getValue(this, propertyDelegates[0]);
+        .getValue(this, bindingProperties[0]);
   }
 
   public final WinnerRulesPresenter getPresenter() {

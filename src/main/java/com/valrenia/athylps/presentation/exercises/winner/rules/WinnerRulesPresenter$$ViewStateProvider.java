@@ -12,6 +12,6 @@ public class WinnerRulesPresenter$$ViewStateProvider
 
   @Override
   public MvpViewState<? extends MvpView> getViewState() {
-    return new WinnerRulesViewState();
+    return new WinnerRulesView$$State();
   }
 }

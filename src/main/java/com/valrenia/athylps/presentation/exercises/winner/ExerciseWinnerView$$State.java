@@ -9,7 +9,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 
 // Records each command and forwards it to the attached views.
-public class ExerciseWinnerViewState extends MvpViewState<ExerciseWinnerView>
+public class ExerciseWinnerView$$State extends MvpViewState<ExerciseWinnerView>
     implements ExerciseWinnerView {
 
   @Override

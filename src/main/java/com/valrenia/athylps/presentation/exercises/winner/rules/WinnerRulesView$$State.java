@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 /**
  * Buffers showWinnerRules as a command so views attached later also receive the last model.
  */
-public class WinnerRulesViewState extends MvpViewState<WinnerRulesView> implements WinnerRulesView {
+public class WinnerRulesView$$State extends MvpViewState<WinnerRulesView> implements WinnerRulesView {
 
     public class ShowWinnerRulesCommand extends ViewCommand<WinnerRulesView> {
 

@@ -1,6 +1,6 @@
 package com.valrenia.athylps.presentation.exercises.winner;
 
-public final class ExerciseWinnerInjector {
+public final class ExerciseWinnerFragmentInjector {
     /**
      * Used by dependency injection to fill the presenter field directly.
      */

@@ -7,7 +7,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
 /**
  * Buffers showRules as a command so views attached later also receive the last model.
  */
-public class ExerciseCombinationsRulesViewState extends MvpViewState<ExerciseCombinationsRulesView> implements ExerciseCombinationsRulesView {
+public class ExerciseCombinationsRulesView$$State extends MvpViewState<ExerciseCombinationsRulesView> implements ExerciseCombinationsRulesView {
 
     public class ShowRulesCommand extends ViewCommand<ExerciseCombinationsRulesView> {
 
