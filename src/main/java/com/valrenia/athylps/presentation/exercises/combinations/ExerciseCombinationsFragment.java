@@ -100,19 +100,18 @@ public final class ExerciseCombinationsFragment extends ExerciseFragment impleme
         // The ad view calls back to move the pager to page 1 when it is done.
         AdView adView = new AdView(requireContext(), new ShowKeyboardPage());
 
-        ViewPager2 viewPager2 = getBinding().keyboardPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager2, "binding.keyboardPager");
+        ViewPager2 keyboardPager = getBinding().keyboardPager;
+        Intrinsics.checkNotNullExpressionValue(keyboardPager, "binding.keyboardPager");
         // Until the first showExercise, the pager shows default models. Mask 3 defaults both
         // keyboard fields, and mask 7 defaults all three hint fields.
-        adapter = new ExercisePagerAdapter<>(viewPager2,
+        adapter = new ExercisePagerAdapter<>(keyboardPager,
                 keyboardView,
                 hintView, adView,
                 new ExerciseCombinationsModel.KeyboardModel(null,
                         null, 3, null),
                 new ExerciseCombinationsModel.HintModel(null, null, null, 7, null));
 
-        ViewPager2 viewPager = getBinding().keyboardPager;
-        viewPager.setAdapter(adapter);
+        keyboardPager.setAdapter(adapter);
         // Starts on page 1 without an animation, after the adapter has been set so the page
         // exists.
         getBinding().keyboardPager.setCurrentItem(1, false);

@@ -24,12 +24,12 @@ final class BindingFunction extends FunctionReferenceImpl implements Function1 {
 
 
     @Override
-    public Object invoke(Object p0) {
-        return invoke((View) p0);
+    public Object invoke(Object view) {
+        return invoke((View) view);
     }
 
-    public final FragmentCommonListBinding invoke(View p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        return FragmentCommonListBinding.bind(p0);
+    public final FragmentCommonListBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
+        return FragmentCommonListBinding.bind(view);
     }
 }

@@ -16,15 +16,15 @@ final class ExerciseClickHandler extends FunctionReferenceImpl implements Functi
         super(1, receiver, ExercisesListPresenter.class, "performExerciseClick", "performExerciseClick(Lcom/valrenia/athylps/presentation/exercises/list/list/ExerciseItem;)V", 0);
     }
 
-    public final void onExerciseClick(ListItem p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        ((ExercisesListPresenter) receiver).performExerciseClick(p0);
+    public final void onExerciseClick(ListItem item) {
+        Intrinsics.checkNotNullParameter(item, "p0");
+        ((ExercisesListPresenter) receiver).performExerciseClick(item);
     }
 
 
     @Override
-    public Object invoke(Object p1) {
-        this.onExerciseClick((ListItem) p1);
+    public Object invoke(Object item) {
+        this.onExerciseClick((ListItem) item);
         return Unit.INSTANCE;
     }
 

@@ -86,11 +86,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         KeyboardExerciseView keyboardView = new WinnerKeyboardView(context);
-        context = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         WinnerHintView hintView = new WinnerHintView(this, context);
-        context = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // Switches the pager to the keyboard page.
         final class OpenKeyboardPage extends Lambda implements Function0 {
             OpenKeyboardPage() {
@@ -120,8 +116,7 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         getBinding().keyboardPager.setAdapter(adapter);
         // Starts on the keyboard page without animation, the same page the ad callback returns to.
         getBinding().keyboardPager.setCurrentItem(1, false);
-        ExerciseWinnerFragment fragment = this;
-        Disposable answersDisposable = keyboardView.observeAnswers().subscribe(answer -> onAnswerResult(fragment, (KeyboardExerciseView.AnswerResult) answer));
+        Disposable answersDisposable = keyboardView.observeAnswers().subscribe(answer -> onAnswerResult(this, (KeyboardExerciseView.AnswerResult) answer));
         Intrinsics.checkNotNullExpressionValue(answersDisposable, "keyboardView.observeAnsw\u2026      }\n                }");
         // Kept so the answer stream is disposed along with the fragment's view.
         setDisposable(answersDisposable);
@@ -182,20 +177,20 @@ public final class ExerciseWinnerFragment extends ExerciseFragment implements Ex
         Iterator<Card> iterator = model.getTableCards().iterator();
         int tableIndex = 0;
         while (iterator.hasNext()) {
-            Object card = iterator.next();
+            Card card = iterator.next();
             int next = tableIndex + 1;
             if (tableIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            table.showTableCard(tableIndex, (Card) card);
+            table.showTableCard(tableIndex, card);
             tableIndex = next;
         }
-        for (Object card : model.getPlayerCards()) {
+        for (Card card : model.getPlayerCards()) {
             int next = playerIndex + 1;
             if (playerIndex < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            table.setPlayerCard(playerIndex, (Card) card);
+            table.setPlayerCard(playerIndex, card);
             playerIndex = next;
         }
 

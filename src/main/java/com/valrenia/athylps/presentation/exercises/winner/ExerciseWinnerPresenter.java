@@ -79,31 +79,30 @@ public final class ExerciseWinnerPresenter extends ExercisePresenter<ExerciseWin
         }
 
         private final ExerciseWinnerModel buildModel(Showdown showdown) {
-            // Returns the keyboard model, the result model and the sealed state for a showdown in
+            // Returns the keyboard model, the hint model and the ad model for a showdown in
             // one triple.
             Triple<ExerciseWinnerModel.KeyboardModel, ExerciseWinnerModel.HintModel, SealedState> models = this.winnerMapper.map(showdown);
             ExerciseWinnerModel.KeyboardModel keyboardModel = models.component1();
             ExerciseWinnerModel.HintModel hintModel = models.component2();
-            SealedState sealedState = models.component3();
+            SealedState adModel = models.component3();
             // The NPC's and the player's lists hold hole plus table cards, so the table cards are
             // taken out and each list keeps only its hole cards.
             List npcCards = CollectionsKt.minus(showdown.getNpcCards(), showdown.getTableCards());
             List playerCards = CollectionsKt.minus(showdown.getPlayerCards(), showdown.getTableCards());
-            return new ExerciseWinnerModel(npcCards, showdown.getTableCards(), playerCards, keyboardModel, hintModel, sealedState);
+            return new ExerciseWinnerModel(npcCards, showdown.getTableCards(), playerCards, keyboardModel, hintModel, adModel);
         }
 
         @Override
         protected void dealNextExercise() {
             CompositeDisposable compositeDisposable = this.getDisposables();
-            ExerciseWinnerPresenter presenter = this;
             // Analytics and mapping run before results are moved to the main thread. The loading
             // flag is set on subscribe and cleared when the stream ends.
             Single<ExerciseWinnerModel> exercise = this.combinationsExerciseGenerator.generate()
-                    .doOnSuccess(it -> logGenerated(presenter, it))
-                    .map(it -> presenter.buildModel(it))
+                    .doOnSuccess(it -> logGenerated(this, it))
+                    .map(it -> buildModel(it))
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe(subscription -> showLoading(presenter, subscription))
-                    .doFinally(() -> hideLoading(presenter));
+                    .doOnSubscribe(subscription -> showLoading(this, subscription))
+                    .doFinally(() -> hideLoading(this));
             ExerciseWinnerView view = this.getViewState();
             Disposable disposable = exercise.subscribe((Consumer<ExerciseWinnerModel>) model -> view.showExercise(model));
             Intrinsics.checkNotNullExpressionValue(disposable, "combinationsExerciseGene\u2026(viewState::showExercise)");

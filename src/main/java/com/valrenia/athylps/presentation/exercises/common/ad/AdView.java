@@ -34,15 +34,15 @@ public final class AdView extends BottomPageView {
         Intrinsics.checkNotNullParameter(closeAction, "closeAction");
         this.viewCache = new LinkedHashMap();
         this.closeAction = closeAction;
-        String string = ctx.getString(R.string.title_sponsored);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.title_sponsored)");
-        setPageTitle(string);
+        String title = ctx.getString(R.string.title_sponsored);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.title_sponsored)");
+        setPageTitle(title);
         // Assumes the inflated layout holds a close button; a missing id yields null and this line
         // throws.
-        ImageView imageView = (ImageView) findCachedView(ViewIds.closeButton);
-        imageView.setVisibility(View.VISIBLE);
+        ImageView closeButton = (ImageView) findCachedView(ViewIds.closeButton);
+        closeButton.setVisibility(View.VISIBLE);
         // Each tap invokes the supplied callback; the page itself does not hide or remove itself.
-        imageView.setOnClickListener(v -> closeAction.invoke());
+        closeButton.setOnClickListener(v -> closeAction.invoke());
     }
 
     @Override

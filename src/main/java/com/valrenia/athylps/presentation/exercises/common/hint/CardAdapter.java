@@ -101,8 +101,7 @@ public final class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
-                    int i = cardAdapter.selectedIndex;
-                    if (i == getAdapterPosition()) {
+                    if (cardAdapter.selectedIndex == getAdapterPosition()) {
                         cardAdapter.selectedIndex = -1;
                         cardAdapter.selectionListener.onCardDeselected();
                     } else {

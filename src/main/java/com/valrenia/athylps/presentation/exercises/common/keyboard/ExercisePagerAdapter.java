@@ -90,8 +90,8 @@ public final class ExercisePagerAdapter<K, H, A> extends RecyclerView.Adapter<Re
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Each type returns a holder around the same single view, so that view must never be
         // attached twice.
         if (itemViewType == this.adPosition) {

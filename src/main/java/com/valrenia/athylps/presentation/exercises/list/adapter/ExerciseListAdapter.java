@@ -72,26 +72,24 @@ public final class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseList
          * Forwards the bound item, not the adapter position, so a click reports the row as it was
          * when bound.
          */
-        private static final void onItemClick(ExerciseListAdapter this$0, ListItem item, View it) {
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
+        private static final void onItemClick(ExerciseListAdapter adapter, ListItem item, View it) {
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
             Intrinsics.checkNotNullParameter(item, "$item");
             
-            ExerciseListAdapter.getClickListener(this$0).invoke(item);
+            ExerciseListAdapter.getClickListener(adapter).invoke(item);
         }
 
         public final void bind(ListItem item) {
             Intrinsics.checkNotNullParameter(item, "item");
             
-            View $this$with = this.itemView;
-            
-            ((TextView) $this$with.findViewById(ViewIds.exerciseTitle)).setText(item.getTitle());
-            ((TextView) $this$with.findViewById(ViewIds.exerciseTitle)).setAlpha(item.isSelected() ? 0.5f : 1.0f);
-            $this$with.findViewById(ViewIds.selectedMark).setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
+            ((TextView) itemView.findViewById(ViewIds.exerciseTitle)).setText(item.getTitle());
+            ((TextView) itemView.findViewById(ViewIds.exerciseTitle)).setAlpha(item.isSelected() ? 0.5f : 1.0f);
+            itemView.findViewById(ViewIds.selectedMark).setVisibility(item.isSelected() ? View.VISIBLE : View.INVISIBLE);
             // Clipping to outline lets the row background's shape trim the child views.
-            $this$with.setClipToOutline(true);
+            itemView.setClipToOutline(true);
             // The listener is replaced on every bind, so a recycled view never reports the item it
             // held before.
-            $this$with.setOnClickListener((view) -> onItemClick(ExerciseListAdapter.this, item, view));
+            itemView.setOnClickListener((view) -> onItemClick(ExerciseListAdapter.this, item, view));
         }
     }
 }

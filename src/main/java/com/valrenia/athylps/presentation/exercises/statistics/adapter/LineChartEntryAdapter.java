@@ -136,24 +136,22 @@ public final class LineChartEntryAdapter extends AbsListItemAdapterDelegate {
         public void bind(StatisticLineChartEntryUiModel item) {
             Intrinsics.checkNotNullParameter(item, "item");
             View itemView = this.itemView;
-            LineChartEntryAdapter adapter = LineChartEntryAdapter.this;
             // The formatter is chosen per item, because the title value and the chart axis must
             // use the same unit.
             ValueEntryType type = item.getValueEntryType();
             Resources resources = itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            BaseValueFormatter valueFormatter = adapter.createFormatter(type, resources);
+            BaseValueFormatter valueFormatter = createFormatter(type, resources);
             ((TextView) itemView.findViewById(ViewIds.title)).setText(item.getName());
             ((TextView) itemView.findViewById(ViewIds.value)).setText(valueFormatter.formatPrecise(((Number) CollectionsKt.last(item.getPoints())).floatValue()));
             LineChartStyler styler = LineChartStyler.INSTANCE;
             LineChart chart = (LineChart) itemView.findViewById(ViewIds.chart);
             Intrinsics.checkNotNullExpressionValue(chart, "chart");
             styler.applyStyle(chart, item.getPoints(), valueFormatter, getAdapterPosition());
-            LineChartViewHolder holder = this;
             // The handle is replaced on each bind; the old subscription is disposed first, so it
             // stops running.
             disposable.dispose();
-            disposable = positionObservable.filter(position -> isPositionValid(position)).subscribe(position -> applySelectionAlpha(itemView, holder, position));
+            disposable = positionObservable.filter(position -> isPositionValid(position)).subscribe(position -> applySelectionAlpha(itemView, this, position));
         }
 
         public final void dispose() {

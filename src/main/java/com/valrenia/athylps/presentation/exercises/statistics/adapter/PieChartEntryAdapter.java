@@ -121,7 +121,6 @@ public final class PieChartEntryAdapter extends AbsListItemAdapterDelegate {
         public final void bind(StatisticPieChartEntryUiModel item) {
             Intrinsics.checkNotNullParameter(item, "item");
             View itemView = this.itemView;
-            PieChartEntryAdapter adapter = PieChartEntryAdapter.this;
             ((TextView) itemView.findViewById(ViewIds.title)).setText(item.getName());
             PieChartStyler styler = PieChartStyler.INSTANCE;
             PieChart chart = (PieChart) itemView.findViewById(ViewIds.chart);
@@ -129,11 +128,10 @@ public final class PieChartEntryAdapter extends AbsListItemAdapterDelegate {
             List<Float> points = item.getPoints();
             Resources resources = itemView.getResources();
             Intrinsics.checkNotNullExpressionValue(resources, "resources");
-            styler.applyStyle(chart, points, adapter.createFormatter(resources));
-            PieChartViewHolder holder = this;
+            styler.applyStyle(chart, points, createFormatter(resources));
             // The handle is replaced on each bind; recycling must dispose it before the next bind,
             // or the old subscription keeps running.
-            disposable = positionObservable.filter(position -> isPositionValid(position)).subscribe(position -> applySelectionAlpha(itemView, holder, position));
+            disposable = positionObservable.filter(position -> isPositionValid(position)).subscribe(position -> applySelectionAlpha(itemView, this, position));
         }
 
         public final void dispose() {

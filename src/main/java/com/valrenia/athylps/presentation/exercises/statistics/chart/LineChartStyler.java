@@ -4,6 +4,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.OneShotPreDrawListener;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Shader;
@@ -53,7 +54,7 @@ public final class LineChartStyler {
      * Each point's list index becomes its x value, so points are plotted evenly spaced in list
      * order starting at 0.
      */
-    private final LineData createLineDataSet(List<Float> points, int baseColor) {
+    private final LineData createLineData(List<Float> points, int baseColor) {
         ArrayList<Entry> entries = new ArrayList<>();
         int idx = 0;
         for (float point : points) {
@@ -63,17 +64,17 @@ public final class LineChartStyler {
         }
 
         // Set styling options for the line and fill area of the chart
-        LineDataSet lineData = new LineDataSet(entries, "");
-        lineData.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
-        lineData.setCubicIntensity(1f);
-        lineData.setLineWidth(5f);
-        lineData.setDrawCircles(false);
-        lineData.setDrawFilled(true);
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
+        dataSet.setCubicIntensity(1f);
+        dataSet.setLineWidth(5f);
+        dataSet.setDrawCircles(false);
+        dataSet.setDrawFilled(true);
         // The fill is a vertical fade of the base color from alpha 50 through 30 to fully
         // transparent at the bottom.
-        lineData.setFillDrawable(INSTANCE.createGradient(baseColor));
-        lineData.setDrawValues(false);
-        return new LineData(lineData);
+        dataSet.setFillDrawable(INSTANCE.createGradient(baseColor));
+        dataSet.setDrawValues(false);
+        return new LineData(dataSet);
     }
 
     private final Typeface loadFont(Context context) {
@@ -165,13 +166,13 @@ public final class LineChartStyler {
         Intrinsics.checkNotNullExpressionValue(context, "chart.context");
         leftAxis.setTypeface(loadFont(context));
         // Left axis labels are drawn in white.
-        leftAxis.setTextColor(-1);
+        leftAxis.setTextColor(Color.WHITE);
 
         AxisBase rightAxis = chart.getAxisRight();
         rightAxis.setDrawAxisLine(false);
         rightAxis.setDrawGridLines(false);
         rightAxis.setDrawLabels(false);
 
-        chart.setData(createLineDataSet(points, baseColor));
+        chart.setData(createLineData(points, baseColor));
     }
 }

@@ -107,7 +107,7 @@ public final class PieChartStyler {
     private final void buildLegend(PieDataSet dataSet, PieChart chart, int count) {
         Context context = chart.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "chart.context");
-        String legendLabel = legendLabel(context, 0);
+        String firstLabel = legendLabel(context, 0);
         Legend.LegendForm firstForm = dataSet.getForm();
         float firstFormSize = dataSet.getFormSize();
         float firstFormLineWidth = dataSet.getFormLineWidth();
@@ -115,24 +115,24 @@ public final class PieChartStyler {
         Object firstColor = dataSet.getColors().get(0);
         Intrinsics.checkNotNullExpressionValue(firstColor, "dataSet.colors[0]");
         List<LegendEntry> entries = CollectionsKt.mutableListOf(
-                new LegendEntry(legendLabel, firstForm, firstFormSize, firstFormLineWidth, firstFormLineDash, ((Number) firstColor).intValue())
+                new LegendEntry(firstLabel, firstForm, firstFormSize, firstFormLineWidth, firstFormLineDash, ((Number) firstColor).intValue())
         );
 
         // The second entry is only added when at least two colors exist, and it reads colors[1].
         if (count > 1) {
-            String legendLabel1 = legendLabel(context, 1);
-            Legend.LegendForm form = dataSet.getForm();
-            float formSize = dataSet.getFormSize();
-            float formLineWidth = dataSet.getFormLineWidth();
-            DashPathEffect formLineDash = dataSet.getFormLineDashEffect();
+            String secondLabel = legendLabel(context, 1);
+            Legend.LegendForm secondForm = dataSet.getForm();
+            float secondFormSize = dataSet.getFormSize();
+            float secondFormLineWidth = dataSet.getFormLineWidth();
+            DashPathEffect secondFormLineDash = dataSet.getFormLineDashEffect();
             Object secondColor = dataSet.getColors().get(1);
             Intrinsics.checkNotNullExpressionValue(secondColor, "dataSet.colors[1]");
             entries.add(new LegendEntry(
-                    legendLabel1,
-                    form,
-                    formSize,
-                    formLineWidth,
-                    formLineDash,
+                    secondLabel,
+                    secondForm,
+                    secondFormSize,
+                    secondFormLineWidth,
+                    secondFormLineDash,
                     ((Number) secondColor).intValue()
             ));
         }

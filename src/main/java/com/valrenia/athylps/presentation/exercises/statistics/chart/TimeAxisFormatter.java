@@ -36,9 +36,9 @@ public final class TimeAxisFormatter extends com.valrenia.athylps.presentation.e
             stringBuilder.append(minutes + " " + resources.getString(R.string.common_min) + " ");
         }
         stringBuilder.append(seconds + " " + resources.getString(R.string.common_sec));
-        String s = stringBuilder.toString();
-        Intrinsics.checkNotNullExpressionValue(s, "stringBuilder.toString()");
-        return s;
+        String duration = stringBuilder.toString();
+        Intrinsics.checkNotNullExpressionValue(duration, "stringBuilder.toString()");
+        return duration;
     }
 
     @Override
