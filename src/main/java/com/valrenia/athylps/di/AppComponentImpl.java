@@ -939,7 +939,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseShouldCallRulesFragment injectExerciseShouldCallRulesFragment(ExerciseShouldCallRulesFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesFragmentInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesFragmentInjector.injectPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -999,7 +999,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExercisePotOddsRulesFragment injectExercisePotOddsRulesFragment(ExercisePotOddsRulesFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesFragmentInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesFragmentInjector.injectPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1063,7 +1063,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseOddsRulesFragment injectExerciseOddsRulesFragment(ExerciseOddsRulesFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesFragmentInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.odds.rules.ExerciseOddsRulesFragmentInjector.injectPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1127,7 +1127,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseOutsRulesFragment injectExerciseOutsRulesFragment(ExerciseOutsRulesFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesFragmentInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.outs.rules.ExerciseOutsRulesFragmentInjector.injectPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1607,7 +1607,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseShouldCallFragment injectExerciseShouldCallFragment(ExerciseShouldCallFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallFragmentInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.shouldcall.ExerciseShouldCallFragmentInjector.injectPresenter(
               instance, createPresenter());
           return instance;
         }

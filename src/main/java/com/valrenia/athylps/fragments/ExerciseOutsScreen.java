@@ -22,6 +22,6 @@ public final class ExerciseOutsScreen extends ru.terrakok.cicerone.android.suppo
     @Override
     public Fragment getFragment() {
         // Each call builds a new fragment from the same exercise id and mode.
-        return ExerciseOutsFragment.factory.newInstance(exerciseId, mode);
+        return ExerciseOutsFragment.FACTORY.newInstance(exerciseId, mode);
     }
 }

@@ -16,7 +16,7 @@ final class AlwaysFalseValidator extends Lambda<Boolean> implements Function1<St
     }
 
     @Override
-    public final Boolean invoke(String string) {
+    public final Boolean invoke(String answer) {
         return false;
     }
 }

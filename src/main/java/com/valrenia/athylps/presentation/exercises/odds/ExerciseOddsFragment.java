@@ -50,12 +50,12 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
     private ExercisePagerAdapter<ExerciseOddsUiModel.KeyboardModel, ExerciseOddsUiModel.HintModel, String> adapter;
     // Keyboard model last given to the pager; a page change re-renders the same one and keeps the page.
     private ExerciseOddsUiModel.KeyboardModel pagerKeyboardModel;
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     /**
      * A correct answer deals the next exercise; a wrong one leaves it to be tried again.
      */
-    private static final void onKeyboardStateChanged(ExerciseOddsFragment fragment, AnswerResult answer) {
+    private static final void onAnswerResult(ExerciseOddsFragment fragment, AnswerResult answer) {
         Intrinsics.checkNotNullParameter(fragment, "fragment");
         
         OddsPresenter presenter = fragment.getPresenter();
@@ -81,7 +81,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
 
     @Override
     public void clearViews() {
-        this._$_findViewCache.clear();
+        this.viewCache.clear();
     }
 
     @Override
@@ -137,14 +137,14 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
         this.getBinding().keyboardPager.setCurrentItem(1, false);
 
         // The subscription is handed to the base fragment, which owns its disposal.
-        Disposable disposable = keyboardView.observeAnswers().subscribe(answer -> onKeyboardStateChanged(this, (AnswerResult) answer));
+        Disposable disposable = keyboardView.observeAnswers().subscribe(answer -> onAnswerResult(this, (AnswerResult) answer));
         Intrinsics.checkNotNullExpressionValue(disposable, "keyboardView.observeAnsw\u2026      }\n                }");
         this.setDisposable(disposable);
     }
 
     @Override
     public void onKeyboardPageSelected() {
-        this.getPresenter().renderHiddenOpponents();
+        this.getPresenter().showExerciseWithHiddenCards();
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ExerciseOddsFragment extends ExerciseFragment implements Exer
 
     @Override
     public void onHintPageSelected() {
-        this.getPresenter().renderCurrentModel();
+        this.getPresenter().showExerciseWithCards();
     }
 
     @Override

@@ -51,26 +51,26 @@ public final class ExerciseOddsUiModel {
      * npcCards, 2 is tableCards, 4 is playerCards, 8 is keyboardModel, 0x10 is hintModel and 0x20
      * is adModel. For example, mask 0x3B replaces only playerCards.
      */
-    public static ExerciseOddsUiModel copy$default(ExerciseOddsUiModel exerciseOddsUiModel, List npcCards, List tableCards, List playerCards, KeyboardModel keyboardModel, HintModel hintModel, SealedState adModel, int mask, Object object) {
+    public static ExerciseOddsUiModel copy$default(ExerciseOddsUiModel model, List npcCards, List tableCards, List playerCards, KeyboardModel keyboardModel, HintModel hintModel, SealedState adModel, int mask, Object unused) {
         if ((mask & 1) != 0) {
-            npcCards = exerciseOddsUiModel.npcCards;
+            npcCards = model.npcCards;
         }
         if ((mask & 2) != 0) {
-            tableCards = exerciseOddsUiModel.tableCards;
+            tableCards = model.tableCards;
         }
         if ((mask & 4) != 0) {
-            playerCards = exerciseOddsUiModel.playerCards;
+            playerCards = model.playerCards;
         }
         if ((mask & 8) != 0) {
-            keyboardModel = exerciseOddsUiModel.keyboardModel;
+            keyboardModel = model.keyboardModel;
         }
         if ((mask & 0x10) != 0) {
-            hintModel = exerciseOddsUiModel.hintModel;
+            hintModel = model.hintModel;
         }
         if ((mask & 0x20) != 0) {
-            adModel = exerciseOddsUiModel.adModel;
+            adModel = model.adModel;
         }
-        return exerciseOddsUiModel.copy(npcCards, tableCards, playerCards, keyboardModel, hintModel, adModel);
+        return model.copy(npcCards, tableCards, playerCards, keyboardModel, hintModel, adModel);
     }
 
     public final SealedState getAdModel() {

@@ -76,7 +76,7 @@ public class ExerciseOddsView$$State extends MvpViewState<ExerciseOddsView> impl
         }
     }
 
-    public class ShowLoadingCommand extends ViewCommand<ExerciseOddsView> {
+    public class SetLoadingCommand extends ViewCommand<ExerciseOddsView> {
         public final boolean loading;
 
         @Override
@@ -84,7 +84,7 @@ public class ExerciseOddsView$$State extends MvpViewState<ExerciseOddsView> impl
             exerciseOddsView.setLoading(loading);
         }
 
-        ShowLoadingCommand(boolean loading) {
+        SetLoadingCommand(boolean loading) {
             super("setLoading", AddToEndSingleStrategy.class);
             this.loading = loading;
         }
@@ -107,8 +107,8 @@ public class ExerciseOddsView$$State extends MvpViewState<ExerciseOddsView> impl
 
     @Override
     public void setLoading(boolean loading) {
-        ShowLoadingCommand showLoadingCommand = new ShowLoadingCommand(loading);
-        viewCommands.beforeApply(showLoadingCommand);
+        SetLoadingCommand setLoadingCommand = new SetLoadingCommand(loading);
+        viewCommands.beforeApply(setLoadingCommand);
         Set<ExerciseOddsView> set = this.views;
         if (!(set == null || set.isEmpty())) {
             Iterator<ExerciseOddsView> iterator = this.views.iterator();
@@ -116,7 +116,7 @@ public class ExerciseOddsView$$State extends MvpViewState<ExerciseOddsView> impl
                 ExerciseOddsView exerciseOddsView = iterator.next();
                 exerciseOddsView.setLoading(loading);
             }
-            viewCommands.afterApply(showLoadingCommand);
+            viewCommands.afterApply(setLoadingCommand);
         }
     }
 

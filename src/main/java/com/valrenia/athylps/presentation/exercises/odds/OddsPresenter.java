@@ -67,20 +67,20 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
         this.router = router;
     }
 
-    private static final void logAnswerEvent(OddsPresenter presenter, OddsReport report) {
+    private static final void logGenerated(OddsPresenter presenter, OddsReport report) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         
         presenter.coreAnalytics.logExerciseGenerated(report.getGenerationTime(), "Odds");
     }
 
-    private static final void renderModelUpdate(OddsPresenter presenter, ExerciseOddsUiModel model) {
+    private static final void storeCurrentExercise(OddsPresenter presenter, ExerciseOddsUiModel model) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         Intrinsics.checkNotNullExpressionValue(model, "model");
         
         presenter.setCurrentExercise(model);
     }
 
-    private static final void showLoadingStart(OddsPresenter presenter, Disposable subscription) {
+    private static final void showLoading(OddsPresenter presenter, Disposable subscription) {
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         
         ExerciseOddsView view = presenter.getViewState();
@@ -102,9 +102,9 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
         Intrinsics.checkNotNullParameter(presenter, "presenter");
         
         if (presenter.hideOpponentCardsPreference.getValue()) {
-            presenter.renderHiddenOpponents();
+            presenter.showExerciseWithHiddenCards();
         } else {
-            presenter.renderCurrentModel();
+            presenter.showExerciseWithCards();
         }
     }
 
@@ -124,7 +124,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     }
     
     // Shows the current model with opponent cards replaced by hidden ones when the preference is on
-    public final void renderHiddenOpponents() {
+    public final void showExerciseWithHiddenCards() {
         ExerciseOddsUiModel model;
         if (hideOpponentCardsPreference.getValue()) {
             model = getCurrentExercise();
@@ -150,7 +150,7 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     /**
      * Shows the stored exercise without hiding anything, regardless of the preference.
      */
-    public final void renderCurrentModel() {
+    public final void showExerciseWithCards() {
         getViewState().showExercise(getCurrentExercise());
     }
 
@@ -162,11 +162,11 @@ public final class OddsPresenter extends ExercisePresenter<ExerciseOddsUiModel, 
     protected void dealNextExercise() {
         CompositeDisposable disposables = this.getDisposables();
         Disposable disposable = oddsExerciseGenerator.generate()
-            .doOnSuccess((report) -> logAnswerEvent(this, report))
+            .doOnSuccess((report) -> logGenerated(this, report))
               .map(value -> buildModel(value))
               .observeOn(AndroidSchedulers.mainThread())
-          .doOnSuccess((model) -> renderModelUpdate(this, model))
-          .doOnSubscribe((subscription) -> showLoadingStart(this, subscription))
+          .doOnSuccess((model) -> storeCurrentExercise(this, model))
+          .doOnSubscribe((subscription) -> showLoading(this, subscription))
           .doFinally(() -> hideLoading(this))
           .subscribe(value -> refreshOnPreference(this, value));
         

@@ -30,7 +30,7 @@ import java.util.Map;
 public final class ExerciseOutsFragment extends ExerciseFragment implements ExerciseOutsView,
         ExerciseOutsCardActions, Named {
 
-    public static final ExerciseOutsFragment.Factory factory = new ExerciseOutsFragment.Factory((DefaultConstructorMarker) null);
+    public static final ExerciseOutsFragment.Factory FACTORY = new ExerciseOutsFragment.Factory((DefaultConstructorMarker) null);
     private final String fragmentName = "ExerciseOuts";
     private final int titleResId = R.string.exercises_outs_title;
     /**
@@ -42,7 +42,7 @@ public final class ExerciseOutsFragment extends ExerciseFragment implements Exer
     private ExercisePagerAdapter<ExerciseOutsUiModel.KeyboardModel, ExerciseOutsUiModel.HintModel, String> adapter;
     // Keyboard model last given to the pager; a page change re-renders the same one and keeps the page.
     private ExerciseOutsUiModel.KeyboardModel pagerKeyboardModel;
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
     public void onDestroyView() {
@@ -57,7 +57,7 @@ public final class ExerciseOutsFragment extends ExerciseFragment implements Exer
 
     @Override
     public void clearViews() {
-        this._$_findViewCache.clear();
+        this.viewCache.clear();
     }
 
     @Override
@@ -93,13 +93,13 @@ public final class ExerciseOutsFragment extends ExerciseFragment implements Exer
     // The hint page explains both hands, so it shows the opponent cards.
     @Override
     public void onHintPageSelected() {
-        this.getPresenter().renderCurrentModel();
+        this.getPresenter().showExerciseWithCards();
     }
 
     // The keyboard page shows the opponent cards hidden when the preference says so.
     @Override
     public void onKeyboardPageSelected() {
-        this.getPresenter().renderHiddenOpponents();
+        this.getPresenter().showExerciseWithHiddenCards();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
      * Shows the current model with opponent cards replaced by hidden ones when the preference is
      * on; the list keeps its size so slot positions stay the same.
      */
-    public final void renderHiddenOpponents() {
+    public final void showExerciseWithHiddenCards() {
         ExerciseOutsUiModel model = getCurrentExercise();
         if (hideOpponentCardsPreference.getValue()) {
             List<Card> hiddenCards = new ArrayList<>(model.getNpcCards().size());
@@ -94,7 +94,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
     /**
      * Shows the stored exercise without hiding anything, regardless of the preference.
      */
-    public final void renderCurrentModel() {
+    public final void showExerciseWithCards() {
         getViewState().showExercise(getCurrentExercise());
     }
 
@@ -112,7 +112,7 @@ public final class ExerciseOutsPresenter extends ExercisePresenter<ExerciseOutsU
                 .doOnSuccess(model -> setCurrentExercise(model))
                 .doOnSubscribe(subscription -> getViewState().setLoading(true))
                 .doFinally(() -> getViewState().setLoading(false))
-                .subscribe(model -> renderHiddenOpponents());
+                .subscribe(model -> showExerciseWithHiddenCards());
         RxExtensionsKt.addTo(getDisposables(), disposable);
     }
 

@@ -249,30 +249,30 @@ public final class ExerciseOutsUiModel {
      * Compares all six fields in declaration order and returns false at the first one that
      * differs.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ExerciseOutsUiModel)) {
+        if (!(o instanceof ExerciseOutsUiModel)) {
             return false;
         }
-        ExerciseOutsUiModel exerciseOutsUiModel = (ExerciseOutsUiModel) obj;
-        if (!Intrinsics.areEqual(this.npcCards, exerciseOutsUiModel.npcCards)) {
+        ExerciseOutsUiModel other = (ExerciseOutsUiModel) o;
+        if (!Intrinsics.areEqual(this.npcCards, other.npcCards)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tableCards, exerciseOutsUiModel.tableCards)) {
+        if (!Intrinsics.areEqual(this.tableCards, other.tableCards)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.playerCards, exerciseOutsUiModel.playerCards)) {
+        if (!Intrinsics.areEqual(this.playerCards, other.playerCards)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.keyboardModel, exerciseOutsUiModel.keyboardModel)) {
+        if (!Intrinsics.areEqual(this.keyboardModel, other.keyboardModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.hintModel, exerciseOutsUiModel.hintModel)) {
+        if (!Intrinsics.areEqual(this.hintModel, other.hintModel)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.adModel, exerciseOutsUiModel.adModel)) {
+        if (!Intrinsics.areEqual(this.adModel, other.adModel)) {
             return false;
         }
         return true;

@@ -74,7 +74,7 @@ public class ExerciseOutsView$$State extends MvpViewState<ExerciseOutsView> impl
 
     @Override
     public void setLoading(boolean isLoading) {
-        ShowLoadingCommand command = new ShowLoadingCommand(isLoading);
+        SetLoadingCommand command = new SetLoadingCommand(isLoading);
         viewCommands.beforeApply(command);
         Set<ExerciseOutsView> set = this.views;
         if (set == null || set.isEmpty()) {
@@ -86,10 +86,10 @@ public class ExerciseOutsView$$State extends MvpViewState<ExerciseOutsView> impl
         viewCommands.afterApply(command);
     }
 
-    public class ShowLoadingCommand extends ViewCommand<ExerciseOutsView> {
+    public class SetLoadingCommand extends ViewCommand<ExerciseOutsView> {
         public final boolean isLoading;
 
-        ShowLoadingCommand(boolean isLoading) {
+        SetLoadingCommand(boolean isLoading) {
             super("setLoading", AddToEndSingleStrategy.class);
             this.isLoading = isLoading;
         }

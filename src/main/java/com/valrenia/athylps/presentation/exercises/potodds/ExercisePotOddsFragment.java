@@ -30,7 +30,7 @@ public final class ExercisePotOddsFragment extends ExerciseFragment implements E
     private final int titleResId = R.string.exercises_pot_odds_title;
     public ExercisePotOddsPresenter presenter;
     private ExercisePagerAdapter<PotOddsExerciseModel.KeyboardModel, PotOddsExerciseModel.HintModel, String> adapter;
-    public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
     public void onDestroyView() {
@@ -45,7 +45,7 @@ public final class ExercisePotOddsFragment extends ExerciseFragment implements E
 
     @Override
     public void clearViews() {
-        this._$_findViewCache.clear();
+        this.viewCache.clear();
     }
 
     @Override

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ExerciseShouldCallFragment extends ExerciseFragment implements ShouldCallView, ExerciseOutsCardActions, Named {
     public ShouldCallPresenter presenter;
-    private final String screenName;
+    private final String fragmentName;
     /**
      * Count of table cards from the last render; -1 until the first render.
      */
@@ -57,7 +57,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
 
     @Override
     public String getName() {
-        return this.screenName;
+        return this.fragmentName;
     }
     @Override
     public void clearViews() {
@@ -103,7 +103,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         AdView adView = new AdView(context, new ShowKeyboardPage());
         ViewPager2 keyboardPager = this.getBinding().keyboardPager;
         Intrinsics.checkNotNullExpressionValue(keyboardPager, "binding.keyboardPager");
-        // Keyboard and hint models start empty; the adapter gets real models in render.
+        // Keyboard and hint models start empty; the adapter gets real models in showExercise.
         ShouldCallUiModel.KeyboardModel keyboardModel = new ShouldCallUiModel.KeyboardModel(null, null, 3, null);
         ShouldCallUiModel.HintModel hintModel = new ShouldCallUiModel.HintModel(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
         this.adapter = new ExercisePagerAdapter<>(keyboardPager, keyboardView, hintView, adView, keyboardModel, hintModel);
@@ -210,7 +210,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
         // Bank comes first, then the opponent bet.
         table.setChips(model.getBank(), model.getOpponentBet());
         ExercisePagerAdapter<ShouldCallUiModel.KeyboardModel, ShouldCallUiModel.HintModel, Boolean> pagerAdapter = this.adapter;
-        // Throws if render runs before onViewCreated has built the adapter.
+        // Throws if showExercise runs before onViewCreated has built the adapter.
         if (pagerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
 
@@ -273,7 +273,7 @@ public final class ExerciseShouldCallFragment extends ExerciseFragment implement
     public ExerciseShouldCallFragment() {
         super();
         this.viewCache = new LinkedHashMap<>();
-        this.screenName = "ExerciseShouldCall";
+        this.fragmentName = "ExerciseShouldCall";
         this.titleResId = R.string.exercises_should_call_title;
         this.cardCount = -1;
     }

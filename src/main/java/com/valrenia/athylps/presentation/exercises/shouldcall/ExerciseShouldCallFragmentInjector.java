@@ -4,7 +4,7 @@ public final class ExerciseShouldCallFragmentInjector {
     /**
      * Sets the presenter field directly.
      */
-    public static void setPresenter(ExerciseShouldCallFragment target, ShouldCallPresenter presenter) {
+    public static void injectPresenter(ExerciseShouldCallFragment target, ShouldCallPresenter presenter) {
         target.presenter = presenter;
 
     }

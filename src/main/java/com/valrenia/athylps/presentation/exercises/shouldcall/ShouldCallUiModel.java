@@ -108,8 +108,8 @@ public final class ShouldCallUiModel {
     }
 
     /**
-     * Hint content: the answer, both hands with their deciding cards, the outs, the strongest card
-     * (kicker) and the odds, pot-odds and summary texts.
+     * Hint content: the answer, both hands with their deciding cards, the outs, the kicker and
+     * the odds, pot-odds and summary texts.
      */
     public static final class HintModel {
         private final String title;
@@ -126,7 +126,7 @@ public final class ShouldCallUiModel {
 
         private final List<OutCard> outs;
 
-        private final Card strongestCard;
+        private final Card kicker;
 
         private final String oddsRationale;
 
@@ -135,13 +135,13 @@ public final class ShouldCallUiModel {
         private final String summary;
 
         /**
-         * Mask 2047 sets all eleven bits: empty texts, empty lists and no strongest card.
+         * Mask 2047 sets all eleven bits: empty texts, empty lists and no kicker.
          */
         public HintModel() {
             this(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
         }
 
-        public HintModel(String title, String hint, String playerCombo, String npcCombo, List<? extends Card> playerValuableCards, List<? extends Card> npcValuableCards, List<OutCard> outs, Card strongestCard, String oddsRationale, String potOddsRationale, String summary) {
+        public HintModel(String title, String hint, String playerCombo, String npcCombo, List<? extends Card> playerValuableCards, List<? extends Card> npcValuableCards, List<OutCard> outs, Card kicker, String oddsRationale, String potOddsRationale, String summary) {
             this.title = title;
             this.hint = hint;
             this.playerCombo = playerCombo;
@@ -149,17 +149,17 @@ public final class ShouldCallUiModel {
             this.playerValuableCards = (List<Card>) playerValuableCards;
             this.npcValuableCards = (List<Card>) npcValuableCards;
             this.outs = outs;
-            this.strongestCard = strongestCard;
+            this.kicker = kicker;
             this.oddsRationale = oddsRationale;
             this.potOddsRationale = potOddsRationale;
             this.summary = summary;
         }
 
         /**
-         * Bits 1 to 0x400 follow the parameter order. The strongest card is the only field whose
+         * Bits 1 to 0x400 follow the parameter order. The kicker is the only field whose
          * default is null.
          */
-        public HintModel(String title, String hint, String playerCombo, String npcCombo, List playerValuableCards, List npcValuableCards, List outs, Card strongestCard, String oddsRationale, String potOddsRationale, String summary, int mask, DefaultConstructorMarker marker) {
+        public HintModel(String title, String hint, String playerCombo, String npcCombo, List playerValuableCards, List npcValuableCards, List outs, Card kicker, String oddsRationale, String potOddsRationale, String summary, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : title,
                     (mask & 2) != 0 ? "" : hint,
                     (mask & 4) != 0 ? "" : playerCombo,
@@ -167,7 +167,7 @@ public final class ShouldCallUiModel {
                     (mask & 0x10) != 0 ? CollectionsKt.emptyList() : playerValuableCards,
                     (mask & 0x20) != 0 ? CollectionsKt.emptyList() : npcValuableCards,
                     (mask & 0x40) != 0 ? CollectionsKt.emptyList() : outs,
-                    (mask & 0x80) != 0 ? null : strongestCard,
+                    (mask & 0x80) != 0 ? null : kicker,
                     (mask & 0x100) != 0 ? "" : oddsRationale,
                     (mask & 0x200) != 0 ? "" : potOddsRationale,
                     (mask & 0x400) != 0 ? "" : summary);
@@ -205,8 +205,8 @@ public final class ShouldCallUiModel {
             return this.potOddsRationale;
         }
 
-        public final Card getStrongestCard() {
-            return this.strongestCard;
+        public final Card getKicker() {
+            return this.kicker;
         }
 
         public final String getSummary() {

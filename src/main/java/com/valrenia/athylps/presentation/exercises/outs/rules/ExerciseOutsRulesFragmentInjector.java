@@ -4,7 +4,7 @@ public final class ExerciseOutsRulesFragmentInjector {
     /**
      * Sets the presenter field directly from outside the fragment, with no null check.
      */
-    public static void setPresenter(ExerciseOutsRulesFragment fragment, OutsRulesPresenter presenter) {
+    public static void injectPresenter(ExerciseOutsRulesFragment fragment, OutsRulesPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

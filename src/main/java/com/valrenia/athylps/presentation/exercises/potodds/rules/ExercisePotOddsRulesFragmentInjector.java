@@ -4,7 +4,7 @@ public final class ExercisePotOddsRulesFragmentInjector {
     /**
      * Sets the presenter field directly, bypassing any checks.
      */
-    public static void setPresenter(ExercisePotOddsRulesFragment target, ExercisePotOddsRulesPresenter presenter) {
+    public static void injectPresenter(ExercisePotOddsRulesFragment target, ExercisePotOddsRulesPresenter presenter) {
         target.presenter = presenter;
 
     }

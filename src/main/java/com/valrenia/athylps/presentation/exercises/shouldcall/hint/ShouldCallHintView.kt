@@ -11,7 +11,7 @@ import com.valrenia.athylps.R
 import com.valrenia.athylps.ViewIds
 import com.valrenia.athylps.model.Card
 import com.valrenia.athylps.model.OutCard
-import com.valrenia.athylps.presentation.exercises.common.hint.CardAdapter as HintOutsAdapter
+import com.valrenia.athylps.presentation.exercises.common.hint.CardAdapter
 import com.valrenia.athylps.presentation.exercises.common.HintView
 import com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsCardActions
 import com.valrenia.athylps.presentation.exercises.shouldcall.ShouldCallUiModel.HintModel
@@ -25,7 +25,7 @@ import com.valrenia.athylps.presentation.views.HintTextView
 class ShouldCallHintView(
     private val controller: ExerciseOutsCardActions,
     context: Context
-) : HintView<HintModel>(context, R.layout.view_hint_should_call), HintOutsAdapter.CardSelectionListener {
+) : HintView<HintModel>(context, R.layout.view_hint_should_call), CardAdapter.CardSelectionListener {
 
     /**
      * Starts as an empty model so deselection before the first setHintModel call still has values
@@ -36,20 +36,20 @@ class ShouldCallHintView(
     init {
         (findViewById<RecyclerView>(ViewIds.outsList)).run {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            adapter = HintOutsAdapter(this@ShouldCallHintView)
+            adapter = CardAdapter(this@ShouldCallHintView)
         }
     }
 
-    private fun bindHint(
+    private fun bindHints(
         playerCombo: String,
         playerCards: List<Card>,
         npcCombo: String,
         npcCards: List<Card>,
         outsCount: Int,
-        strongestCard: Card?,
+        kicker: Card?,
         showWinner: Boolean
     ) {
-        // Both optional views are hidden first, so a model without a winner flag or strongest card
+        // Both optional views are hidden first, so a model without a winner flag or kicker
         // never keeps a view made visible by an earlier bind.
         findViewById<TextView>(ViewIds.winnerLabel).visibility = View.INVISIBLE
         findViewById<HintTextView>(ViewIds.kickerHint).visibility = View.INVISIBLE
@@ -78,12 +78,12 @@ class ShouldCallHintView(
             findViewById<TextView>(ViewIds.winnerLabel).visibility = View.VISIBLE
         }
 
-        if (strongestCard != null) {
+        if (kicker != null) {
             findViewById<HintTextView>(ViewIds.kickerHint).also { view: HintTextView ->
                 view.visibility = View.VISIBLE
                 view.text = view.resources.getString(R.string.common_kicker)
                 view.actionUp = { controller.clearSelection() }
-                view.actionDown = { controller.highlightCards(strongestCard) }
+                view.actionDown = { controller.highlightCards(kicker) }
             }
         }
     }
@@ -95,13 +95,13 @@ class ShouldCallHintView(
     override fun onCardSelected(out: OutCard) {
         controller.highlightCard(out.card)
 
-        bindHint(
+        bindHints(
             playerCombo = out.playerCombo,
             playerCards = out.playerHand,
             npcCombo = out.npcCombo,
             npcCards = out.npcHand,
             outsCount = hintModel.outs.size,
-            strongestCard = out.extraCard,
+            kicker = out.extraCard,
             showWinner = out.isWinner
         )
     }
@@ -113,13 +113,13 @@ class ShouldCallHintView(
     override fun onCardDeselected() {
         controller.clearHighlights()
 
-        bindHint(
+        bindHints(
             playerCombo = hintModel.playerCombo,
             playerCards = hintModel.playerValuableCards,
             npcCombo = hintModel.npcCombo,
             npcCards = hintModel.npcValuableCards,
             outsCount = hintModel.outs.size,
-            strongestCard = hintModel.strongestCard,
+            kicker = hintModel.kicker,
             showWinner = false
         )
     }
@@ -129,7 +129,7 @@ class ShouldCallHintView(
         // hint from it.
         this.hintModel = hintModel
 
-        (findViewById<RecyclerView>(ViewIds.outsList).adapter as HintOutsAdapter).setItems(hintModel.outs)
+        (findViewById<RecyclerView>(ViewIds.outsList).adapter as CardAdapter).setItems(hintModel.outs)
 
         setPageTitle(hintModel.title)
 
@@ -152,13 +152,13 @@ class ShouldCallHintView(
 
         // Binds the unselected state, the same as onCardDeselected, so a new model never shows a
         // previous out's hands.
-        bindHint(
+        bindHints(
             playerCombo = hintModel.playerCombo,
             playerCards = hintModel.playerValuableCards,
             npcCombo = hintModel.npcCombo,
             npcCards = hintModel.npcValuableCards,
             outsCount = hintModel.outs.size,
-            strongestCard = hintModel.strongestCard,
+            kicker = hintModel.kicker,
             showWinner = false
         )
     }

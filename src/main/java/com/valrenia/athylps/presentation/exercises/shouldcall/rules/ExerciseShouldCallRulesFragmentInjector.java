@@ -5,7 +5,7 @@ public final class ExerciseShouldCallRulesFragmentInjector {
     /**
      * Sets the field directly, outside the binder path.
      */
-    public static void setPresenter(ExerciseShouldCallRulesFragment fragment, ExerciseShouldCallRulesPresenter presenter) {
+    public static void injectPresenter(ExerciseShouldCallRulesFragment fragment, ExerciseShouldCallRulesPresenter presenter) {
         fragment.presenter = presenter;
     }
 }
