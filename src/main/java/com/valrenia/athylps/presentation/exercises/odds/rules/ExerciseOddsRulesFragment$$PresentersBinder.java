@@ -14,18 +14,18 @@ import java.util.List;
 public class ExerciseOddsRulesFragment$$PresentersBinder extends PresenterBinder<ExerciseOddsRulesFragment> {
     @Override
     public List<PresenterField<? super ExerciseOddsRulesFragment>> getPresenterFields() {
-        List<PresenterField<? super ExerciseOddsRulesFragment>> arrayList = new ArrayList<>(1);
-        arrayList.add(new ExerciseOddsRulesFragmentPresenterFieldBinding());
-        return arrayList;
+        List<PresenterField<? super ExerciseOddsRulesFragment>> bindings = new ArrayList<>(1);
+        bindings.add(new PresenterBinding());
+        return bindings;
     }
 
-    public class ExerciseOddsRulesFragmentPresenterFieldBinding extends PresenterField<ExerciseOddsRulesFragment> {
+    public class PresenterBinding extends PresenterField<ExerciseOddsRulesFragment> {
         @Override
-        public void bind(ExerciseOddsRulesFragment exerciseOddsRulesFragment, MvpPresenter presenter) {
-            exerciseOddsRulesFragment.presenter = (OddsRulesPresenter) presenter;
+        public void bind(ExerciseOddsRulesFragment fragment, MvpPresenter presenter) {
+            fragment.presenter = (OddsRulesPresenter) presenter;
         }
 
-        public ExerciseOddsRulesFragmentPresenterFieldBinding() {
+        public PresenterBinding() {
             // The presenter is registered with LOCAL scope, no tag and the type
             // OddsRulesPresenter.
             super("presenter", null, OddsRulesPresenter.class);
@@ -35,8 +35,8 @@ public class ExerciseOddsRulesFragment$$PresentersBinder extends PresenterBinder
          * Gives the library the presenter instance provided by the fragment.
          */
         @Override
-        public MvpPresenter<?> providePresenter(ExerciseOddsRulesFragment exerciseOddsRulesFragment) {
-            return exerciseOddsRulesFragment.getPresenterInstance();
+        public MvpPresenter<?> providePresenter(ExerciseOddsRulesFragment fragment) {
+            return fragment.getPresenterInstance();
         }
     }
 }

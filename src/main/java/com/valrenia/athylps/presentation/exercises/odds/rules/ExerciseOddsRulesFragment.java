@@ -67,7 +67,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
      * and name are fixed for this screen.
      */
     public ExerciseOddsRulesFragment() {
-        this.bindingDelegate = new FragmentViewBindingDelegate(ExerciseOddsRulesBindingFactory.INSTANCE, this);
+        this.bindingDelegate = new FragmentViewBindingDelegate(ExerciseOddsRulesBindingFunction.INSTANCE, this);
         this.layoutId = R.layout.fragment_exercise_odds_rules;
         this.titleRes = R.string.exercises_odds_title;
         this.name = "ExerciseOddsRules";
@@ -79,13 +79,13 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
     }
 
     @Override
-    public void showOddsRules(ExerciseOddsRulesModel exerciseOddsRulesModel) {
+    public void showOddsRules(ExerciseOddsRulesModel model) {
         // Each card list below is placed by its position, starting at 0.
         int playerIndex = 0;
         FragmentExerciseOddsRulesBinding binding = getBinding();
         PokerTableViewV2 pokerTableViewV2 = binding.table;
         int npcIndex = 0;
-        Iterator<Card> iterator = exerciseOddsRulesModel.getOpponentCards().iterator();
+        Iterator<Card> iterator = model.getOpponentCards().iterator();
         while (iterator.hasNext()) {
             Card card = iterator.next();
             int index = npcIndex++;
@@ -98,7 +98,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
         // The table cards are hidden first so slots from an earlier hand do not stay visible when
         // this hand has fewer cards.
         pokerTableViewV2.hideTableCards();
-        Iterator<Card> tableCardIterator = exerciseOddsRulesModel.getTableCards().iterator();
+        Iterator<Card> tableCardIterator = model.getTableCards().iterator();
         int tableIndex = 0;
         while (tableCardIterator.hasNext()) {
             Card card = tableCardIterator.next();
@@ -108,7 +108,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
             }
             pokerTableViewV2.showTableCard(index, card);
         }
-        Iterator<Card> playerCardIterator = exerciseOddsRulesModel.getPlayerCards().iterator();
+        Iterator<Card> playerCardIterator = model.getPlayerCards().iterator();
         while (playerCardIterator.hasNext()) {
             Card card = playerCardIterator.next();
             int index = playerIndex++;
@@ -117,14 +117,14 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
             }
             pokerTableViewV2.setPlayerCard(index, card);
         }
-        binding.playerHandDescription.setText(exerciseOddsRulesModel.getPlayerHandDescription());
-        binding.opponentHandDescription.setText(exerciseOddsRulesModel.getOpponentHandDescription());
+        binding.playerHandDescription.setText(model.getPlayerHandDescription());
+        binding.opponentHandDescription.setText(model.getOpponentHandDescription());
         View view = binding.kickerDescription;
         // the kicker line is hidden when the hand has no kicker
-        view.setVisibility(exerciseOddsRulesModel.getKickerDescription() == null ? View.GONE : View.VISIBLE);
-        binding.kickerDescription.setText(exerciseOddsRulesModel.getKickerDescription());
-        binding.outsDescription.setText(exerciseOddsRulesModel.getOutsDescription());
-        binding.oddsDescription.setText(exerciseOddsRulesModel.getOddsDescription());
+        view.setVisibility(model.getKickerDescription() == null ? View.GONE : View.VISIBLE);
+        binding.kickerDescription.setText(model.getKickerDescription());
+        binding.outsDescription.setText(model.getOutsDescription());
+        binding.oddsDescription.setText(model.getOddsDescription());
     }
 
     /**
@@ -164,7 +164,7 @@ public final class ExerciseOddsRulesFragment extends InjectableFragment implemen
         return getPresenter();
     }
 
-    private static final void onActionClicked(ExerciseOddsRulesFragment exerciseOddsRulesFragment, View view) {
-        exerciseOddsRulesFragment.getPresenter().onActionClick();
+    private static final void onActionClicked(ExerciseOddsRulesFragment fragment, View view) {
+        fragment.getPresenter().loadOddsRules();
     }
 }

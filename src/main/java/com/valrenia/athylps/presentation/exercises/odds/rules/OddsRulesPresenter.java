@@ -39,7 +39,7 @@ public final class OddsRulesPresenter extends DisposablePresenter<OddsRulesView>
     protected void onFirstViewAttach() {
         // On first attach an example is generated at once.
         super.onFirstViewAttach();
-        this.onActionClick();
+        this.loadOddsRules();
     }
 
     /**
@@ -67,7 +67,7 @@ public final class OddsRulesPresenter extends DisposablePresenter<OddsRulesView>
      * Each call adds a new subscription to the presenter's disposables, which are released with
      * them.
      */
-    public final void onActionClick() {
+    public final void loadOddsRules() {
         RxExtensionsKt.addTo(getDisposables(), oddsExerciseGenerator.generate()
                 .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getGenerationTime(), "Odds"))
                 .map(report -> buildModel(report))

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * it to turn the fragment's root view into a binding.
  */
 final class ExerciseOutsRulesBindingFunction extends Lambda<FragmentExerciseOutsRulesBinding> implements Function1<View, FragmentExerciseOutsRulesBinding> {
-    public static final ExerciseOutsRulesBindingFunction BINDING_FACTORY = new ExerciseOutsRulesBindingFunction();
+    public static final ExerciseOutsRulesBindingFunction INSTANCE = new ExerciseOutsRulesBindingFunction();
 
     ExerciseOutsRulesBindingFunction() {
         super(1);

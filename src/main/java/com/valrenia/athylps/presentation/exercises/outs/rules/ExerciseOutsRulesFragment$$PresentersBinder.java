@@ -10,13 +10,13 @@ import java.util.List;
 public class ExerciseOutsRulesFragment$$PresentersBinder extends PresenterBinder<ExerciseOutsRulesFragment> {
     @Override
     public List<PresenterField<? super ExerciseOutsRulesFragment>> getPresenterFields() {
-        List<PresenterField<? super ExerciseOutsRulesFragment>> fieldBinders = new ArrayList<>(1);
-        fieldBinders.add(new PresenterFieldBinder());
-        return fieldBinders;
+        List<PresenterField<? super ExerciseOutsRulesFragment>> bindings = new ArrayList<>(1);
+        bindings.add(new PresenterBinding());
+        return bindings;
     }
 
-    public class PresenterFieldBinder extends PresenterField<ExerciseOutsRulesFragment> {
-        public PresenterFieldBinder() {
+    public class PresenterBinding extends PresenterField<ExerciseOutsRulesFragment> {
+        public PresenterBinding() {
             // Binds a presenter to the field named "presenter", scoped as LOCAL, with no tag.
             super("presenter", null, OutsRulesPresenter.class);
         }
@@ -30,7 +30,7 @@ public class ExerciseOutsRulesFragment$$PresentersBinder extends PresenterBinder
         public MvpPresenter<?> providePresenter(ExerciseOutsRulesFragment fragment) {
             // The presenter comes from the fragment's injected field, so injection has to happen
             // before this is called.
-            return fragment.providePresenter();
+            return fragment.getPresenterInstance();
         }
     }
 }

@@ -39,10 +39,10 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
      * The binding is created from the fragment's view through the bind factory. It is valid only
      * while that view exists.
      */
-    private final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(ExerciseOutsRulesBindingFunction.BINDING_FACTORY, this);
+    private final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate(ExerciseOutsRulesBindingFunction.INSTANCE, this);
     private final int layoutId = com.valrenia.athylps.R.layout.fragment_exercise_outs_rules;
     private final int titleRes = com.valrenia.athylps.R.string.exercises_outs_title;
-    private final String screenName = "ExerciseOutsRules";
+    private final String name = "ExerciseOutsRules";
 
     /**
      * The cache is emptied in onDestroyView so that it holds no views from a destroyed layout.
@@ -56,7 +56,7 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
     private static final void onActionClicked(ExerciseOutsRulesFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The action button only notifies the presenter; what comes next is up to the presenter.
-        fragment.getPresenter().observeRules();
+        fragment.getPresenter().loadOutsRules();
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
 
     @Override
     public String getName() {
-        return this.screenName;
+        return this.name;
     }
 
     @Override
@@ -153,7 +153,7 @@ public final class ExerciseOutsRulesFragment extends InjectableFragment implemen
         button.setOnClickListener(clicked -> onActionClicked(this, clicked));
     }
 
-    public final OutsRulesPresenter providePresenter() {
+    public final OutsRulesPresenter getPresenterInstance() {
         return getPresenter();
     }
 

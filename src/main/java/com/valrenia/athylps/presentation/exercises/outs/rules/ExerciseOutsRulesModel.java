@@ -73,33 +73,33 @@ public final class ExerciseOutsRulesModel {
         return this.tableCards;
     }
 
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object o) {
+        if (this == o) {
             return true;
         }
-        if (!(obj instanceof ExerciseOutsRulesModel)) {
+        if (!(o instanceof ExerciseOutsRulesModel)) {
             return false;
         }
-        ExerciseOutsRulesModel exerciseOutsRulesModel = (ExerciseOutsRulesModel) obj;
-        if (!Intrinsics.areEqual(this.opponentCards, exerciseOutsRulesModel.opponentCards)) {
+        ExerciseOutsRulesModel other = (ExerciseOutsRulesModel) o;
+        if (!Intrinsics.areEqual(this.opponentCards, other.opponentCards)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.tableCards, exerciseOutsRulesModel.tableCards)) {
+        if (!Intrinsics.areEqual(this.tableCards, other.tableCards)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.playerCards, exerciseOutsRulesModel.playerCards)) {
+        if (!Intrinsics.areEqual(this.playerCards, other.playerCards)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.playerHandDescription, exerciseOutsRulesModel.playerHandDescription)) {
+        if (!Intrinsics.areEqual(this.playerHandDescription, other.playerHandDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.opponentHandDescription, exerciseOutsRulesModel.opponentHandDescription)) {
+        if (!Intrinsics.areEqual(this.opponentHandDescription, other.opponentHandDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.kickerDescription, exerciseOutsRulesModel.kickerDescription)) {
+        if (!Intrinsics.areEqual(this.kickerDescription, other.kickerDescription)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.outsDescription, exerciseOutsRulesModel.outsDescription)) {
+        if (!Intrinsics.areEqual(this.outsDescription, other.outsDescription)) {
             return false;
         }
         return true;
@@ -114,6 +114,6 @@ public final class ExerciseOutsRulesModel {
     }
 
     public String toString() {
-        return "ExerciseOutsRulesModel(opponentCards=" + this.opponentCards + ", tableCards=" + this.tableCards + ", playerCards=" + this.playerCards + ", playerHandDescription=" + this.playerHandDescription + ", opponentHandDescription=" + this.opponentHandDescription + ", kickerDescription=" + ((Object) this.kickerDescription) + ", outsDescription=" + this.outsDescription + ')';
+        return "ExerciseOutsRulesModel(opponentCards=" + this.opponentCards + ", tableCards=" + this.tableCards + ", playerCards=" + this.playerCards + ", playerHandDescription=" + this.playerHandDescription + ", opponentHandDescription=" + this.opponentHandDescription + ", kickerDescription=" + this.kickerDescription + ", outsDescription=" + this.outsDescription + ')';
     }
 }

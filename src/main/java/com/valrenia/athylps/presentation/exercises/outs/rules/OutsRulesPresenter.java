@@ -39,7 +39,7 @@ public final class OutsRulesPresenter extends DisposablePresenter<OutsRulesView>
     protected void onFirstViewAttach() {
         // On first attach an example is generated at once.
         super.onFirstViewAttach();
-        this.observeRules();
+        this.loadOutsRules();
     }
 
     // The hands hold hole cards plus board, so the board is taken out of them for the table.
@@ -62,7 +62,7 @@ public final class OutsRulesPresenter extends DisposablePresenter<OutsRulesView>
      * Each call adds a new subscription to the presenter's disposables, which are released with
      * them.
      */
-    public final void observeRules() {
+    public final void loadOutsRules() {
         RxExtensionsKt.addTo(getDisposables(), outsExerciseGenerator.generate()
                 .doOnSuccess(report -> coreAnalytics.logExerciseGenerated(report.getGenerationTime(), "Outs"))
                 .map(report -> buildModel(report))

@@ -24,9 +24,9 @@ import kotlin.reflect.KProperty;
  * presenter for a new exercise when the button is pressed.
  */
 public final class ExercisePotOddsRulesFragment extends InjectableFragment implements TitledFragment, Named, ExercisePotOddsRulesView {
-    static final KProperty<Object>[] propertyDelegates;
+    static final KProperty<Object>[] bindingProperties;
     public ExercisePotOddsRulesPresenter presenter;
-    private final String screenName;
+    private final String name;
 
     public Map<Integer, View> viewCache;
     private final FragmentViewBindingDelegate bindingDelegate;
@@ -36,28 +36,28 @@ public final class ExercisePotOddsRulesFragment extends InjectableFragment imple
         // Names the "binding" property so the delegate can be read through the getValue(this,
         // property) call below.
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(ExercisePotOddsRulesFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentExercisePotOddsRulesBinding;", 0);
-        propertyDelegates = new KProperty[]{Reflection.property1(bindingProperty)};
+        bindingProperties = new KProperty[]{Reflection.property1(bindingProperty)};
     }
     private final int titleResId;
     public ExercisePotOddsRulesFragment() {
         super();
         this.viewCache = new LinkedHashMap<>();
-        this.bindingDelegate = new FragmentViewBindingDelegate<>(PotOddsBindFunction.INSTANCE, this);
+        this.bindingDelegate = new FragmentViewBindingDelegate<>(ExercisePotOddsRulesBindingFunction.INSTANCE, this);
         this.layoutResId = R.layout.fragment_exercise_pot_odds_rules;
         this.titleResId = R.string.exercises_pot_odds_title;
-        this.screenName = "ExercisePotOddsRules";
+        this.name = "ExercisePotOddsRules";
     }
     private FragmentExercisePotOddsRulesBinding getBinding() {
-        return (FragmentExercisePotOddsRulesBinding)this.bindingDelegate.getValue(this, propertyDelegates[0]);
+        return (FragmentExercisePotOddsRulesBinding)this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     /**
      * Each click asks the presenter for a fresh exercise, so repeated clicks start repeated
      * subscriptions.
      */
-    private static final void onButtonClicked(ExercisePotOddsRulesFragment fragment, View view) {
+    private static final void onActionClicked(ExercisePotOddsRulesFragment fragment, View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        fragment.getPresenter().subscribeToExercises();
+        fragment.getPresenter().loadPotOddsRules();
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class ExercisePotOddsRulesFragment extends InjectableFragment imple
 
     @Override // com.valrenia.athylps.presentation.common.Named
     public String getName() {
-        return this.screenName;
+        return this.name;
     }
 
     @Override // com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesView
@@ -109,7 +109,7 @@ public final class ExercisePotOddsRulesFragment extends InjectableFragment imple
         Button button = getBinding().actionButton;
         // Clips the button drawing to its outline shape.
         button.setClipToOutline(true);
-        button.setOnClickListener(clickedView -> { onButtonClicked(this, clickedView);});
+        button.setOnClickListener(clickedView -> { onActionClicked(this, clickedView);});
     }
 
 

@@ -26,14 +26,14 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
     protected void onFirstViewAttach() {
         // On first attach an exercise is generated at once.
         super.onFirstViewAttach();
-        this.subscribeToExercises();
+        this.loadPotOddsRules();
     }
     private void logExerciseGenerated(PotOddsRound round) {
         // Logs with the round's generation time under the fixed exercise name "PotOdds".
         this.coreAnalytics.logExerciseGenerated(round.getGenerationTime(), "PotOdds");
     }
 
-    private ExercisePotOddsRulesModel createModel(PotOddsRound round) {
+    private ExercisePotOddsRulesModel buildModel(PotOddsRound round) {
         // The opponent's bet goes to the model's opponentSum and the bank to its bankSum.
         return new ExercisePotOddsRulesModel(
                 round.getOpponentBet(),
@@ -48,11 +48,11 @@ public final class ExercisePotOddsRulesPresenter extends DisposablePresenter<Exe
      * Each call adds a new subscription to the presenter's disposables, which are released with
      * them.
      */
-    public final void subscribeToExercises() {
+    public final void loadPotOddsRules() {
         CompositeDisposable disposables = getDisposables();
         Single exercises = this.potOddsExerciseGenerator.generate()
                 .doOnSuccess(round -> this.logExerciseGenerated(round))
-                .map(round -> this.createModel(round))
+                .map(round -> this.buildModel(round))
                 .observeOn(AndroidSchedulers.mainThread());
         ExercisePotOddsRulesView view = getViewState();
         // The view is captured before subscribing; results reach the screen through it.

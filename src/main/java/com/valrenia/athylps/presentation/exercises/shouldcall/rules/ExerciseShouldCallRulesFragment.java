@@ -71,14 +71,14 @@ public final class ExerciseShouldCallRulesFragment extends InjectableFragment im
         Button button = getBinding().actionButton;
         // Clipping to the outline makes the button content follow its rounded background shape.
         button.setClipToOutline(true);
-        button.setOnClickListener(v -> onSubmitClicked(this, v));
+        button.setOnClickListener(v -> onActionClicked(this, v));
     }
 
     /**
      * Each click asks the presenter for a fresh exercise; repeated clicks start repeated requests.
      */
-    private static final void onSubmitClicked(ExerciseShouldCallRulesFragment fragment, View view) {
-        fragment.getPresenter().startExercise();
+    private static final void onActionClicked(ExerciseShouldCallRulesFragment fragment, View view) {
+        fragment.getPresenter().loadShouldCallRules();
     }
 
     /**

@@ -106,10 +106,10 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
     @Override
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
-        startExercise();
+        loadShouldCallRules();
     }
 
-    public final void startExercise() {
+    public final void loadShouldCallRules() {
         // Subscription is added to the presenter's disposables so it is released with the
         // presenter; the model is delivered on the main thread.
         RxExtensionsKt.addTo(this.getDisposables(), this.shouldCallExerciseGenerator.generate()

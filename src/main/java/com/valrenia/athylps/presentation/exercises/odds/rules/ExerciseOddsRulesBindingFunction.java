@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Turns the fragment's root view into its generated binding. The delegate uses it to build the
  * binding.
  */
-final class ExerciseOddsRulesBindingFactory extends Lambda<FragmentExerciseOddsRulesBinding> implements Function1<View, FragmentExerciseOddsRulesBinding> {
-    public static final ExerciseOddsRulesBindingFactory INSTANCE = new ExerciseOddsRulesBindingFactory();
+final class ExerciseOddsRulesBindingFunction extends Lambda<FragmentExerciseOddsRulesBinding> implements Function1<View, FragmentExerciseOddsRulesBinding> {
+    public static final ExerciseOddsRulesBindingFunction INSTANCE = new ExerciseOddsRulesBindingFunction();
 
-    ExerciseOddsRulesBindingFactory() {
+    ExerciseOddsRulesBindingFunction() {
         super(1);
     }
 

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function handed to the view binding delegate; binds a root view to FragmentExercisePotOddsRulesBinding.
  */
-final class PotOddsBindFunction extends Lambda<FragmentExercisePotOddsRulesBinding> implements Function1<View, FragmentExercisePotOddsRulesBinding> {
-    public static final PotOddsBindFunction INSTANCE;
+final class ExercisePotOddsRulesBindingFunction extends Lambda<FragmentExercisePotOddsRulesBinding> implements Function1<View, FragmentExercisePotOddsRulesBinding> {
+    public static final ExercisePotOddsRulesBindingFunction INSTANCE;
 
     static {
-        INSTANCE = new PotOddsBindFunction();
+        INSTANCE = new ExercisePotOddsRulesBindingFunction();
     }
 
     @Override
@@ -25,7 +25,7 @@ final class PotOddsBindFunction extends Lambda<FragmentExercisePotOddsRulesBindi
         return FragmentExercisePotOddsRulesBinding.bind(view);
     }
 
-    PotOddsBindFunction() {
+    ExercisePotOddsRulesBindingFunction() {
         super(1);
     }
 }
