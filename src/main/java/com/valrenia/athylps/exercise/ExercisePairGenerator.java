@@ -43,7 +43,7 @@ public final class ExercisePairGenerator {
                 exerciseOdds.getPlayerCombo(),
                 exerciseOdds.getPlayerValuableCards(),
                 exerciseOdds.getOuts(),
-                exerciseOdds.getDealtCard(),
+                exerciseOdds.getKicker(),
                 exercisePotOdds.getBank(),
                 exercisePotOdds.getOpponentBet(),
                 exerciseOdds.getOddsCorrect(),

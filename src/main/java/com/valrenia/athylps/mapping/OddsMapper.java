@@ -90,7 +90,7 @@ public final class OddsMapper {
                 exercise.getNpcCombo().getName(),
                 exercise.getPlayerValuableCards(),
                 exercise.getNpcValuableCards(),
-                exercise.getDealtCard(),
+                exercise.getKicker(),
                 exercise.getOuts(),
                 correctOdds,
                 resourceManager.getString(

@@ -54,7 +54,7 @@ public final class OutsMapper {
                 exercise.getNpcCombo().getName(),
                 exercise.getPlayerValuableCards(),
                 exercise.getNpcValuableCards(),
-                exercise.getDealtCard(),
+                exercise.getKicker(),
                 exercise.getOuts()
         );
 

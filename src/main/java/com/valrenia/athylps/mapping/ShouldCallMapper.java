@@ -60,7 +60,7 @@ public final class ShouldCallMapper {
         List<Card> npcCards = exercise.getNpcValuableCards();
 
         List<OutCard> outCards = exercise.getOutCards();
-        Card dealtCard = exercise.getDealtCard();
+        Card kicker = exercise.getKicker();
         // Same odds template as the odds exercise; unseen cards are 52 minus the player's cards,
         // for example 52 - 5 = 47.
         String oddsHint = resourceManager.getString(R.string.hint_odds_template, exercise.getOutCards().size(), exercise.getPlayerCards().size(), 52 - exercise.getPlayerCards().size(), exercise.getOdds().getRatio(), exercise.getOdds().getPercent());
@@ -85,7 +85,7 @@ public final class ShouldCallMapper {
                 playerCards,
                 npcCards,
                 outCards,
-                dealtCard,
+                kicker,
                 oddsHint,
                 potOddsHint,
                 summaryHint

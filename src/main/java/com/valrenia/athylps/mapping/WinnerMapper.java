@@ -37,7 +37,7 @@ public final class WinnerMapper {
                 exercise.getNpcValuableCards(),
                 exercise.getPlayerCombo().getName(),
                 exercise.getPlayerValuableCards(),
-                exercise.getDealtCard(),
+                exercise.getKicker(),
                 exercise.getWinner()
         );
 

@@ -17,21 +17,21 @@ public final class OddsReport {
     private final List<Card> playerCards;
     private final Combination playerCombo;
     private final List<Card> playerValuableCards;
-    private final Card dealtCard;
+    private final Card kicker;
     private final List<OutCard> outs;
     private final List<Odds> oddsVariants;
     private final Odds oddsCorrect;
     private final long generationTime;
 
     /**
-     * Only dealtCard may be null; the combos, all the lists and oddsCorrect are checked against
+     * Only kicker may be null; the combos, all the lists and oddsCorrect are checked against
      * null.
      */
     public OddsReport(List<? extends Card> tableCards,
                       List<? extends Card> npcCards, Combination npcCombo,
                       List<? extends Card> npcValuableCards,
                       List<? extends Card> playerCards, Combination playerCombo,
-                      List<? extends Card> playerValuableCards, Card dealtCard,
+                      List<? extends Card> playerValuableCards, Card kicker,
                       List<OutCard> outs, List<Odds> oddsVariants, Odds oddsCorrect, long generationTime) {
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
@@ -52,7 +52,7 @@ public final class OddsReport {
         this.playerCards = (List<Card>) playerCards;
         this.playerCombo = playerCombo;
         this.playerValuableCards = (List<Card>) playerValuableCards;
-        this.dealtCard = dealtCard;
+        this.kicker = kicker;
         this.outs = outs;
         this.oddsVariants = oddsVariants;
         // Nothing here checks that oddsCorrect is one of oddsVariants; anything comparing them has
@@ -68,8 +68,8 @@ public final class OddsReport {
     /**
      * May return null, since the constructor does not check it.
      */
-    public final Card getDealtCard() {
-        return dealtCard;
+    public final Card getKicker() {
+        return kicker;
     }
 
     public final List<Card> getNpcCards() {

@@ -8,7 +8,7 @@ import java.util.List;
 public final class OutCard {
 
     private final Card card;
-    private final Card extraCard;
+    private final Card kicker;
     private final String npcCombo;
     private final List<Card> npcHand;
     private final String playerCombo;
@@ -17,16 +17,16 @@ public final class OutCard {
 
     /**
      * Parameter order differs from field order: each hand comes before its combo string, and
-     * extraCard precedes isWinner. As in RoundState, the lists are stored by reference behind an
+     * kicker precedes isWinner. As in RoundState, the lists are stored by reference behind an
      * unchecked cast.
      */
-    public OutCard(Card card, List<? extends Card> playerHand, String playerCombo, List<? extends Card> npcHand, String npcCombo, Card extraCard, boolean isWinner) {
+    public OutCard(Card card, List<? extends Card> playerHand, String playerCombo, List<? extends Card> npcHand, String npcCombo, Card kicker, boolean isWinner) {
         this.card = card;
         this.playerHand = (List<Card>) playerHand;
         this.playerCombo = playerCombo;
         this.npcHand = (List<Card>) npcHand;
         this.npcCombo = npcCombo;
-        this.extraCard = extraCard;
+        this.kicker = kicker;
         this.isWinner = isWinner;
     }
 
@@ -34,8 +34,8 @@ public final class OutCard {
         return card;
     }
 
-    public final Card getExtraCard() {
-        return extraCard;
+    public final Card getKicker() {
+        return kicker;
     }
 
     public final String getNpcCombo() {

@@ -16,19 +16,19 @@ public final class OutsReport {
     private final List<Card> playerCards;
     private final Combination playerCombo;
     private final List<Card> playerValuableCards;
-    private final Card dealtCard;
+    private final Card kicker;
     private final List<OutCard> outs;
     private final List<Integer> outsVariants;
     private final long generationTime;
 
     /**
-     * Only dealtCard may be null; every other reference argument is checked against null.
+     * Only kicker may be null; every other reference argument is checked against null.
      */
     public OutsReport(List<? extends Card> tableCards,
                       List<? extends Card> npcCards, Combination npcCombo,
                       List<? extends Card> npcValuableCards,
                       List<? extends Card> playerCards, Combination playerCombo,
-                      List<? extends Card> playerValuableCards, Card dealtCard,
+                      List<? extends Card> playerValuableCards, Card kicker,
                       List<OutCard> outs, List<Integer> outsVariants, long generationTime) {
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
@@ -48,7 +48,7 @@ public final class OutsReport {
         this.playerCards = (List<Card>) playerCards;
         this.playerCombo = playerCombo;
         this.playerValuableCards = (List<Card>) playerValuableCards;
-        this.dealtCard = dealtCard;
+        this.kicker = kicker;
         this.outs = outs;
         // The offered counts are not checked against outs.size() here.
         this.outsVariants = outsVariants;
@@ -62,8 +62,8 @@ public final class OutsReport {
     /**
      * May return null, since the constructor does not check it.
      */
-    public final Card getDealtCard() {
-        return dealtCard;
+    public final Card getKicker() {
+        return kicker;
     }
 
     public final List<Card> getNpcCards() {

@@ -12,7 +12,7 @@ public final class RoundState {
 
     private final int bank;
     private final long generationTime;
-    private final Card dealtCard;
+    private final Card kicker;
     private final List<Card> tableCards;
     private final List<Card> npcCards;
     private final Combination npcCombo;
@@ -31,7 +31,7 @@ public final class RoundState {
      * while these lists are read, because adding a plain Card through a getter would put it into
      * the caller's narrower list.
      */
-    public RoundState(List<? extends Card> tableCards, List<? extends Card> npcCards, Combination npcCombo, List<? extends Card> npcValuableCards, List<? extends Card> playerCards, Combination playerCombo, List<? extends Card> playerValuableCards, List<OutCard> outCards, Card dealtCard, int bank, int opponentBet, Odds odds, Odds potOdds, boolean isShowdown, long generationTime) {
+    public RoundState(List<? extends Card> tableCards, List<? extends Card> npcCards, Combination npcCombo, List<? extends Card> npcValuableCards, List<? extends Card> playerCards, Combination playerCombo, List<? extends Card> playerValuableCards, List<OutCard> outCards, Card kicker, int bank, int opponentBet, Odds odds, Odds potOdds, boolean isShowdown, long generationTime) {
         this.tableCards = (List<Card>) tableCards;
         this.npcCards = (List<Card>) npcCards;
         this.npcCombo = npcCombo;
@@ -40,7 +40,7 @@ public final class RoundState {
         this.playerCombo = playerCombo;
         this.playerValuableCards = (List<Card>) playerValuableCards;
         this.outCards = outCards;
-        this.dealtCard = dealtCard;
+        this.kicker = kicker;
         // bank and opponentBet accept any int, with no range check.
         this.bank = bank;
         this.opponentBet = opponentBet;
@@ -58,8 +58,8 @@ public final class RoundState {
         return generationTime;
     }
 
-    public final Card getDealtCard() {
-        return dealtCard;
+    public final Card getKicker() {
+        return kicker;
     }
 
     public final List<Card> getTableCards() {

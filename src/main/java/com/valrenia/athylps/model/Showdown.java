@@ -17,18 +17,18 @@ public final class Showdown {
     private final Combination playerCombo;
     private final List<Card> npcValuableCards;
     private final List<Card> playerValuableCards;
-    private final Card dealtCard;
+    private final Card kicker;
     private final Participant winner;
     private final long generationTime;
 
     /**
-     * Only dealtCard may be null; every other reference argument is checked against null.
+     * Only kicker may be null; every other reference argument is checked against null.
      */
     public Showdown(List<? extends Card> tableCards,
                     List<? extends Card> npcCards,
                     List<? extends Card> playerCards, Combination npcCombo, Combination playerCombo,
                     List<? extends Card> npcValuableCards,
-                    List<? extends Card> playerValuableCards, Card dealtCard,
+                    List<? extends Card> playerValuableCards, Card kicker,
                     Participant winner, long generationTime) {
         Intrinsics.checkNotNullParameter(tableCards, "tableCards");
         Intrinsics.checkNotNullParameter(npcCards, "npcCards");
@@ -47,7 +47,7 @@ public final class Showdown {
         this.playerCombo = playerCombo;
         this.npcValuableCards = (List<Card>) npcValuableCards;
         this.playerValuableCards = (List<Card>) playerValuableCards;
-        this.dealtCard = dealtCard;
+        this.kicker = kicker;
         this.winner = winner;
         this.generationTime = generationTime;
     }
@@ -59,8 +59,8 @@ public final class Showdown {
     /**
      * May return null, since the constructor does not check it.
      */
-    public final Card getDealtCard() {
-        return dealtCard;
+    public final Card getKicker() {
+        return kicker;
     }
 
     public final List<Card> getNpcCards() {

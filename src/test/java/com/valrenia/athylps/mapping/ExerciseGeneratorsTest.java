@@ -70,7 +70,7 @@ public class ExerciseGeneratorsTest {
             // Combination ids run strongest first.
             if (player != npc)
                 assertEquals(player < npc ? Participant.PLAYER : Participant.NPC, winner);
-            Card kicker = showdown.getDealtCard();
+            Card kicker = showdown.getKicker();
             if (kicker != null) {
                 assertEquals(player, npc);
                 assertNotEquals(Participant.DRAW, winner);

@@ -67,7 +67,7 @@ public class OddsTextsTest {
         assertTrue(read.get(0).isWinner());
         assertFalse(read.get(1).isWinner());   // a split pot
         assertEquals("Flush", read.get(0).getPlayerCombo());
-        assertNull(read.get(0).getExtraCard());
+        assertNull(read.get(0).getKicker());
         Odds odds = JsonMappingsKt.parseOdds(new JSONObject("{\"ratio\":\"1:4.222222\",\"percent\":19.148936}"));
         assertEquals("1 : 4.22", odds.getRatio());
         assertEquals("19.15", odds.getPercent());

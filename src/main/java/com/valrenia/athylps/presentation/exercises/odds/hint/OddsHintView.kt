@@ -106,7 +106,7 @@ internal class OddsHintView(
      */
     override fun onCardSelected(out: OutCard) {
         controller.highlightCard(out.card)
-        bindHints(out.playerCombo, out.playerHand, out.npcCombo, out.npcHand, model.outs.size, out.extraCard, out.isWinner)
+        bindHints(out.playerCombo, out.playerHand, out.npcCombo, out.npcHand, model.outs.size, out.kicker, out.isWinner)
     }
 
     /**

@@ -57,7 +57,7 @@ public final class OddsRulesPresenter extends DisposablePresenter<OddsRulesView>
                 CollectionsKt.minus(report.getPlayerCards(), report.getTableCards()),
                 rulesDescriptionsProvider.formatPlayerRule(report.getPlayerValuableCards(), report.getPlayerCombo()),
                 rulesDescriptionsProvider.formatOpponentRule(report.getNpcValuableCards(), report.getNpcCombo()),
-                rulesDescriptionsProvider.formatKicker(report.getDealtCard()),
+                rulesDescriptionsProvider.formatKicker(report.getKicker()),
                 rulesDescriptionsProvider.formatOutsRule(outs),
                 rulesDescriptionsProvider.formatOddsHint(outs.size(), report.getPlayerCards().size(),
                         report.getOddsCorrect().getRatio(), report.getOddsCorrect().getPercent()));

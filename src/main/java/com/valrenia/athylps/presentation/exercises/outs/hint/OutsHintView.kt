@@ -96,7 +96,7 @@ internal class OutsHintView(
      */
     override fun onCardSelected(out: OutCard) {
         controller.highlightCard(out.card)
-        bindHints(out.playerCombo, out.playerHand, out.npcCombo, out.npcHand, out.extraCard, out.isWinner)
+        bindHints(out.playerCombo, out.playerHand, out.npcCombo, out.npcHand, out.kicker, out.isWinner)
     }
 
     /**

@@ -54,7 +54,7 @@ public final class OutsRulesPresenter extends DisposablePresenter<OutsRulesView>
                 CollectionsKt.minus(report.getPlayerCards(), report.getTableCards()),
                 rulesDescriptionsProvider.formatPlayerRule(report.getPlayerValuableCards(), report.getPlayerCombo()),
                 rulesDescriptionsProvider.formatOpponentRule(report.getNpcValuableCards(), report.getNpcCombo()),
-                rulesDescriptionsProvider.formatKicker(report.getDealtCard()),
+                rulesDescriptionsProvider.formatKicker(report.getKicker()),
                 rulesDescriptionsProvider.formatOutsRule(outs));
     }
 

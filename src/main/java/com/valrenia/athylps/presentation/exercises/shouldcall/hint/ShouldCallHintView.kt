@@ -101,7 +101,7 @@ class ShouldCallHintView(
             npcCombo = out.npcCombo,
             npcCards = out.npcHand,
             outsCount = hintModel.outs.size,
-            strongestCard = out.extraCard,
+            strongestCard = out.kicker,
             showWinner = out.isWinner
         )
     }

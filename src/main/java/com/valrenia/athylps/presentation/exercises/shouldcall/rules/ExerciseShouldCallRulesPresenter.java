@@ -81,7 +81,7 @@ public final class ExerciseShouldCallRulesPresenter extends DisposablePresenter<
         String opponentHandDescription = rulesDescriptionsProvider
                 .formatOpponentRule(round.getNpcValuableCards(), round.getNpcCombo());
         String kickerDescription = rulesDescriptionsProvider
-                .formatKicker(round.getDealtCard());
+                .formatKicker(round.getKicker());
         Iterable<OutCard> outCards = round.getOutCards();
         // Capacity taken from the out-card count, with 10 used when the size is not known upfront.
         ArrayList outs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outCards, 10));

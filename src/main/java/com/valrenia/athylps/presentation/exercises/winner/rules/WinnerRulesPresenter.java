@@ -49,7 +49,7 @@ public final class WinnerRulesPresenter extends DisposablePresenter<WinnerRulesV
                 CollectionsKt.minus(showdown.getPlayerCards(), showdown.getTableCards()),
                 rulesDescriptionsProvider.formatPlayerRule(showdown.getPlayerValuableCards(), showdown.getPlayerCombo()),
                 rulesDescriptionsProvider.formatOpponentRule(showdown.getNpcValuableCards(), showdown.getNpcCombo()),
-                rulesDescriptionsProvider.formatKicker(showdown.getDealtCard()),
+                rulesDescriptionsProvider.formatKicker(showdown.getKicker()),
                 rulesDescriptionsProvider.formatWinnerRule(showdown.getWinner()));
     }
 
