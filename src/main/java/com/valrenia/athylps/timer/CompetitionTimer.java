@@ -17,10 +17,10 @@ import java.util.concurrent.TimeUnit;
 
 public final class CompetitionTimer {
     private final ToolbarTimerManager toolbarTimerManager;
-    private final PreferencesStore spManager;
-    private final BestScoreSource competitionConfig;
+    private final PreferencesStore preferencesStore;
+    private final BestScoreSource bestScoreSource;
     private final CompetitionAnalytics analytics;
-    private final AnswerTimer statisticCollectManager;
+    private final AnswerTimer answerTimer;
     private final PublishSubject<CompetitionEvent> eventsSubject;
     private final PublishSubject<ToolbarTimerManager.Event> toolbarEvents;
     private final Observable<ToolbarTimerManager.Event> timerObservable;
@@ -31,19 +31,19 @@ public final class CompetitionTimer {
     private int correctCount;
     private int incorrectCount;
 
-    public CompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore spManager, BestScoreSource competitionConfig,
-                            CompetitionAnalytics analytics, AnswerTimer statisticCollectManager) {
+    public CompetitionTimer(ToolbarTimerManager toolbarTimerManager, PreferencesStore preferencesStore, BestScoreSource bestScoreSource,
+                            CompetitionAnalytics analytics, AnswerTimer answerTimer) {
         Intrinsics.checkNotNullParameter(toolbarTimerManager, "toolbarTimerManager");
-        Intrinsics.checkNotNullParameter(spManager, "spManager");
-        Intrinsics.checkNotNullParameter(competitionConfig, "competitionConfig");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
+        Intrinsics.checkNotNullParameter(bestScoreSource, "bestScoreSource");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
-        Intrinsics.checkNotNullParameter(statisticCollectManager, "statisticCollectManager");
+        Intrinsics.checkNotNullParameter(answerTimer, "answerTimer");
 
         this.toolbarTimerManager = toolbarTimerManager;
-        this.spManager = spManager;
-        this.competitionConfig = competitionConfig;
+        this.preferencesStore = preferencesStore;
+        this.bestScoreSource = bestScoreSource;
         this.analytics = analytics;
-        this.statisticCollectManager = statisticCollectManager;
+        this.answerTimer = answerTimer;
 
         eventsSubject = PublishSubject.create();
         toolbarEvents = PublishSubject.create();
@@ -62,14 +62,14 @@ public final class CompetitionTimer {
     public final void onIncorrectAnswer() {
         // Answer progress goes through toolbarEvents, where it is clamped before being added to
         // the total.
-        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getIncorrectAnswerProgress()));
+        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(bestScoreSource.getIncorrectAnswerProgress()));
 
         incorrectCount++;
         updateIncorrectStatistics();
     }
 
     public final void onCorrectAnswer() {
-        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(competitionConfig.getCorrectAnswerProgress()));
+        toolbarEvents.onNext(new ToolbarTimerManager.Event.ToolbarTimerProgress(bestScoreSource.getCorrectAnswerProgress()));
 
         correctCount++;
         updateCorrectStatistics();
@@ -83,7 +83,7 @@ public final class CompetitionTimer {
         correctCount = 0;
         incorrectCount = 0;
 
-        statisticCollectManager.start();
+        answerTimer.start();
 
         return timerObservable.subscribe(
             event -> forwardToolbarEvent(this, event),
@@ -102,7 +102,7 @@ public final class CompetitionTimer {
 
         // A tick fires every getTickMillis() milliseconds. Ticks are not clamped, so a tick can carry
         // the total past 100, for example from 98 to 103 with a percent of 5.
-        Observable<ToolbarTimerManager.Event> ticker = Observable.interval(competitionTimer.competitionConfig.getTickMillis(), TimeUnit.MILLISECONDS)
+        Observable<ToolbarTimerManager.Event> ticker = Observable.interval(competitionTimer.bestScoreSource.getTickMillis(), TimeUnit.MILLISECONDS)
             .map(tick -> nextTimerEvent(timerTotal, emitter, competitionTimer, tick));
 
         // Clamped answer events and ticks share one total; each event's progress is added before
@@ -133,7 +133,7 @@ public final class CompetitionTimer {
 
             progress = new Event.ToolbarTimerProgress(0.0F);
         } else {
-            progress = new Event.ToolbarTimerProgress(competitionTimer.competitionConfig.getPercent());
+            progress = new Event.ToolbarTimerProgress(competitionTimer.bestScoreSource.getPercent());
         }
 
         return progress;
@@ -180,25 +180,25 @@ public final class CompetitionTimer {
      * Records one answer, then restarts timing for the next one.
      */
     private final void updateCorrectStatistics() {
-        statisticCollectManager.recordAnswers(1, 0);
-        statisticCollectManager.start();
+        answerTimer.recordAnswers(1, 0);
+        answerTimer.start();
     }
 
     private final void updateIncorrectStatistics() {
-        statisticCollectManager.recordAnswers(0, 1);
-        statisticCollectManager.start();
+        answerTimer.recordAnswers(0, 1);
+        answerTimer.start();
     }
 
     private final void finishCompetition() {
         // The previous best is read before it may be overwritten, so the result reports the old
         // best.
-        int bestScore = spManager.getInt(competitionConfig.getKey());
+        int bestScore = preferencesStore.getInt(bestScoreSource.getKey());
         // Example: with 10 points a correct answer and 5 an incorrect one, 7 correct and 3
         // incorrect give 70 - 15 = 55; the score is floored at 0.
-        int currentScore = Math.max(0, correctCount * competitionConfig.getCorrectAnswerPoints() - incorrectCount * competitionConfig.getIncorrectAnswerPoints());
+        int currentScore = Math.max(0, correctCount * bestScoreSource.getCorrectAnswerPoints() - incorrectCount * bestScoreSource.getIncorrectAnswerPoints());
 
         if (currentScore > bestScore) {
-            spManager.putInt(competitionConfig.getKey(), currentScore);
+            preferencesStore.putInt(bestScoreSource.getKey(), currentScore);
         }
 
         CompetitionResult result = new CompetitionResult(currentScore, bestScore, correctCount, incorrectCount);
@@ -213,7 +213,7 @@ public final class CompetitionTimer {
         Intrinsics.checkNotNullParameter(competitionTimer, "this$0");
 
         // Cancelling records no answer (a competition left counts only the answers given) and restarts timing.
-        competitionTimer.statisticCollectManager.start();
+        competitionTimer.answerTimer.start();
     }
 
     public abstract static class CompetitionEvent {
