@@ -23,15 +23,15 @@ public final class SettingsRepository {
 
     @NotNull private final Context context;
     @NotNull private final FirebaseAnalytics analytics;
-    @NotNull private final PreferencesStore preferenceManager;
+    @NotNull private final PreferencesStore preferencesStore;
 
     public SettingsRepository(
             @NotNull Context context,
-            @NotNull PreferencesStore spManager,
+            @NotNull PreferencesStore preferencesStore,
             @NotNull FirebaseAnalytics firebaseAnalytics
     ) {
         this.context = context;
-        this.preferenceManager = spManager;
+        this.preferencesStore = preferencesStore;
         this.analytics = firebaseAnalytics;
     }
 
@@ -41,9 +41,9 @@ public final class SettingsRepository {
         // List order is display order; a new setting appears only after it is added here. Each
         // call builds fresh preference objects.
         return CollectionsKt.listOf(new Preference<?>[]{
-                new FourColorDeckPreference(context, preferenceManager, analytics),
-                new OddsInPercentsPreference(context, preferenceManager, analytics),
-                new HideOpponentCardsPreference(context, preferenceManager, analytics)
+                new FourColorDeckPreference(context, preferencesStore, analytics),
+                new OddsInPercentsPreference(context, preferencesStore, analytics),
+                new HideOpponentCardsPreference(context, preferencesStore, analytics)
         });
 
     }

@@ -17,16 +17,16 @@ public final class FourColorDeckPreference implements Preference<Boolean> {
     private final FirebaseAnalytics analytics;
     private final String title;
 
-    public FourColorDeckPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
+    public FourColorDeckPreference(Context context, PreferencesStore preferencesStore, FirebaseAnalytics firebaseAnalytics) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(sp, "sp");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
-        this.preferences = sp;
+        this.preferences = preferencesStore;
         this.analytics = firebaseAnalytics;
         // The title is resolved once at construction, so a later locale change does not update it.
-        String string = context.getString(R.string.preference_deck_color);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.preference_deck_color)");
-        this.title = string;
+        String title = context.getString(R.string.preference_deck_color);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.string.preference_deck_color)");
+        this.title = title;
     }
 
     @Override

@@ -17,16 +17,16 @@ public final class HideOpponentCardsPreference implements Preference<Boolean> {
     private final FirebaseAnalytics analytics;
     private final String title;
 
-    public HideOpponentCardsPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
+    public HideOpponentCardsPreference(Context context, PreferencesStore preferencesStore, FirebaseAnalytics firebaseAnalytics) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(sp, "sp");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
-        this.preferences = sp;
+        this.preferences = preferencesStore;
         this.analytics = firebaseAnalytics;
         // The title is resolved once at construction, so a later locale change does not update it.
-        String string = context.getString(R.string.preference_hide_opponent_cards);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ence_hide_opponent_cards)");
-        this.title = string;
+        String title = context.getString(R.string.preference_hide_opponent_cards);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…ence_hide_opponent_cards)");
+        this.title = title;
     }
 
     @Override

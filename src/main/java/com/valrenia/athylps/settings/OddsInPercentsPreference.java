@@ -17,16 +17,16 @@ public final class OddsInPercentsPreference implements Preference<Boolean> {
     private final FirebaseAnalytics analytics;
     private final String title;
 
-    public OddsInPercentsPreference(Context context, PreferencesStore sp, FirebaseAnalytics firebaseAnalytics) {
+    public OddsInPercentsPreference(Context context, PreferencesStore preferencesStore, FirebaseAnalytics firebaseAnalytics) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(sp, "sp");
+        Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
-        this.preferences = sp;
+        this.preferences = preferencesStore;
         this.analytics = firebaseAnalytics;
         // The title is resolved once at construction, so a later locale change does not update it.
-        String string = context.getString(R.string.preference_odds_in_percents);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri…ference_odds_in_percents)");
-        this.title = string;
+        String title = context.getString(R.string.preference_odds_in_percents);
+        Intrinsics.checkNotNullExpressionValue(title, "context.getString(R.stri…ference_odds_in_percents)");
+        this.title = title;
     }
 
     @Override

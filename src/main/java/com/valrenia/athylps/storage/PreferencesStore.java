@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferencesStore {
     private final SharedPreferences prefs;
 
-    public PreferencesStore(SharedPreferences sp) {
-        Intrinsics.checkNotNullParameter(sp, "sp");
-        this.prefs = sp;
+    public PreferencesStore(SharedPreferences sharedPreferences) {
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+        this.prefs = sharedPreferences;
     }
 
     public final boolean getBoolean(String key, boolean defaultValue) {

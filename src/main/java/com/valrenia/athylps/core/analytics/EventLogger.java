@@ -14,12 +14,12 @@ public final class EventLogger {
     private final DeviceNameProvider deviceNameProvider;
 
     public EventLogger(FirebaseAnalytics firebaseAnalytics,
-                             DeviceNameProvider deviceNameExtractor) {
+                             DeviceNameProvider deviceNameProvider) {
         Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
-        Intrinsics.checkNotNullParameter(deviceNameExtractor, "deviceNameExtractor");
+        Intrinsics.checkNotNullParameter(deviceNameProvider, "deviceNameProvider");
 
         this.firebaseAnalytics = firebaseAnalytics;
-        this.deviceNameProvider = deviceNameExtractor;
+        this.deviceNameProvider = deviceNameProvider;
     }
 
     /**
