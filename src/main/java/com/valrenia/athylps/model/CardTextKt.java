@@ -14,13 +14,13 @@ public final class CardTextKt {
     public static final String toHumanString(Card card) {
         Intrinsics.checkNotNullParameter(card, "<this>");
 
-        String s = null;
+        String text = null;
         if (card instanceof Card.OpenCard) {
             Card.OpenCard openCard = (Card.OpenCard) card;
             // Suit symbol comes first, then a space, then the rank symbol.
-            s = openCard.getSuit().getSymbol() + " " + openCard.getRank().getSymbol();
+            text = openCard.getSuit().getSymbol() + " " + openCard.getRank().getSymbol();
         }
-        return s;
+        return text;
     }
 
     public static final String joinHumanReadable(List<? extends Card> list) throws IOException {

@@ -15,9 +15,9 @@ final class HumanCardMapper extends kotlin.jvm.internal.Lambda<CharSequence> imp
     @Override
     public final CharSequence invoke(Card.OpenCard card) {
         Intrinsics.checkNotNullParameter(card, "card");
-        String s = CardTextKt.toHumanString(card);
+        String text = CardTextKt.toHumanString(card);
         // A null result is rejected here; any OpenCard passed in yields a non-null string.
-        Intrinsics.checkNotNull(s);
-        return s;
+        Intrinsics.checkNotNull(text);
+        return text;
     }
 }

@@ -143,15 +143,15 @@ public final class StatisticsProvider {
      * Running percentage of correct answers: 8 of 10, then 2 of 10 more, gives 80 and then 50.
      */
     private final List<Float> cumulativePercentCorrect(List<StatisticPersistenceEntry> records) {
-        List<Float> list = new ArrayList();
+        List<Float> percents = new ArrayList();
         int correctCount = 0;
         int wrongCount = 0;
-        for (StatisticPersistenceEntry it : records) {
-            correctCount += it.getCorrectAnswerCounter();
-            wrongCount += it.getIncorrectAnswerCounter();
-            list.add(percent(correctCount, wrongCount));
+        for (StatisticPersistenceEntry entry : records) {
+            correctCount += entry.getCorrectAnswerCounter();
+            wrongCount += entry.getIncorrectAnswerCounter();
+            percents.add(percent(correctCount, wrongCount));
         }
-        return list;
+        return percents;
     }
 
     /**
@@ -228,25 +228,25 @@ public final class StatisticsProvider {
         kotlin.sequences.Sequence sortedRecords = SequencesKt.sortedWith(CollectionsKt.asSequence(this.repository.getEntries()), new AllRecordsTimeComparator());
         ValidRecordFilter predicate = ValidRecordFilter.instance;
 
-        kotlin.sequences.Sequence filterRecords = SequencesKt.map(SequencesKt.filter(sortedRecords, predicate), new SecondsConverter());
+        kotlin.sequences.Sequence validRecords = SequencesKt.map(SequencesKt.filter(sortedRecords, predicate), new SecondsConverter());
 
         // The linked map keeps each group in timestamp order and the groups in first-seen order.
         Map<Integer, List<StatisticPersistenceEntry>> groupedByExercise = new LinkedHashMap<>();
-        for (Iterator iterator = filterRecords.iterator(); iterator.hasNext();) {
-            StatisticPersistenceEntry it = (StatisticPersistenceEntry) iterator.next();
-            Integer key = it.getId();
+        for (Iterator iterator = validRecords.iterator(); iterator.hasNext();) {
+            StatisticPersistenceEntry record = (StatisticPersistenceEntry) iterator.next();
+            Integer key = record.getId();
             List<StatisticPersistenceEntry> group = groupedByExercise.get(key);
             if (group == null) {
                 group = new ArrayList<>();
                 groupedByExercise.put(key, group);
             }
-            group.add(it);
+            group.add(record);
         }
         // Only exercises with at least seven records are shown.
         Map<Integer, List<StatisticPersistenceEntry>> frequentGroups = new LinkedHashMap<>();
         for (java.util.Map.Entry<Integer, List<StatisticPersistenceEntry>> entry : groupedByExercise.entrySet()) {
-            List list = entry.getValue();
-            if (list.size() >= 7) {
+            List records = entry.getValue();
+            if (records.size() >= 7) {
                 frequentGroups.put(entry.getKey(), entry.getValue());
             }
         }
