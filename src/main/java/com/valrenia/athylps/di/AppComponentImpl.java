@@ -479,9 +479,9 @@ public final class AppComponentImpl implements AppComponent {
      * a half-injected activity through these fields.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      com.valrenia.athylps.presentation.common.FlowActivityInjector.injectNavigatorHolder(instance, getNavigatorHolder());
-      com.valrenia.athylps.presentation.common.FlowActivityInjector.injectFragmentInjector(instance, createFragmentInjector());
-      com.valrenia.athylps.presentation.main.MainActivityInjector.setActivityPresenter(instance, createMainPresenter());
+      com.valrenia.athylps.presentation.main.MainActivityInjector.injectNavigatorHolder(instance, getNavigatorHolder());
+      com.valrenia.athylps.presentation.main.MainActivityInjector.injectFragmentInjector(instance, createFragmentInjector());
+      com.valrenia.athylps.presentation.main.MainActivityInjector.injectPresenter(instance, createMainPresenter());
       return instance;
     }
 
@@ -555,7 +555,7 @@ public final class AppComponentImpl implements AppComponent {
         FlowFragmentInjector.injectAnalytics(instance, firebaseAnalyticsProvider.get());
         com.valrenia.athylps.presentation.common.ToolbarFragmentInjector.injectToolbarTimer(instance,
             new com.valrenia.athylps.timer.ToolbarTimerManager());
-        com.valrenia.athylps.presentation.settings.SettingsFragmentInjector.setPresenter(instance, createSettingsPresenter());
+        com.valrenia.athylps.presentation.settings.SettingsFragmentInjector.injectPresenter(instance, createSettingsPresenter());
         return instance;
       }
 
@@ -2728,7 +2728,7 @@ public final class AppComponentImpl implements AppComponent {
         private MainMenuFragment injectMainMenuFragment(MainMenuFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               LauncherFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.mainmenu.MainMenuPresenterInjector.injectPresenter(instance,
+          com.valrenia.athylps.presentation.mainmenu.MainMenuFragmentInjector.injectPresenter(instance,
               createPresenter());
           return instance;
         }
@@ -2767,7 +2767,7 @@ public final class AppComponentImpl implements AppComponent {
         private SplashFragment injectSplashFragment(SplashFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               LauncherFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.splash.SplashPresenterInjector.inject(instance,
+          com.valrenia.athylps.presentation.splash.SplashFragmentInjector.injectPresenter(instance,
               createPresenter());
           return instance;
         }

@@ -6,7 +6,7 @@ public final class SettingsFragmentInjector {
     /**
      * Assigns the presenter directly, with no null check.
      */
-    public static void setPresenter(SettingsFragment fragment, SettingsPresenter presenter) {
+    public static void injectPresenter(SettingsFragment fragment, SettingsPresenter presenter) {
         fragment.presenter = presenter;
     }
 }

@@ -3,7 +3,7 @@ package com.valrenia.athylps.presentation.mainmenu;
 /**
  * Assigns the presenter of a {@link MainMenuFragment}.
  */
-public final class MainMenuPresenterInjector {
+public final class MainMenuFragmentInjector {
 
     /**
      * Plain field assignment with no null check.

@@ -1,10 +1,10 @@
 package com.valrenia.athylps.presentation.splash;
 
-public final class SplashPresenterInjector {
+public final class SplashFragmentInjector {
     /**
      * Sets the presenter field on the given fragment directly.
      */
-    public static void inject(SplashFragment fragment, SplashPresenter presenter) {
+    public static void injectPresenter(SplashFragment fragment, SplashPresenter presenter) {
         fragment.presenter = presenter;
     }
 }
