@@ -80,7 +80,7 @@ abstract class ToolbarFragment : FlowFragment() {
                                 timer.visibility = View.GONE
 
                                 btnMenu.visibility = View.VISIBLE
-                                btnMenu.setImageResource(event.code)
+                                btnMenu.setImageResource(event.iconRes)
                                 btnMenu.setOnClickListener { event.action() }
                             }
                         }

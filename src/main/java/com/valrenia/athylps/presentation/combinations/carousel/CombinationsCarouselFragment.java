@@ -57,7 +57,7 @@ public final class CombinationsCarouselFragment extends InjectableFragment imple
 
         // Binding is created through the delegate from the fragment's view, so it is only usable
         // while a view exists.
-        this.bindingDelegate = new FragmentViewBindingDelegate<>(CarouselBindFunction.INSTANCE, this);
+        this.bindingDelegate = new FragmentViewBindingDelegate<>(CarouselBindingFunction.INSTANCE, this);
         this.layoutRes = R.layout.fragment_common_carousel;
         // Empty title: the toolbar shows no text for this screen.
         this.titleRes = R.string.empty;

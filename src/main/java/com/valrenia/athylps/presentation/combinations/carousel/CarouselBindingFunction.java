@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function object that binds an inflated view to FragmentCommonCarouselBinding for the view
  * binding delegate.
  */
-final class CarouselBindFunction extends FunctionReferenceImpl implements Function1 {
-    public static final CarouselBindFunction INSTANCE = new CarouselBindFunction();
+final class CarouselBindingFunction extends FunctionReferenceImpl implements Function1 {
+    public static final CarouselBindingFunction INSTANCE = new CarouselBindingFunction();
 
-    CarouselBindFunction() {
+    CarouselBindingFunction() {
         super(1, FragmentCommonCarouselBinding.class, "bind",
                 "bind(Landroid/view/View;)Lcom/valrenia/athylps/databinding" +
                         "/FragmentCommonCarouselBinding;",
