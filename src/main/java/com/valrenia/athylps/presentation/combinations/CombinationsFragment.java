@@ -64,18 +64,18 @@ public final class CombinationsFragment extends ToolbarFragment implements MvpVi
     @Override
     public View findCachedViewById(int id) {
         Map<Integer, View> map = viewCache;
-        View findViewById = map.get(id);
-        if (findViewById == null) {
-            View view = getView();
-            if (view != null) {
-                findViewById = view.findViewById(id);
-                if (findViewById != null) {
-                    map.put(id, findViewById);
+        View view = map.get(id);
+        if (view == null) {
+            View root = getView();
+            if (root != null) {
+                view = root.findViewById(id);
+                if (view != null) {
+                    map.put(id, view);
                 }
             }
         }
 
-        return findViewById;
+        return view;
     }
 
     @Override

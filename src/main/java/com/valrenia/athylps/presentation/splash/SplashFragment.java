@@ -17,7 +17,7 @@ public final class SplashFragment extends InjectableFragment implements moxy.Def
 
     private final int layoutRes;
 
-    public Map<Integer, View> viewsById;
+    public Map<Integer, View> viewCache;
 
     public SplashPresenter presenter;
 
@@ -30,12 +30,12 @@ public final class SplashFragment extends InjectableFragment implements moxy.Def
 
     @Override
     public void clearViews() {
-        this.viewsById.clear();
+        this.viewCache.clear();
     }
 
     public SplashFragment() {
         super();
-        this.viewsById = new LinkedHashMap<>();
+        this.viewCache = new LinkedHashMap<>();
         this.layoutRes = R.layout.fragment_splash;
     }
 

@@ -37,9 +37,8 @@ public final class SplashPresenter extends DisposablePresenter<moxy.DefaultView>
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
         CompositeDisposable disposables = getDisposables();
-        SplashPresenter presenter = this;
         // Open the main menu one second after the splash is shown
-        Disposable disposable = Completable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> navigateToMainMenu(presenter));
+        Disposable disposable = Completable.timer(1000L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(() -> navigateToMainMenu(this));
         Intrinsics.checkNotNullExpressionValue(disposable, "timer(1000, TimeUnit.MIL\u2026creen(MainMenuScreen()) }");
         // Adding the timer to the presenter's disposables cancels the navigation if the presenter
         // is disposed before the second is up.

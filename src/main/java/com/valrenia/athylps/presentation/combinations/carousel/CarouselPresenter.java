@@ -10,8 +10,6 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,16 +50,15 @@ public final class CarouselPresenter extends DisposablePresenter<CarouselView> {
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
         CompositeDisposable disposables = this.getDisposables();
-        CarouselPresenter presenter = this;
         // fromCallable defers loading until subscription, and a thrown error goes to the stream
         // instead of the caller.
         Disposable disposable = Single.fromCallable(() -> {
-                    return loadCombinations(presenter);
+                    return loadCombinations(this);
                 })
                 .flatMapObservable(CarouselPresenter::justList)
-                .map((Function<Combination, CombinationPage>) this.combinationPageMapper::map)
+                .map(this.combinationPageMapper::map)
                 .toList()
-                .subscribe((Consumer<List<CombinationPage>>) this.getViewState()::showCombinations);
+                .subscribe(this.getViewState()::showCombinations);
         Intrinsics.checkNotNullExpressionValue(disposable, "fromCallable { combinati\u2026wState::showCombinations)");
         // Adding to the presenter's disposables ties the subscription's lifetime to the presenter.
         RxExtensionsKt.addTo(disposables, disposable);

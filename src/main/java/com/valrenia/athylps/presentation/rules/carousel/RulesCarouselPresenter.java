@@ -18,11 +18,11 @@ public final class RulesCarouselPresenter
 extends DisposablePresenter<RulesCarouselView> {
     private final RulesProvider rulesProvider;
 
-    private static final void onRulesLoaded(RulesCarouselPresenter rulesCarouselPresenter, List list) {
-        Intrinsics.checkNotNullParameter(rulesCarouselPresenter, "this$0");
-        RulesCarouselView rulesCarouselView = rulesCarouselPresenter.getViewState();
-        Intrinsics.checkNotNullExpressionValue(list, "rules");
-        rulesCarouselView.showRules(list);
+    private static final void onRulesLoaded(RulesCarouselPresenter presenter, List rules) {
+        Intrinsics.checkNotNullParameter(presenter, "this$0");
+        RulesCarouselView rulesCarouselView = presenter.getViewState();
+        Intrinsics.checkNotNullExpressionValue(rules, "rules");
+        rulesCarouselView.showRules(rules);
     }
 
     public RulesCarouselPresenter(RulesProvider rulesProvider) {
@@ -36,7 +36,7 @@ extends DisposablePresenter<RulesCarouselView> {
         super.onFirstViewAttach();
         io.reactivex.disposables.CompositeDisposable disposables = this.getDisposables();
         // Every onFirstViewAttach call makes a new subscription, so each handle is kept separately.
-        Disposable disposable = this.rulesProvider.getRules().subscribe(list -> onRulesLoaded(this, list));
+        Disposable disposable = this.rulesProvider.getRules().subscribe(rules -> onRulesLoaded(this, rules));
         Intrinsics.checkNotNullExpressionValue(disposable, "rulesProvider.getRules(\u2026wState.showRules(rules) }");
         // Without addTo, nothing here keeps the handle to dispose it later.
         RxExtensionsKt.addTo(disposables, disposable);

@@ -27,7 +27,7 @@ public final class SettingsListFragment extends InjectableFragment implements Se
 
     private final int titleRes;
 
-    public Map<Integer, View> viewsById;
+    public Map<Integer, View> viewCache;
 
     public SettingsListPresenter presenter;
 
@@ -39,7 +39,7 @@ public final class SettingsListFragment extends InjectableFragment implements Se
 
     @Override
     public void clearViews() {
-        this.viewsById.clear();
+        this.viewCache.clear();
     }
 
     /**
@@ -55,7 +55,7 @@ public final class SettingsListFragment extends InjectableFragment implements Se
      */
     public SettingsListFragment() {
         super();
-        this.viewsById = new LinkedHashMap<>();
+        this.viewCache = new LinkedHashMap<>();
         this.bindingDelegate = new FragmentViewBindingDelegate<>(SettingsBindingFunction.INSTANCE, this);
         this.layoutRes = R.layout.fragment_settings;
         this.titleRes = R.string.title_settings;
