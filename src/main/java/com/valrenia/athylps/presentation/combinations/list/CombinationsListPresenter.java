@@ -3,15 +3,11 @@ package com.valrenia.athylps.presentation.combinations.list;
 import com.github.terrakok.cicerone.Router;
 import com.valrenia.athylps.fragments.CombinationsCarouselScreen;
 import com.valrenia.athylps.domain.repository.CombinationsRepository;
-import com.valrenia.athylps.model.Combination;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-
-import java.util.List;
 
 /**
  * Shows the ten combinations once and opens the combinations carousel at the one clicked.
@@ -30,7 +26,7 @@ public final class CombinationsListPresenter extends DisposablePresenter<Combina
     protected void onFirstViewAttach() {
         super.onFirstViewAttach();
         Disposable disposable = Single.fromCallable(combinationsRepository::getCombinations)
-                .subscribe((Consumer<List<Combination>>) this.getViewState()::showCombinations);
+                .subscribe(this.getViewState()::showCombinations);
         RxExtensionsKt.addTo(this.getDisposables(), disposable);
     }
 

@@ -16,7 +16,7 @@ public final class CombinationsPagerAdapter extends FragmentPagerAdapter {
 
     public CombinationsPagerAdapter(FragmentManager fm, List<CombinationPage> pages) {
         // 1: only the current page is resumed
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.pages = pages;
     }
 

@@ -19,7 +19,7 @@ extends FragmentPagerAdapter {
     private final List<Rule> rules;
 
     public RulesPagerAdapter(FragmentManager fm, List<Rule> rules) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         Intrinsics.checkNotNullParameter(fm, "fm");
         Intrinsics.checkNotNullParameter(rules, "rules");
         this.rules = rules;

@@ -1,17 +1,12 @@
 package com.valrenia.athylps.presentation.rules.carousel.pager.combinations;
 
 import com.valrenia.athylps.domain.repository.CombinationsRepository;
-import com.valrenia.athylps.model.Combination;
 import com.valrenia.athylps.presentation.common.DisposablePresenter;
 import com.valrenia.athylps.ui.extensions.RxExtensionsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.functions.Function;
-
-import java.util.List;
 
 /**
  * Loads the ten combinations once, maps each to a row and hands the whole list to the view.
@@ -32,9 +27,9 @@ public final class RulesCombinationsPresenter extends DisposablePresenter<RulesC
         super.onFirstViewAttach();
         Disposable disposable = Single.fromCallable(combinationsRepository::getCombinations)
                 .flatMapObservable(Observable::fromIterable)
-                .map((Function<Combination, RulesCombinationItem>) itemMapper::map)
+                .map(itemMapper::map)
                 .toList()
-                .subscribe((Consumer<List<RulesCombinationItem>>) this.getViewState()::showCombinations);
+                .subscribe(this.getViewState()::showCombinations);
         RxExtensionsKt.addTo(this.getDisposables(), disposable);
     }
 }
