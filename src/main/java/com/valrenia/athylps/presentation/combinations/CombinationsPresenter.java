@@ -43,11 +43,11 @@ public final class CombinationsPresenter extends DisposablePresenter {
     }
 
     /**
-     * isGlobal true leaves the section through the main router; false only steps back in the child
+     * isRootFragment true leaves the section through the main router; false only steps back in the child
      * stack.
      */
-    public final void navigateBack(boolean isGlobal) {
-        if (isGlobal) {
+    public final void navigateBack(boolean isRootFragment) {
+        if (isRootFragment) {
             mainRouter.exit();
         } else {
             router.exit();

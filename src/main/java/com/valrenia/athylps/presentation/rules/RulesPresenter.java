@@ -34,8 +34,8 @@ public final class RulesPresenter extends DisposablePresenter {
 	 * Pass true to leave the whole section through the main router; false steps back within the
 	 * section's own router.
 	 */
-	public final void navigateBack(boolean isGlobal) {
-		Router router = isGlobal ? this.mainRouter : this.router;
+	public final void navigateBack(boolean isRootFragment) {
+		Router router = isRootFragment ? this.mainRouter : this.router;
 		router.exit();
 	}
 }
