@@ -30,7 +30,7 @@ import java.util.Map;
  */
 public final class RulesCarouselFragment extends InjectableFragment implements RulesCarouselView, TitledFragment {
     /**
-     * Holds one descriptor; index 0 is passed to the binding delegate on every binding() call.
+     * Holds one descriptor; index 0 is passed to the binding delegate on every getBinding() call.
      */
     final static kotlin.reflect.KProperty<Object>[] viewBindingProperties = new kotlin.reflect.KProperty[]{Reflection.property1(new PropertyReference1Impl(RulesCarouselFragment.class, "binding", "getBinding()Lcom/valrenia/athylps/databinding/FragmentCommonCarouselBinding;", 0))};
     public static final RulesCarouselFactory Companion = new RulesCarouselFactory(null);
@@ -67,7 +67,7 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
         // Built from InitialIdProvider, which reads "initial_id"; getInitialId unboxes the result.
         this.initialId = kotlin.LazyKt.lazy(new InitialIdProvider());
     }
-    private final FragmentCommonCarouselBinding binding() {
+    private final FragmentCommonCarouselBinding getBinding() {
         return (FragmentCommonCarouselBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
     }
     private final int getInitialId() {
@@ -95,8 +95,8 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        TabLayout tabLayout = this.binding().tabs;
-        tabLayout.setupWithViewPager(this.binding().pager);
+        TabLayout tabLayout = this.getBinding().tabs;
+        tabLayout.setupWithViewPager(this.getBinding().pager);
         // Tabs only follow the pager; touches on them are consumed
         tabLayout.setOnTouchListener((touchedView, motionEvent) -> consumeTabTouch(touchedView, motionEvent));
     }
@@ -104,7 +104,7 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
     @Override
     public void showRules(List<Rule> rules) {
         Intrinsics.checkNotNullParameter(rules, "rules");
-        ViewPager viewPager = this.binding().pager;
+        ViewPager viewPager = this.getBinding().pager;
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // A new adapter is built on each call, so a repeated showRules replaces every page.
@@ -112,7 +112,7 @@ public final class RulesCarouselFragment extends InjectableFragment implements R
         // Zero is both the default and the first page, so skipping it changes nothing; the adapter
         // must already be set before a page is chosen.
         if (this.getInitialId() != 0) {
-            this.binding().pager.setCurrentItem(this.getInitialId());
+            this.getBinding().pager.setCurrentItem(this.getInitialId());
         }
     }
 

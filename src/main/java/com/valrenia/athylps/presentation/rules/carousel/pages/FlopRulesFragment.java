@@ -37,7 +37,7 @@ extends Fragment {
         this.viewCache = new LinkedHashMap<Integer, View>();
         this.bindingDelegate = new FragmentViewBindingDelegate<FragmentRulesRoundBinding>(FlopBindingFunction.INSTANCE, this);
     }
-    private final FragmentRulesRoundBinding binding() {
+    private final FragmentRulesRoundBinding getBinding() {
         return (FragmentRulesRoundBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
     }
 
@@ -51,9 +51,9 @@ extends Fragment {
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        this.binding().textBlock1.setText(R.string.rules_flop_block_1);
-        this.binding().textBlock2.setText(R.string.rules_flop_block_2);
-        PokerTableView pokerTableView = this.binding().table;
+        this.getBinding().textBlock1.setText(R.string.rules_flop_block_1);
+        this.getBinding().textBlock2.setText(R.string.rules_flop_block_2);
+        PokerTableView pokerTableView = this.getBinding().table;
         // Cards show in the order added: ace of hearts, four of diamonds, three of clubs. Turn and
         // River start with the same three, so change all three pages together.
         pokerTableView.addCard(new Card.OpenCard(Rank.ACE, Suit.HEARTS));

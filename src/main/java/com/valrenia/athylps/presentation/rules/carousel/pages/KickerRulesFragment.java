@@ -34,7 +34,7 @@ extends Fragment {
         this.viewCache = new LinkedHashMap<Integer, View>();
         this.bindingDelegate = new FragmentViewBindingDelegate<FragmentRulesKickerBinding>(KickerBindingFunction.INSTANCE, this);
     }
-    private final FragmentRulesKickerBinding binding() {
+    private final FragmentRulesKickerBinding getBinding() {
         return (FragmentRulesKickerBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
     }
 
@@ -51,16 +51,16 @@ extends Fragment {
         // Board 7d 4d 3c 2d Jh. Both players pair sevens; the best five cards are 7 7 A J 4
         // against 7 7 K J 4, so player 1 wins on the ace. Three board diamonds plus the king of
         // diamonds make only four, and with no five dealt there is no straight.
-        PokerTableView pokerTableView = this.binding().table;
+        PokerTableView pokerTableView = this.getBinding().table;
         pokerTableView.addCard(new Card.OpenCard(Rank.SEVEN, Suit.DIAMONDS));
         pokerTableView.addCard(new Card.OpenCard(Rank.FOUR, Suit.DIAMONDS));
         pokerTableView.addCard(new Card.OpenCard(Rank.THREE, Suit.CLUBS));
         pokerTableView.addCard(new Card.OpenCard(Rank.TWO, Suit.DIAMONDS));
         pokerTableView.addCard(new Card.OpenCard(Rank.JACK, Suit.HEARTS));
-        this.binding().player1Card1.setCard(new Card.OpenCard(Rank.SEVEN, Suit.HEARTS));
-        this.binding().player1Card2.setCard(new Card.OpenCard(Rank.ACE, Suit.SPADES));
-        this.binding().player2Card1.setCard(new Card.OpenCard(Rank.SEVEN, Suit.SPADES));
-        this.binding().player2Card2.setCard(new Card.OpenCard(Rank.KING, Suit.DIAMONDS));
+        this.getBinding().player1Card1.setCard(new Card.OpenCard(Rank.SEVEN, Suit.HEARTS));
+        this.getBinding().player1Card2.setCard(new Card.OpenCard(Rank.ACE, Suit.SPADES));
+        this.getBinding().player2Card1.setCard(new Card.OpenCard(Rank.SEVEN, Suit.SPADES));
+        this.getBinding().player2Card2.setCard(new Card.OpenCard(Rank.KING, Suit.DIAMONDS));
     }
 
     public void clearViewCache() {

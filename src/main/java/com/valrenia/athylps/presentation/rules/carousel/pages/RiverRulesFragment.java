@@ -34,7 +34,7 @@ extends Fragment {
         this.viewCache = new LinkedHashMap<Integer, View>();
         this.bindingDelegate = new FragmentViewBindingDelegate<FragmentRulesRoundBinding>(RiverBindingFunction.INSTANCE, this);
     }
-    private final FragmentRulesRoundBinding binding() {
+    private final FragmentRulesRoundBinding getBinding() {
         return (FragmentRulesRoundBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
     }
 
@@ -49,9 +49,9 @@ extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Same text block ids as Flop and Turn, filled with the river strings.
-        this.binding().textBlock1.setText(R.string.rules_river_block_1);
-        this.binding().textBlock2.setText(R.string.rules_river_block_2);
-        PokerTableView pokerTableView = this.binding().table;
+        this.getBinding().textBlock1.setText(R.string.rules_river_block_1);
+        this.getBinding().textBlock2.setText(R.string.rules_river_block_2);
+        PokerTableView pokerTableView = this.getBinding().table;
         // The four turn cards in the same order, then the ace of spades as the river card, which
         // pairs the ace of hearts: A 4 3 J A.
         pokerTableView.addCard(new Card.OpenCard(Rank.ACE, Suit.HEARTS));

@@ -34,7 +34,7 @@ extends Fragment {
         this.viewCache = new LinkedHashMap<Integer, View>();
         this.bindingDelegate = new FragmentViewBindingDelegate<FragmentRulesRoundBinding>(TurnBindingFunction.INSTANCE, this);
     }
-    private final FragmentRulesRoundBinding binding() {
+    private final FragmentRulesRoundBinding getBinding() {
         return (FragmentRulesRoundBinding) this.bindingDelegate.getValue(this, this.viewBindingProperties[0]);
     }
 
@@ -49,9 +49,9 @@ extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Same text block ids as Flop and River, filled with the turn strings.
-        this.binding().textBlock1.setText(R.string.rules_turn_block_1);
-        this.binding().textBlock2.setText(R.string.rules_turn_block_2);
-        PokerTableView pokerTableView = this.binding().table;
+        this.getBinding().textBlock1.setText(R.string.rules_turn_block_1);
+        this.getBinding().textBlock2.setText(R.string.rules_turn_block_2);
+        PokerTableView pokerTableView = this.getBinding().table;
         // The flop cards in the same order, then the jack of hearts as the turn card; the river
         // page adds one card after these four.
         pokerTableView.addCard(new Card.OpenCard(Rank.ACE, Suit.HEARTS));
