@@ -16,12 +16,12 @@ public final class ExercisesProvider {
      * Always true, so only the later exercises (ids 3 to 5) carry it while the first three are
      * fixed to false.
      */
-    private final boolean requiresPremium;
+    private final boolean enabled;
 
     public ExercisesProvider(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.requiresPremium = true;
+        this.enabled = true;
     }
 
     /**
@@ -49,16 +49,16 @@ public final class ExercisesProvider {
         String oddsDescription = this.context.getString(R.string.exercises_odds_descr);
         Intrinsics.checkNotNullExpressionValue(oddsDescription, "context.getString(R.string.exercises_odds_descr)");
         // Odds, pot odds and should-call take the flag from the field instead of a literal false.
-        Exercise oddsExercise = new Exercise(3, oddsTitle, oddsDescription, this.requiresPremium);
+        Exercise oddsExercise = new Exercise(3, oddsTitle, oddsDescription, this.enabled);
         String potOddsTitle = this.context.getString(R.string.exercises_pot_odds_title);
         Intrinsics.checkNotNullExpressionValue(potOddsTitle, "context.getString(R.stri…exercises_pot_odds_title)");
         String potOddsDescription = this.context.getString(R.string.exercises_pot_odds_descr);
         Intrinsics.checkNotNullExpressionValue(potOddsDescription, "context.getString(R.stri…exercises_pot_odds_descr)");
-        Exercise potOddsExercise = new Exercise(4, potOddsTitle, potOddsDescription, this.requiresPremium);
+        Exercise potOddsExercise = new Exercise(4, potOddsTitle, potOddsDescription, this.enabled);
         String shouldCallTitle = this.context.getString(R.string.exercises_should_call_title);
         Intrinsics.checkNotNullExpressionValue(shouldCallTitle, "context.getString(R.stri…rcises_should_call_title)");
         String shouldCallDescription = this.context.getString(R.string.exercises_should_call_descr);
         Intrinsics.checkNotNullExpressionValue(shouldCallDescription, "context.getString(R.stri…rcises_should_call_descr)");
-        return CollectionsKt.listOf(combinationsExercise, winnerExercise, outsExercise, oddsExercise, potOddsExercise, new Exercise(5, shouldCallTitle, shouldCallDescription, this.requiresPremium));
+        return CollectionsKt.listOf(combinationsExercise, winnerExercise, outsExercise, oddsExercise, potOddsExercise, new Exercise(5, shouldCallTitle, shouldCallDescription, this.enabled));
     }
 }
