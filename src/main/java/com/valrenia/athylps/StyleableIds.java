@@ -82,7 +82,7 @@ public final class StyleableIds {
     public static final int[] attrIdsGroup9;
     /**
      * The attrIdSet fields follow the same rules as the attrIdsGroup fields; only the name
-     * differs, with numbering carrying on from 70 to 95.
+     * differs, with numbering carrying on from 71 to 95 (70 is PokerTableViewV2).
      */
     public static final int[] PokerTableViewV2;
     public static final int[] attrIdSet71;

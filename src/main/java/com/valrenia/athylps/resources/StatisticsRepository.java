@@ -22,16 +22,15 @@ public final class StatisticsRepository implements StatisticsStorage {
     }
 
     private final Type entryListType() {
-        Type type = new EntryListType().getType();
-        return type;
+        return new EntryListType().getType();
     }
 
     @Override
     public List<StatisticPersistenceEntry> getEntries() {
         List<StatisticPersistenceEntry> list;
-        String string = this.preferencesStore.getString("KEY_STATISTIC_ENTRIES");
-        if (string != null) {
-            list = this.gson.fromJson(string, entryListType());
+        String json = this.preferencesStore.getString("KEY_STATISTIC_ENTRIES");
+        if (json != null) {
+            list = this.gson.fromJson(json, entryListType());
         } else {
             list = null;
         }
