@@ -14,7 +14,7 @@ import com.valrenia.athylps.di.modules.CombinationsCarouselFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.CombinationsListFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.CombinationsSubcomponent;
 import com.valrenia.athylps.di.modules.CrashlyticsFactory;
-import com.valrenia.athylps.di.modules.DefaultCiceroneFactory;
+import com.valrenia.athylps.di.modules.LocalCiceroneFactory;
 import com.valrenia.athylps.di.modules.ExerciseCombinationsFragmentSubcomponent;
 import com.valrenia.athylps.di.modules.ExerciseCombinationsModule;
 import com.valrenia.athylps.di.modules.CombinationsModeFactory;
@@ -62,8 +62,8 @@ import com.valrenia.athylps.di.modules.MainActivitySubcomponent;
 import com.valrenia.athylps.di.modules.MainMenuSubcomponent;
 import com.valrenia.athylps.di.modules.NavigatorHolderFactory;
 import com.valrenia.athylps.di.modules.PreferencesModule;
-import com.valrenia.athylps.di.modules.ProvidedNavigatorHolderFactory;
-import com.valrenia.athylps.di.modules.ProvidedRouterFactory;
+import com.valrenia.athylps.di.modules.LocalNavigatorHolderFactory;
+import com.valrenia.athylps.di.modules.LocalRouterFactory;
 import com.valrenia.athylps.di.modules.BillingRepositoryFactory;
 import com.valrenia.athylps.di.modules.RemoteConfigInitializerFactory;
 import com.valrenia.athylps.di.modules.RepositoryFactory;
@@ -80,7 +80,7 @@ import com.valrenia.athylps.di.modules.SharedPreferencesFactory;
 import com.valrenia.athylps.di.modules.SplashSubcomponent;
 import com.valrenia.athylps.di.modules.StatisticSubcomponent;
 import com.valrenia.athylps.di.modules.StatisticsModule;
-import com.valrenia.athylps.di.modules.StatisticsRepositoryProxyFactory;
+import com.valrenia.athylps.di.modules.StatisticsStorageFactory;
 import com.valrenia.athylps.di.modules.CompetitionStringsFactory;
 import com.valrenia.athylps.di.modules.ToolbarTimerFactory;
 import com.valrenia.athylps.presentation.combinations.CombinationsFragment;
@@ -138,9 +138,9 @@ import com.github.terrakok.cicerone.Router;
  */
 public final class AppComponentImpl implements AppComponent {
 
-  private Provider<Cicerone<Router>> localRouterProvider;
+  private Provider<Cicerone<Router>> localCiceroneProvider;
 
-  private Provider<Cicerone<Router>> routerProvider;
+  private Provider<Cicerone<Router>> ciceroneProvider;
 
   private Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
@@ -152,7 +152,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<com.valrenia.athylps.resources.state.Stateful> randomSourceProvider;
+  private Provider<com.valrenia.athylps.resources.state.Stateful> adStateProvider;
 
   private Provider<com.valrenia.athylps.remoteconfig.RemoteConfigInitializer> remoteConfigInitializerProvider;
 
@@ -193,16 +193,16 @@ public final class AppComponentImpl implements AppComponent {
    */
   private NavigatorHolder getNavigatorHolder() {
     return NavigatorHolderFactory.provideNavigatorHolder(navigationModule,
-        routerProvider.get());
+        ciceroneProvider.get());
   }
 
   /**
    * Called again for each presenter that needs the global router. Consistency comes from
-   * routerProvider being memoized, not from this method.
+   * ciceroneProvider being memoized, not from this method.
    */
   private Router getRouter() {
     return RouterFactory.provideRouter(navigationModule,
-        routerProvider.get());
+        ciceroneProvider.get());
   }
 
   /**
@@ -232,9 +232,9 @@ public final class AppComponentImpl implements AppComponent {
    * fragments.
    */
   private NavigatorHolder getLocalNavigatorHolder() {
-    return ProvidedNavigatorHolderFactory.provideNavigatorHolder(
+    return LocalNavigatorHolderFactory.provideNavigatorHolder(
             navigationModule,
-            localRouterProvider.get());
+            localCiceroneProvider.get());
   }
 
   /**
@@ -242,8 +242,8 @@ public final class AppComponentImpl implements AppComponent {
    * all receive a router over the same local queue.
    */
   private Router getLocalRouter() {
-    return ProvidedRouterFactory.provideRouter(navigationModule,
-        localRouterProvider.get());
+    return LocalRouterFactory.provideRouter(navigationModule,
+        localCiceroneProvider.get());
   }
 
   /**
@@ -302,7 +302,7 @@ public final class AppComponentImpl implements AppComponent {
     // navigation queue through it. Dropping DoubleCheck here would split them across separate
     // Cicerone instances, and commands sent by a presenter would never reach the activity's
     // navigator.
-    this.routerProvider =
+    this.ciceroneProvider =
         DoubleCheck.provider(CiceroneFactory.create(builder.navigationModule));
     this.reviewManagerProvider =
         DoubleCheck.provider(ReviewManagerFactory.create((Provider) appProvider));
@@ -314,11 +314,11 @@ public final class AppComponentImpl implements AppComponent {
     // held once for the whole app, so the Launcher, Rules, Combinations, Exercises and Settings
     // flows all bind their navigator to this same holder, and all inner presenters route through
     // this same local router.
-    this.localRouterProvider =
-        DoubleCheck.provider(DefaultCiceroneFactory.create(builder.navigationModule));
+    this.localCiceroneProvider =
+        DoubleCheck.provider(LocalCiceroneFactory.create(builder.navigationModule));
     this.resourceManagerProvider =
         DoubleCheck.provider(ResourceManagerFactory.create((Provider) appProvider));
-    this.randomSourceProvider =
+    this.adStateProvider =
         DoubleCheck.provider(BillingRepositoryFactory.create());
     this.gsonProvider = DoubleCheck.provider(GsonFactory.create());
   }
@@ -642,7 +642,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Exercises flow subcomponent. Beyond the child builders, it holds three memoized objects for
      * the life of one ExercisesFragment component: the toolbar timer, the analytics tracker and
-     * the timer formatter. Every exercise child built from this component shares them.
+     * the competition strings. Every exercise child built from this component shares them.
      */
     private final class ExercisesFragmentComponentImpl implements ExercisesSubcomponent {
       private Provider<ExercisesListSubcomponent.Builder> exercisesListFragmentComponentBuilderProvider;
@@ -681,7 +681,7 @@ public final class AppComponentImpl implements AppComponent {
 
       private Provider<com.valrenia.athylps.analytics.CompetitionAnalytics> analyticsTrackerProvider;
 
-      private Provider<com.valrenia.athylps.timer.CompetitionStringProvider> timerFormatterProvider;
+      private Provider<com.valrenia.athylps.timer.CompetitionStringProvider> competitionStringsProvider;
 
       private ExercisesFragmentComponentImpl(ExercisesFragmentComponentBuilder builder) {
         initialize(builder);
@@ -859,7 +859,7 @@ public final class AppComponentImpl implements AppComponent {
         this.analyticsTrackerProvider = DoubleCheck.provider(AnalyticsFactory.create(firebaseAnalyticsProvider));
         // Formats through the app-wide ResourceManager. It is created once per exercises flow and
         // shared by every exercise presenter.
-        this.timerFormatterProvider = DoubleCheck.provider(CompetitionStringsFactory.create(resourceManagerProvider));
+        this.competitionStringsProvider = DoubleCheck.provider(CompetitionStringsFactory.create(resourceManagerProvider));
       }
 
       /**
@@ -897,38 +897,38 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createHintFormatter() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createOddsInPercentsPreference(),
               resourceManagerProvider.get());
         }
 
         /**
-         * The calculator, event logger and content provider are created here in argument order.
+         * The generator, event logger and hint formatter are created here in argument order.
          * The ResourceManager is the app-wide instance, so it is also the same object already held
-         * by the content provider.
+         * by the hint formatter.
          */
         private com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.shouldcall.rules.ExerciseShouldCallRulesPresenter(
-              createShouldCallCalculator(), createEventLogger(), createRulesContentProvider(),
+              createExercisePairGenerator(), createEventLogger(), createHintFormatter(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         /**
          * The should-call calculator combines an odds calculator, which owns its own
-         * CombinationsRepository, with a new PotOddsCalculator. Neither is shared with the
+         * CombinationsRepository, with a new PotOddsExerciseGenerator. Neither is shared with the
          * exercise screen's calculators.
          */
-        private com.valrenia.athylps.exercise.ExercisePairGenerator createShouldCallCalculator() {
-          return new com.valrenia.athylps.exercise.ExercisePairGenerator(createOddsCalculator(),
+        private com.valrenia.athylps.exercise.ExercisePairGenerator createExercisePairGenerator() {
+          return new com.valrenia.athylps.exercise.ExercisePairGenerator(createOddsExerciseGenerator(),
               new com.valrenia.athylps.exercise.PotOddsExerciseGenerator());
         }
 
@@ -969,7 +969,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * The pot-odds rules presenter takes a PotOddsCalculator built directly, with no repository
+       * The pot-odds rules presenter takes a PotOddsExerciseGenerator built directly, with no repository
        * dependency, unlike the odds and outs rules screens.
        */
       private final class ExercisePotOddsRulesFragmentComponentImpl implements ExercisePotOddsRulesFragmentSubcomponent {
@@ -983,15 +983,15 @@ public final class AppComponentImpl implements AppComponent {
         private com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.potodds.rules.ExercisePotOddsRulesPresenter(
               new com.valrenia.athylps.exercise.PotOddsExerciseGenerator(), createEventLogger(),
-              createRulesContentProvider());
+              createHintFormatter());
         }
 
-        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createHintFormatter() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createOddsInPercentsPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
@@ -1043,19 +1043,19 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.presentation.exercises.odds.rules.OddsRulesPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.odds.rules.OddsRulesPresenter(
-              createOddsCalculator(), createEventLogger(), createRulesContentProvider());
+              createOddsExerciseGenerator(), createEventLogger(), createHintFormatter());
         }
 
-        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createHintFormatter() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createOddsInPercentsPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
@@ -1090,7 +1090,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * Outs rules screen. The outs calculator and the rules preference are created per presenter;
+       * Outs rules screen. The outs calculator and the odds preference are created per presenter;
        * only the App-level services underneath are shared.
        */
       private final class ExerciseOutsRulesFragmentComponentImpl implements ExerciseOutsRulesFragmentSubcomponent {
@@ -1107,20 +1107,20 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.presentation.exercises.outs.rules.OutsRulesPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.outs.rules.OutsRulesPresenter(
-              createOutsCalculator(), createEventLogger(), createRulesContentProvider());
+              createOutsExerciseGenerator(), createEventLogger(), createHintFormatter());
         }
 
-        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createHintFormatter() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createOddsInPercentsPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
-        private com.valrenia.athylps.exercise.OutsExerciseGenerator createOutsCalculator() {
+        private com.valrenia.athylps.exercise.OutsExerciseGenerator createOutsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.OutsExerciseGenerator(createCombinationsRepository());
         }
 
@@ -1154,7 +1154,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * The winner rules screen uses CombinationsCalculator, the same calculator type as the
+       * The winner rules screen uses CombinationsExerciseGenerator, the same calculator type as the
        * combinations rules screen, not a winner-specific calculator.
        */
       private final class ExerciseWinnerRulesFragmentComponentImpl implements ExerciseWinnerRulesFragmentSubcomponent {
@@ -1164,7 +1164,7 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
@@ -1173,17 +1173,17 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createHintFormatter() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createOddsInPercentsPreference(),
               resourceManagerProvider.get());
         }
 
         private com.valrenia.athylps.presentation.exercises.winner.rules.WinnerRulesPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.winner.rules.WinnerRulesPresenter(
-              createCombinationsCalculator(), createEventLogger(), createRulesContentProvider());
+              createCombinationsExerciseGenerator(), createEventLogger(), createHintFormatter());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
@@ -1228,7 +1228,7 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
@@ -1239,15 +1239,15 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.presentation.exercises.combinations.rules.ExerciseCombinationsRulesPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.combinations.rules.ExerciseCombinationsRulesPresenter(
-              createCombinationsCalculator(), createEventLogger(), createRulesContentProvider());
+              createCombinationsExerciseGenerator(), createEventLogger(), createHintFormatter());
         }
 
-        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createRulesContentProvider() {
-          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createRulesPreference(),
+        private com.valrenia.athylps.presentation.exercises.hints.HintFormatter createHintFormatter() {
+          return new com.valrenia.athylps.presentation.exercises.hints.HintFormatter(createOddsInPercentsPreference(),
               resourceManagerProvider.get());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
@@ -1303,20 +1303,20 @@ public final class AppComponentImpl implements AppComponent {
           return statisticsModule.provideExerciseId(statisticFragment);
         }
 
-        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesRepository() {
+        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesProvider() {
           return new com.valrenia.athylps.lessons.ExercisesProvider(app);
         }
 
         /**
          * The repository and formatter are both created at this call. The loader does not share
-         * them with any exercise screen's StatisticsRecorder.
+         * them with any exercise screen's AnswerTimer.
          */
-        private com.valrenia.athylps.statistics.StatisticsProvider createStatisticsLoader() {
-          return new com.valrenia.athylps.statistics.StatisticsProvider(createStatisticsRepository(),
-              createStatisticsFormatter());
+        private com.valrenia.athylps.statistics.StatisticsProvider createStatisticsProvider() {
+          return new com.valrenia.athylps.statistics.StatisticsProvider(createStatisticsStorage(),
+              createStatisticTitles());
         }
 
-        private com.valrenia.athylps.presentation.exercises.statistics.StatisticPageMapper createStatisticValueFormatter() {
+        private com.valrenia.athylps.presentation.exercises.statistics.StatisticPageMapper createStatisticPageMapper() {
           return new com.valrenia.athylps.presentation.exercises.statistics.StatisticPageMapper(
               resourceManagerProvider.get());
         }
@@ -1327,7 +1327,7 @@ public final class AppComponentImpl implements AppComponent {
          */
         private com.valrenia.athylps.presentation.exercises.statistics.StatisticPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.statistics.StatisticPresenter(getExerciseId(),
-              createStatisticsLoader(), createStatisticValueFormatter());
+              createStatisticsProvider(), createStatisticPageMapper());
         }
 
         /**
@@ -1335,14 +1335,14 @@ public final class AppComponentImpl implements AppComponent {
          * therefore persist in the shared SharedPreferences, so a recorder in an exercise screen
          * and this loader observe the same stored data even though the objects differ.
          */
-        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
-          return StatisticsRepositoryProxyFactory.proxyProvideStatisticsRepository(statisticsModule, gsonProvider.get(),
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsStorage() {
+          return StatisticsStorageFactory.proxyProvideStorage(statisticsModule, gsonProvider.get(),
               createPreferencesStore());
         }
 
-        private com.valrenia.athylps.resources.StatisticTitles createStatisticsFormatter() {
+        private com.valrenia.athylps.resources.StatisticTitles createStatisticTitles() {
           return new com.valrenia.athylps.resources.StatisticTitles(resourceManagerProvider.get(),
-              createExercisesRepository());
+              createExercisesProvider());
         }
 
         private StatisticFragment injectStatisticFragment(StatisticFragment instance) {
@@ -1385,7 +1385,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * The winner exercise keeps module and fragment because params, exercise id, timer and
+       * The winner exercise keeps module and fragment because mode, exercise id, timer and
        * statistics repository are all derived from them.
        */
       private final class ExerciseWinnerFragmentComponentImpl implements ExerciseWinnerFragmentSubcomponent {
@@ -1402,7 +1402,7 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
@@ -1421,21 +1421,21 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.mapping.WinnerMapper createWinnerGenerator() {
-          return new com.valrenia.athylps.mapping.WinnerMapper(createAnswerFormatter(),
-              randomSourceProvider.get());
+        private com.valrenia.athylps.mapping.WinnerMapper createWinnerMapper() {
+          return new com.valrenia.athylps.mapping.WinnerMapper(createKeyboardStrings(),
+              adStateProvider.get());
         }
 
         /**
-         * Argument order follows the presenter constructor: calculator, logger, generator, timer,
-         * formatter, params, local router. Each helper runs once here, so the presenter owns a
-         * complete graph built for it. Only the timer formatter, random source, resource manager
+         * Argument order follows the presenter constructor: calculator, logger, mapper, timer,
+         * strings, mode, local router. Each helper runs once here, so the presenter owns a
+         * complete graph built for it. Only the competition strings, ad state, resource manager
          * and routers are shared.
          */
         private com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerPresenter(
-              createCombinationsCalculator(), createEventLogger(), createWinnerGenerator(), createExerciseTimer(),
-              timerFormatterProvider.get(), createParams(), getLocalRouter());
+              createCombinationsExerciseGenerator(), createEventLogger(), createWinnerMapper(), createExerciseTimer(),
+              competitionStringsProvider.get(), createMode(), getLocalRouter());
         }
 
         /**
@@ -1446,15 +1446,15 @@ public final class AppComponentImpl implements AppComponent {
           return exerciseWinnerModule.provideExerciseId(exerciseWinnerFragment);
         }
 
-        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+        private com.valrenia.athylps.resources.KeyboardStrings createKeyboardStrings() {
           return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
         /**
-         * Params come from the seeded fragment through the module. If the fragment lacks what the
+         * The mode comes from the seeded fragment through the module. If the fragment lacks what the
          * module reads, the failure surfaces here during injection.
          */
-        private ExerciseFragment.Mode createParams() {
+        private ExerciseFragment.Mode createMode() {
           return WinnerModeFactory.proxyProvideMode(exerciseWinnerModule, exerciseWinnerFragment);
         }
 
@@ -1463,12 +1463,12 @@ public final class AppComponentImpl implements AppComponent {
          * preferences.
          */
         private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
-          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsStorage(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
-          return WinnerStorageFactory.proxyProvideWinnerRepository(exerciseWinnerModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsStorage() {
+          return WinnerStorageFactory.proxyProvideStorage(exerciseWinnerModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1511,8 +1511,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * The should-call exercise additionally takes an AnswerPreference. Its generator receives a
-       * RulesPreference, unlike the winner generator.
+       * The should-call exercise additionally takes a HideOpponentCardsPreference. Its mapper receives an
+       * OddsInPercentsPreference, unlike the winner mapper.
        */
       private final class ExerciseShouldCallFragmentComponentImpl implements ExerciseShouldCallFragmentSubcomponent {
         private ExerciseShouldCallModule exerciseShouldCallModule;
@@ -1543,23 +1543,23 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.mapping.ShouldCallMapper createShouldCallGenerator() {
-          return new com.valrenia.athylps.mapping.ShouldCallMapper(createAnswerFormatter(),
-              resourceManagerProvider.get(), randomSourceProvider.get(), createRulesPreference());
+        private com.valrenia.athylps.mapping.ShouldCallMapper createShouldCallMapper() {
+          return new com.valrenia.athylps.mapping.ShouldCallMapper(createKeyboardStrings(),
+              resourceManagerProvider.get(), adStateProvider.get(), createOddsInPercentsPreference());
         }
 
         /**
-         * Evaluated left to right: calculator, logger, generator, answer preference, timer,
-         * formatter, params, router. The timer's recorder reads the exercise id from the fragment,
+         * Evaluated left to right: calculator, logger, mapper, hide-cards preference, timer,
+         * strings, mode, router. The timer's recorder reads the exercise id from the fragment,
          * so the fragment must already be usable when injection runs.
          */
         private com.valrenia.athylps.presentation.exercises.shouldcall.ShouldCallPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.shouldcall.ShouldCallPresenter(
-              createShouldCallCalculator(), createEventLogger(), createShouldCallGenerator(), createAnswerPreference(),
-              createExerciseTimer(), timerFormatterProvider.get(), createParams(), getLocalRouter());
+              createExercisePairGenerator(), createEventLogger(), createShouldCallMapper(), createHideOpponentCardsPreference(),
+              createExerciseTimer(), competitionStringsProvider.get(), createMode(), getLocalRouter());
         }
 
-        private com.valrenia.athylps.settings.HideOpponentCardsPreference createAnswerPreference() {
+        private com.valrenia.athylps.settings.HideOpponentCardsPreference createHideOpponentCardsPreference() {
           return new com.valrenia.athylps.settings.HideOpponentCardsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
@@ -1568,39 +1568,39 @@ public final class AppComponentImpl implements AppComponent {
           return exerciseShouldCallModule.provideExerciseId(exerciseShouldCallFragment);
         }
 
-        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+        private com.valrenia.athylps.resources.KeyboardStrings createKeyboardStrings() {
           return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Mode createParams() {
+        private ExerciseFragment.Mode createMode() {
           return ShouldCallModeFactory.proxyProvideMode(exerciseShouldCallModule, exerciseShouldCallFragment);
         }
 
-        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         /**
-         * A new calculator with its own OddsCalculator and PotOddsCalculator, separate from the
+         * A new calculator with its own OddsExerciseGenerator and PotOddsExerciseGenerator, separate from the
          * ones in the rules screen.
          */
-        private com.valrenia.athylps.exercise.ExercisePairGenerator createShouldCallCalculator() {
-          return new com.valrenia.athylps.exercise.ExercisePairGenerator(createOddsCalculator(),
+        private com.valrenia.athylps.exercise.ExercisePairGenerator createExercisePairGenerator() {
+          return new com.valrenia.athylps.exercise.ExercisePairGenerator(createOddsExerciseGenerator(),
               new com.valrenia.athylps.exercise.PotOddsExerciseGenerator());
         }
 
         private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
-          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsStorage(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
-          return ShouldCallStorageFactory.proxyProvideExerciseRepository(exerciseShouldCallModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsStorage() {
+          return ShouldCallStorageFactory.proxyProvideStorage(exerciseShouldCallModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1642,8 +1642,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * The pot-odds exercise uses a PotOddsCalculator built directly and takes no
-       * AnswerPreference, unlike the odds and outs exercises.
+       * The pot-odds exercise uses a PotOddsExerciseGenerator built directly and takes no
+       * HideOpponentCardsPreference, unlike the odds and outs exercises.
        */
       private final class ExercisePotOddsFragmentComponentImpl implements ExercisePotOddsFragmentSubcomponent {
         private ExercisePotOddsModule exercisePotOddsModule;
@@ -1665,18 +1665,18 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.mapping.PotOddsMapper createPotOddsGenerator() {
-          return new com.valrenia.athylps.mapping.PotOddsMapper(createAnswerFormatter(),
-              resourceManagerProvider.get(), randomSourceProvider.get(), createRulesPreference());
+        private com.valrenia.athylps.mapping.PotOddsMapper createPotOddsMapper() {
+          return new com.valrenia.athylps.mapping.PotOddsMapper(createKeyboardStrings(),
+              resourceManagerProvider.get(), adStateProvider.get(), createOddsInPercentsPreference());
         }
 
         /**
-         * Argument order: calculator, logger, generator, timer, formatter, params, local router.
+         * Argument order: calculator, logger, mapper, timer, strings, mode, local router.
          */
         private com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.potodds.ExercisePotOddsPresenter(
               new com.valrenia.athylps.exercise.PotOddsExerciseGenerator(), createEventLogger(),
-              createPotOddsGenerator(), createExerciseTimer(), timerFormatterProvider.get(), createParams(),
+              createPotOddsMapper(), createExerciseTimer(), competitionStringsProvider.get(), createMode(),
               getLocalRouter());
         }
 
@@ -1684,26 +1684,26 @@ public final class AppComponentImpl implements AppComponent {
           return exercisePotOddsModule.provideExerciseId(exercisePotOddsFragment);
         }
 
-        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+        private com.valrenia.athylps.resources.KeyboardStrings createKeyboardStrings() {
           return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Mode createParams() {
+        private ExerciseFragment.Mode createMode() {
           return PotOddsModeFactory.proxyProvideMode(exercisePotOddsModule, exercisePotOddsFragment);
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
-          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsStorage(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
-          return PotOddsStorageFactory.proxyProvideStatisticsRepository(exercisePotOddsModule,
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsStorage() {
+          return PotOddsStorageFactory.proxyProvideStorage(exercisePotOddsModule,
               gsonProvider.get(), createPreferencesStore());
         }
 
@@ -1764,7 +1764,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
-          return OddsTimerFactory.provideTimer(exerciseOddsModule, toolbarTimerProvider.get(),
+          return OddsTimerFactory.provideCompetitionTimer(exerciseOddsModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
@@ -1773,22 +1773,22 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.mapping.OddsMapper createOddsGenerator() {
-          return new com.valrenia.athylps.mapping.OddsMapper(createAnswerFormatter(),
-              resourceManagerProvider.get(), randomSourceProvider.get(), createRulesPreference());
+        private com.valrenia.athylps.mapping.OddsMapper createOddsMapper() {
+          return new com.valrenia.athylps.mapping.OddsMapper(createKeyboardStrings(),
+              resourceManagerProvider.get(), adStateProvider.get(), createOddsInPercentsPreference());
         }
 
         /**
-         * Argument order: calculator, logger, generator, answer preference, timer, formatter,
-         * params, local router.
+         * Argument order: calculator, logger, mapper, hide-cards preference, timer, strings,
+         * mode, local router.
          */
         private com.valrenia.athylps.presentation.exercises.odds.OddsPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.odds.OddsPresenter(createOddsCalculator(),
-              createEventLogger(), createOddsGenerator(), createAnswerPreference(), createExerciseTimer(),
-              timerFormatterProvider.get(), createParams(), getLocalRouter());
+          return new com.valrenia.athylps.presentation.exercises.odds.OddsPresenter(createOddsExerciseGenerator(),
+              createEventLogger(), createOddsMapper(), createHideOpponentCardsPreference(), createExerciseTimer(),
+              competitionStringsProvider.get(), createMode(), getLocalRouter());
         }
 
-        private com.valrenia.athylps.settings.HideOpponentCardsPreference createAnswerPreference() {
+        private com.valrenia.athylps.settings.HideOpponentCardsPreference createHideOpponentCardsPreference() {
           return new com.valrenia.athylps.settings.HideOpponentCardsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
@@ -1797,29 +1797,29 @@ public final class AppComponentImpl implements AppComponent {
           return exerciseOddsModule.provideExerciseId(exerciseOddsFragment);
         }
 
-        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+        private com.valrenia.athylps.resources.KeyboardStrings createKeyboardStrings() {
           return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Mode createParams() {
+        private ExerciseFragment.Mode createMode() {
           return OddsModeFactory.provideMode(exerciseOddsModule, exerciseOddsFragment);
         }
 
-        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsCalculator() {
+        private com.valrenia.athylps.exercise.OddsExerciseGenerator createOddsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.OddsExerciseGenerator(createCombinationsRepository());
         }
 
-        private com.valrenia.athylps.settings.OddsInPercentsPreference createRulesPreference() {
+        private com.valrenia.athylps.settings.OddsInPercentsPreference createOddsInPercentsPreference() {
           return new com.valrenia.athylps.settings.OddsInPercentsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
 
         private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
-          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsStorage(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsStorage() {
           return OddsStorageFactory.provideStorage(exerciseOddsModule,
               gsonProvider.get(), createPreferencesStore());
         }
@@ -1862,8 +1862,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * The outs exercise uses OutsCalculator. Its generator takes only the answer formatter and
-       * random source, with no resource manager or rules preference.
+       * The outs exercise uses OutsExerciseGenerator. Its mapper takes only the keyboard strings and
+       * ad state, with no resource manager or odds preference.
        */
       private final class ExerciseOutsFragmentComponentImpl implements ExerciseOutsFragmentSubcomponent {
         private ExerciseOutsModule exerciseOutsModule;
@@ -1880,7 +1880,7 @@ public final class AppComponentImpl implements AppComponent {
         }
 
         private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
-          return OutsTimerFactory.provideTimer(exerciseOutsModule, toolbarTimerProvider.get(),
+          return OutsTimerFactory.provideCompetitionTimer(exerciseOutsModule, toolbarTimerProvider.get(),
               createPreferencesStore(), analyticsTrackerProvider.get(), createStatisticsRecorder());
         }
 
@@ -1889,22 +1889,22 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.mapping.OutsMapper createOutsGenerator() {
-          return new com.valrenia.athylps.mapping.OutsMapper(createAnswerFormatter(),
-              randomSourceProvider.get());
+        private com.valrenia.athylps.mapping.OutsMapper createOutsMapper() {
+          return new com.valrenia.athylps.mapping.OutsMapper(createKeyboardStrings(),
+              adStateProvider.get());
         }
 
         /**
-         * Argument order matches the odds presenter: calculator, logger, generator, answer
-         * preference, timer, formatter, params, local router.
+         * Argument order matches the odds presenter: calculator, logger, mapper, hide-cards
+         * preference, timer, strings, mode, local router.
          */
         private com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsPresenter(createOutsCalculator(),
-              createEventLogger(), createOutsGenerator(), createAnswerPreference(), createExerciseTimer(),
-              timerFormatterProvider.get(), createParams(), getLocalRouter());
+          return new com.valrenia.athylps.presentation.exercises.outs.ExerciseOutsPresenter(createOutsExerciseGenerator(),
+              createEventLogger(), createOutsMapper(), createHideOpponentCardsPreference(), createExerciseTimer(),
+              competitionStringsProvider.get(), createMode(), getLocalRouter());
         }
 
-        private com.valrenia.athylps.settings.HideOpponentCardsPreference createAnswerPreference() {
+        private com.valrenia.athylps.settings.HideOpponentCardsPreference createHideOpponentCardsPreference() {
           return new com.valrenia.athylps.settings.HideOpponentCardsPreference(app, createPreferencesStore(),
               firebaseAnalyticsProvider.get());
         }
@@ -1913,24 +1913,24 @@ public final class AppComponentImpl implements AppComponent {
           return exerciseOutsModule.provideExerciseId(exerciseOutsFragment);
         }
 
-        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+        private com.valrenia.athylps.resources.KeyboardStrings createKeyboardStrings() {
           return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Mode createParams() {
+        private ExerciseFragment.Mode createMode() {
           return OutsModeFactory.provideMode(exerciseOutsModule, exerciseOutsFragment);
         }
 
-        private com.valrenia.athylps.exercise.OutsExerciseGenerator createOutsCalculator() {
+        private com.valrenia.athylps.exercise.OutsExerciseGenerator createOutsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.OutsExerciseGenerator(createCombinationsRepository());
         }
 
         private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
-          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsStorage(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsStorage() {
           return OutsStorageFactory.provideStorage(exerciseOutsModule,
               gsonProvider.get(), createPreferencesStore());
         }
@@ -1973,7 +1973,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * Combinations exercise: same shape as the winner exercise, with a combinations generator.
+       * Combinations exercise: same shape as the winner exercise, with a combinations mapper.
        */
       private final class ExerciseCombinationsFragmentComponentImpl implements ExerciseCombinationsFragmentSubcomponent {
         private ExerciseCombinationsModule exerciseCombinationsModule;
@@ -1989,12 +1989,12 @@ public final class AppComponentImpl implements AppComponent {
           return new com.valrenia.athylps.domain.repository.CombinationsRepository(app);
         }
 
-        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsCalculator() {
+        private com.valrenia.athylps.exercise.CombinationsExerciseGenerator createCombinationsExerciseGenerator() {
           return new com.valrenia.athylps.exercise.CombinationsExerciseGenerator(createCombinationsRepository());
         }
 
         private com.valrenia.athylps.timer.CompetitionTimer createExerciseTimer() {
-          return CombinationsTimerFactory.provideTimer(exerciseCombinationsModule,
+          return CombinationsTimerFactory.provideCompetitionTimer(exerciseCombinationsModule,
               toolbarTimerProvider.get(), createPreferencesStore(), analyticsTrackerProvider.get(),
               createStatisticsRecorder());
         }
@@ -2004,38 +2004,38 @@ public final class AppComponentImpl implements AppComponent {
               new com.valrenia.athylps.domain.DeviceNameProvider());
         }
 
-        private com.valrenia.athylps.mapping.CombinationsMapper createCombinationsGenerator() {
-          return new com.valrenia.athylps.mapping.CombinationsMapper(createAnswerFormatter(),
-              randomSourceProvider.get());
+        private com.valrenia.athylps.mapping.CombinationsMapper createCombinationsMapper() {
+          return new com.valrenia.athylps.mapping.CombinationsMapper(createKeyboardStrings(),
+              adStateProvider.get());
         }
 
         /**
-         * Argument order: calculator, logger, generator, timer, formatter, params, local router.
+         * Argument order: calculator, logger, mapper, timer, strings, mode, local router.
          */
         private com.valrenia.athylps.presentation.exercises.combinations.CombinationsPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.combinations.CombinationsPresenter(
-              createCombinationsCalculator(), createEventLogger(), createCombinationsGenerator(), createExerciseTimer(),
-              timerFormatterProvider.get(), createParams(), getLocalRouter());
+              createCombinationsExerciseGenerator(), createEventLogger(), createCombinationsMapper(), createExerciseTimer(),
+              competitionStringsProvider.get(), createMode(), getLocalRouter());
         }
 
         private int getExerciseId() {
           return exerciseCombinationsModule.provideExerciseId(exerciseCombinationsFragment);
         }
 
-        private com.valrenia.athylps.resources.KeyboardStrings createAnswerFormatter() {
+        private com.valrenia.athylps.resources.KeyboardStrings createKeyboardStrings() {
           return new com.valrenia.athylps.resources.KeyboardStrings(resourceManagerProvider.get());
         }
 
-        private ExerciseFragment.Mode createParams() {
+        private ExerciseFragment.Mode createMode() {
           return CombinationsModeFactory.provideMode(exerciseCombinationsModule, exerciseCombinationsFragment);
         }
 
         private com.valrenia.athylps.statistics.AnswerTimer createStatisticsRecorder() {
-          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsRepository(),
+          return new com.valrenia.athylps.statistics.AnswerTimer(createStatisticsStorage(),
               getExerciseId());
         }
 
-        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsRepository() {
+        private com.valrenia.athylps.resources.StatisticsStorage createStatisticsStorage() {
           return CombinationsStorageFactory.provideStorage(exerciseCombinationsModule,
               gsonProvider.get(), createPreferencesStore());
         }
@@ -2124,13 +2124,13 @@ public final class AppComponentImpl implements AppComponent {
       private final class ExercisesCarouselFragmentComponentImpl implements ExercisesCarouselFragmentSubcomponent {
         private ExercisesCarouselFragmentComponentImpl(ExercisesCarouselFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesRepository() {
+        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesProvider() {
           return new com.valrenia.athylps.lessons.ExercisesProvider(app);
         }
 
         private com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselPresenter(
-              createExercisesRepository(),
+              createExercisesProvider(),
               new com.valrenia.athylps.presentation.exercises.carousel.ExercisesCarouselItemMapper(),
               billingContractProvider.get());
         }
@@ -2171,13 +2171,13 @@ public final class AppComponentImpl implements AppComponent {
       private final class ExercisesListFragmentComponentImpl implements ExercisesListSubcomponent {
         private ExercisesListFragmentComponentImpl(ExercisesListFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesRepository() {
+        private com.valrenia.athylps.lessons.ExercisesProvider createExercisesProvider() {
           return new com.valrenia.athylps.lessons.ExercisesProvider(app);
         }
 
         private com.valrenia.athylps.presentation.exercises.list.ExercisesListPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.exercises.list.ExercisesListPresenter(getLocalRouter(),
-              createExercisesRepository(), billingContractProvider.get());
+              createExercisesProvider(), billingContractProvider.get());
         }
 
         private ExercisesListFragment injectExercisesListFragment(ExercisesListFragment instance) {
@@ -2212,7 +2212,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
      * build() fails unless an ExercisesFragment was seeded. The component created from it holds
-     * the memoized timer, tracker and formatter for that fragment only.
+     * the memoized timer, tracker and strings for that fragment only.
      */
     private final class ExercisesFragmentComponentBuilder extends ExercisesSubcomponent.Builder {
       private ExercisesFragment exercisesFragment;
@@ -2312,7 +2312,7 @@ public final class AppComponentImpl implements AppComponent {
       private final class CombinationsCarouselFragmentComponentImpl implements CombinationsCarouselFragmentSubcomponent {
         private CombinationsCarouselFragmentComponentImpl(CombinationsCarouselFragmentComponentBuilder builder) {}
 
-        private com.valrenia.athylps.presentation.combinations.carousel.CombinationPageMapper createCombinationDescriptionMapper() {
+        private com.valrenia.athylps.presentation.combinations.carousel.CombinationPageMapper createCombinationPageMapper() {
           return new com.valrenia.athylps.presentation.combinations.carousel.CombinationPageMapper(
               resourceManagerProvider.get());
         }
@@ -2323,7 +2323,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.presentation.combinations.carousel.CarouselPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.combinations.carousel.CarouselPresenter(
-              createCombinationsRepository(), createCombinationDescriptionMapper());
+              createCombinationsRepository(), createCombinationPageMapper());
         }
 
         private CombinationsCarouselFragment injectCombinationsCarouselFragment(CombinationsCarouselFragment instance) {
@@ -2542,16 +2542,16 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * The rules carousel and the rules list each build their own RulesRepository.
+       * The rules carousel and the rules list each build their own RulesProvider.
        */
       private final class RulesCarouselFragmentComponentImpl implements RulesCarouselFragmentSubcomponent {
         private RulesCarouselFragmentComponentImpl(RulesCarouselFragmentComponentBuilder builder) {}
 
         private com.valrenia.athylps.presentation.rules.carousel.RulesCarouselPresenter createPresenter() {
-          return new com.valrenia.athylps.presentation.rules.carousel.RulesCarouselPresenter(createRulesRepository());
+          return new com.valrenia.athylps.presentation.rules.carousel.RulesCarouselPresenter(createRulesProvider());
         }
 
-        private com.valrenia.athylps.lessons.RulesProvider createRulesRepository() {
+        private com.valrenia.athylps.lessons.RulesProvider createRulesProvider() {
           return new com.valrenia.athylps.lessons.RulesProvider(app);
         }
 
@@ -2589,10 +2589,10 @@ public final class AppComponentImpl implements AppComponent {
 
         private com.valrenia.athylps.presentation.rules.list.RulesListPresenter createPresenter() {
           return new com.valrenia.athylps.presentation.rules.list.RulesListPresenter(getLocalRouter(),
-              createRulesRepository());
+              createRulesProvider());
         }
 
-        private com.valrenia.athylps.lessons.RulesProvider createRulesRepository() {
+        private com.valrenia.athylps.lessons.RulesProvider createRulesProvider() {
           return new com.valrenia.athylps.lessons.RulesProvider(app);
         }
 

@@ -38,17 +38,17 @@ public final class CiceroneModule {
    * Same body as provideCicerone; kept separate so the second Cicerone can be bound under its own
    * key.
    */
-  public final Cicerone<Router> provideCiceroneHolder() {
+  public final Cicerone<Router> provideLocalCicerone() {
     Cicerone<Router> create = Cicerone.create();
     Intrinsics.checkNotNullExpressionValue(create, "create()");
     return create;
   }
 
   /**
-   * Must receive the Cicerone from provideCiceroneHolder, not the default one, or navigation would
+   * Must receive the Cicerone from provideLocalCicerone, not the default one, or navigation would
    * reach the wrong holder.
    */
-  public final NavigatorHolder provideNavigatorHolderHolder(Cicerone<Router> cicerone) {
+  public final NavigatorHolder provideLocalNavigatorHolder(Cicerone<Router> cicerone) {
     Intrinsics.checkNotNullParameter(cicerone, "cicerone");
     NavigatorHolder navigatorHolder = cicerone.getNavigatorHolder();
     Intrinsics.checkNotNullExpressionValue(navigatorHolder, "cicerone.navigatorHolder");
@@ -56,9 +56,9 @@ public final class CiceroneModule {
   }
 
   /**
-   * Pairs with provideNavigatorHolderHolder; both must share the same Cicerone instance.
+   * Pairs with provideLocalNavigatorHolder; both must share the same Cicerone instance.
    */
-  public final Router provideRouterHolder(Cicerone<Router> cicerone) {
+  public final Router provideLocalRouter(Cicerone<Router> cicerone) {
     Intrinsics.checkNotNullParameter(cicerone, "cicerone");
     Router router = cicerone.getRouter();
     Intrinsics.checkNotNullExpressionValue(router, "cicerone.router");

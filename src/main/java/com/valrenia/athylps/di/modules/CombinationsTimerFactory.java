@@ -38,13 +38,13 @@ public final class CombinationsTimerFactory implements Factory<CompetitionTimer>
   @Override
   public CompetitionTimer get() {
     // Providers are called in constructor order: toolbar, prefs, analytics, answer timer.
-    return provideTimer(module, toolbarTimerManagerProvider.get(), preferencesStoreProvider.get(), analyticsProvider.get(), answerTimerProvider.get());
+    return provideCompetitionTimer(module, toolbarTimerManagerProvider.get(), preferencesStoreProvider.get(), analyticsProvider.get(), answerTimerProvider.get());
   }
 
   /**
    * Proxies {@link ExerciseCombinationsModule#provideCompetitionTimer(ToolbarTimerManager,PreferencesStore,CompetitionAnalytics,AnswerTimer)}.
    */
-  public static CompetitionTimer provideTimer(ExerciseCombinationsModule instance,
+  public static CompetitionTimer provideCompetitionTimer(ExerciseCombinationsModule instance,
       ToolbarTimerManager toolbarTimerManager, PreferencesStore preferencesStore,
       CompetitionAnalytics analytics, AnswerTimer answerTimer) {
     // Throws if the module returns null.

@@ -35,7 +35,7 @@ public final class ExercisePotOddsModule {
      * The constructor takes the preferences store first and gson second, the reverse of this
      * method's parameters.
      */
-    public final StatisticsStorage provideStatisticsRepository(com.google.gson.Gson gson, PreferencesStore preferencesStore) {
+    public final StatisticsStorage provideStorage(com.google.gson.Gson gson, PreferencesStore preferencesStore) {
         Intrinsics.checkNotNullParameter(gson, "gson");
         Intrinsics.checkNotNullParameter(preferencesStore, "preferencesStore");
         return new StatisticsRepository(preferencesStore, gson);

@@ -17,7 +17,7 @@ import com.google.gson.Gson;
  * best-score object passed in.
  */
 public final class ExerciseShouldCallModule {
-  public final StatisticsStorage provideExerciseRepository(Gson gson, PreferencesStore preferencesStore) {
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore preferencesStore) {
     return new StatisticsRepository(preferencesStore, gson);
   }
 

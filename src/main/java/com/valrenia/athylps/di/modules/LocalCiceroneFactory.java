@@ -6,13 +6,13 @@ import com.github.terrakok.cicerone.Cicerone;
 import com.github.terrakok.cicerone.Router;
 
 /**
- * Supplies the second Cicerone through provideCiceroneHolder, kept apart from CiceroneFactory's
+ * Supplies the second Cicerone through provideLocalCicerone, kept apart from CiceroneFactory's
  * instance.
  */
-public final class DefaultCiceroneFactory implements Factory<Cicerone<Router>> {
+public final class LocalCiceroneFactory implements Factory<Cicerone<Router>> {
   private final CiceroneModule module;
 
-  public DefaultCiceroneFactory(CiceroneModule module) {
+  public LocalCiceroneFactory(CiceroneModule module) {
     this.module = module;
   }
 
@@ -21,8 +21,8 @@ public final class DefaultCiceroneFactory implements Factory<Cicerone<Router>> {
     return provideInstance(module);
   }
 
-  public static DefaultCiceroneFactory create(CiceroneModule module) {
-    return new DefaultCiceroneFactory(module);
+  public static LocalCiceroneFactory create(CiceroneModule module) {
+    return new LocalCiceroneFactory(module);
   }
 
   public static Cicerone<Router> provideInstance(CiceroneModule module) {
@@ -31,10 +31,10 @@ public final class DefaultCiceroneFactory implements Factory<Cicerone<Router>> {
   }
 
   /**
-   * Proxies {@link CiceroneModule#provideCiceroneHolder()}.
+   * Proxies {@link CiceroneModule#provideLocalCicerone()}.
    */
   public static Cicerone<Router> provideCicerone(CiceroneModule instance) {
-    // Throws if provideCiceroneHolder returns null.
-    return Preconditions.checkNotNull(instance.provideCiceroneHolder(), "Cannot return null from a non-@Nullable @Provides method");
+    // Throws if provideLocalCicerone returns null.
+    return Preconditions.checkNotNull(instance.provideLocalCicerone(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

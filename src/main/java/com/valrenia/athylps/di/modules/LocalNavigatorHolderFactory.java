@@ -8,14 +8,14 @@ import com.github.terrakok.cicerone.NavigatorHolder;
 import com.github.terrakok.cicerone.Router;
 
 /**
- * Navigator holder for the second Cicerone, via provideNavigatorHolderHolder.
+ * Navigator holder for the second Cicerone, via provideLocalNavigatorHolder.
  */
-public final class ProvidedNavigatorHolderFactory implements Factory<NavigatorHolder> {
+public final class LocalNavigatorHolderFactory implements Factory<NavigatorHolder> {
   private final CiceroneModule module;
 
   private final Provider<Cicerone<Router>> ciceroneProvider;
 
-  public ProvidedNavigatorHolderFactory(CiceroneModule module,
+  public LocalNavigatorHolderFactory(CiceroneModule module,
       Provider<Cicerone<Router>> ciceroneProvider) {
     this.module = module;
     this.ciceroneProvider = ciceroneProvider;
@@ -23,7 +23,7 @@ public final class ProvidedNavigatorHolderFactory implements Factory<NavigatorHo
 
   @Override
   public NavigatorHolder get() {
-    // It must receive the same Cicerone as ProvidedRouterFactory for navigation to reach this
+    // It must receive the same Cicerone as LocalRouterFactory for navigation to reach this
     // holder.
     return provideNavigatorHolder(module, ciceroneProvider.get());
   }
@@ -31,6 +31,6 @@ public final class ProvidedNavigatorHolderFactory implements Factory<NavigatorHo
   public static NavigatorHolder provideNavigatorHolder(CiceroneModule instance,
       Cicerone<Router> cicerone) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideNavigatorHolderHolder(cicerone), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocalNavigatorHolder(cicerone), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

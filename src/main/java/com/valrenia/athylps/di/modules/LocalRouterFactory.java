@@ -7,14 +7,14 @@ import com.github.terrakok.cicerone.Cicerone;
 import com.github.terrakok.cicerone.Router;
 
 /**
- * Router for the second Cicerone, via provideRouterHolder.
+ * Router for the second Cicerone, via provideLocalRouter.
  */
-public final class ProvidedRouterFactory implements Factory<Router> {
+public final class LocalRouterFactory implements Factory<Router> {
   private final CiceroneModule module;
 
   private final Provider<Cicerone<Router>> ciceroneProvider;
 
-  public ProvidedRouterFactory(CiceroneModule module, Provider<Cicerone<Router>> ciceroneProvider) {
+  public LocalRouterFactory(CiceroneModule module, Provider<Cicerone<Router>> ciceroneProvider) {
     this.module = module;
     this.ciceroneProvider = ciceroneProvider;
   }
@@ -26,6 +26,6 @@ public final class ProvidedRouterFactory implements Factory<Router> {
 
   public static Router provideRouter(CiceroneModule instance, Cicerone<Router> cicerone) {
     // Throws if the module returns null.
-    return Preconditions.checkNotNull(instance.provideRouterHolder(cicerone), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideLocalRouter(cicerone), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

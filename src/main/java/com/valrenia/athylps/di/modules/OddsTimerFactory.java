@@ -37,13 +37,13 @@ public final class OddsTimerFactory implements Factory<CompetitionTimer> {
   @Override
   public CompetitionTimer get() {
     // Providers are called in constructor order: toolbar, prefs, analytics, answer timer.
-    return provideTimer(module, toolbarTimerManagerProvider.get(), preferencesStoreProvider.get(), analyticsProvider.get(), answerTimerProvider.get());
+    return provideCompetitionTimer(module, toolbarTimerManagerProvider.get(), preferencesStoreProvider.get(), analyticsProvider.get(), answerTimerProvider.get());
   }
 
   /**
    * Proxies {@link ExerciseOddsModule#provideCompetitionTimer(ToolbarTimerManager,PreferencesStore,CompetitionAnalytics,AnswerTimer)}.
    */
-  public static CompetitionTimer provideTimer(ExerciseOddsModule instance,
+  public static CompetitionTimer provideCompetitionTimer(ExerciseOddsModule instance,
       ToolbarTimerManager toolbarTimerManager, PreferencesStore preferencesStore,
       CompetitionAnalytics analytics, AnswerTimer answerTimer) {
     // Throws if the module returns null.

@@ -8,11 +8,11 @@ public final class PotOddsStorageFactory {
     /**
      * Rejects a null repository with the given message, so callers never receive null.
      */
-    public static StatisticsStorage proxyProvideStatisticsRepository(ExercisePotOddsModule instance,
+    public static StatisticsStorage proxyProvideStorage(ExercisePotOddsModule instance,
                                                                         com.google.gson.Gson gson,
                                                                         PreferencesStore preferencesStore) {
         return dagger.internal.Preconditions.checkNotNull(
-            instance.provideStatisticsRepository(gson, preferencesStore),
+            instance.provideStorage(gson, preferencesStore),
             "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,11 +7,11 @@ import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 
 /**
- * Null check for ExerciseShouldCallModule.provideExerciseRepository.
+ * Null check for ExerciseShouldCallModule.provideStorage.
  */
 public final class ShouldCallStorageFactory {
-  public static StatisticsStorage proxyProvideExerciseRepository(ExerciseShouldCallModule instance,
+  public static StatisticsStorage proxyProvideStorage(ExerciseShouldCallModule instance,
       Gson gson, PreferencesStore preferencesStore) {
-    return Preconditions.checkNotNull(instance.provideExerciseRepository(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStorage(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
  * fragments.
  */
 public final class StatisticsModule {
-  public final StatisticsStorage provideStatisticsRepository(Gson gson, PreferencesStore preferencesStore) {
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore preferencesStore) {
     return new StatisticsRepository(preferencesStore, gson);
   }
 

@@ -7,11 +7,11 @@ import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 
 /**
- * Null check around StatisticsModule.provideStatisticsRepository.
+ * Null check around StatisticsModule.provideStorage.
  */
-public final class StatisticsRepositoryProxyFactory {
-  public static StatisticsStorage proxyProvideStatisticsRepository(StatisticsModule instance,
+public final class StatisticsStorageFactory {
+  public static StatisticsStorage proxyProvideStorage(StatisticsModule instance,
       Gson gson, PreferencesStore preferencesStore) {
-    return Preconditions.checkNotNull(instance.provideStatisticsRepository(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStorage(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ import com.google.gson.Gson;
  * Same shape as ExerciseShouldCallModule; only the best-score object and the fragment type differ.
  */
 public final class WinnerModule {
-  public final StatisticsStorage provideWinnerRepository(Gson gson, PreferencesStore preferencesStore) {
+  public final StatisticsStorage provideStorage(Gson gson, PreferencesStore preferencesStore) {
     return new StatisticsRepository(preferencesStore, gson);
   }
 

@@ -7,11 +7,11 @@ import com.google.gson.Gson;
 import dagger.internal.Preconditions;
 
 /**
- * Null check for WinnerModule.provideWinnerRepository.
+ * Null check for WinnerModule.provideStorage.
  */
 public final class WinnerStorageFactory {
-  public static StatisticsStorage proxyProvideWinnerRepository(WinnerModule instance, Gson gson,
+  public static StatisticsStorage proxyProvideStorage(WinnerModule instance, Gson gson,
       PreferencesStore preferencesStore) {
-    return Preconditions.checkNotNull(instance.provideWinnerRepository(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStorage(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
   }
 }

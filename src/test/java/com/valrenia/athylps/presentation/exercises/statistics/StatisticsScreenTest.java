@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")   // tall enough for all three charts
 public class StatisticsScreenTest {
-    private final StatisticsStorage store = new StatisticsModule().provideStatisticsRepository(new Gson(),
+    private final StatisticsStorage store = new StatisticsModule().provideStorage(new Gson(),
             new PreferencesStore(new PreferencesModule().provideSharedPreferences(RuntimeEnvironment.getApplication())));
 
     @Test
