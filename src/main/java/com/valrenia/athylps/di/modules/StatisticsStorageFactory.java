@@ -1,0 +1,17 @@
+package com.valrenia.athylps.di.modules;
+
+import com.valrenia.athylps.resources.StatisticsStorage;
+import com.valrenia.athylps.storage.PreferencesStore;
+import com.google.gson.Gson;
+
+import dagger.internal.Preconditions;
+
+/**
+ * Null check around StatisticsModule.provideStorage.
+ */
+public final class StatisticsStorageFactory {
+  public static StatisticsStorage proxyProvideStorage(StatisticsModule instance,
+      Gson gson, PreferencesStore preferencesStore) {
+    return Preconditions.checkNotNull(instance.provideStorage(gson, preferencesStore), "Cannot return null from a non-" + "@Nullable @Provides method");
+  }
+}
