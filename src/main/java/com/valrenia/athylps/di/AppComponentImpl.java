@@ -1191,7 +1191,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseWinnerRulesFragment injectExerciseWinnerRulesFragment(ExerciseWinnerRulesFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragmentInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.winner.rules.ExerciseWinnerRulesFragmentInjector.injectPresenter(
               instance, createPresenter());
           return instance;
         }
@@ -1475,7 +1475,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseWinnerFragment injectExerciseWinnerFragment(ExerciseWinnerFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerFragmentInjector.setPresenter(instance,
+          com.valrenia.athylps.presentation.exercises.winner.ExerciseWinnerFragmentInjector.injectPresenter(instance,
               createPresenter());
           return instance;
         }
@@ -2043,7 +2043,7 @@ public final class AppComponentImpl implements AppComponent {
         private ExerciseCombinationsFragment injectExerciseCombinationsFragment(ExerciseCombinationsFragment instance) {
           com.valrenia.athylps.presentation.common.InjectableFragmentInjector.injectFragmentInjector(instance,
               ExercisesFragmentComponentImpl.this.createFragmentInjector());
-          com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsFragmentInjector.setPresenter(
+          com.valrenia.athylps.presentation.exercises.combinations.ExerciseCombinationsFragmentInjector.injectPresenter(
               instance, createPresenter());
           return instance;
         }

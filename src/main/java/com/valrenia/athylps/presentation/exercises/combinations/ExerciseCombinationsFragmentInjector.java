@@ -4,7 +4,7 @@ public final class ExerciseCombinationsFragmentInjector {
     /**
      * Direct field write, the same as the binder's bind().
      */
-    public static void setPresenter(ExerciseCombinationsFragment instance, CombinationsPresenter presenter) {
+    public static void injectPresenter(ExerciseCombinationsFragment instance, CombinationsPresenter presenter) {
         instance.presenter = presenter;
     }
 }

@@ -4,7 +4,7 @@ public final class ExerciseWinnerFragmentInjector {
     /**
      * Used by dependency injection to fill the presenter field directly.
      */
-    public static void setPresenter(ExerciseWinnerFragment target, ExerciseWinnerPresenter presenter) {
+    public static void injectPresenter(ExerciseWinnerFragment target, ExerciseWinnerPresenter presenter) {
         target.presenter = presenter;
     }
 }

@@ -44,7 +44,7 @@ public class ExerciseWinnerView$$State extends MvpViewState<ExerciseWinnerView>
 
   @Override
   public void setLoading(final boolean loading) {
-    ShowLoadingCommand command = new ShowLoadingCommand(loading);
+    SetLoadingCommand command = new SetLoadingCommand(loading);
     viewCommands.beforeApply(command);
     Set<ExerciseWinnerView> views = this.views;
     if (views == null || views.isEmpty()) return;
@@ -114,11 +114,11 @@ public class ExerciseWinnerView$$State extends MvpViewState<ExerciseWinnerView>
     }
   }
 
-  public class ShowLoadingCommand extends ViewCommand<ExerciseWinnerView> {
+  public class SetLoadingCommand extends ViewCommand<ExerciseWinnerView> {
 
     public final boolean loading;
 
-    ShowLoadingCommand(final boolean loading) {
+    SetLoadingCommand(final boolean loading) {
       super("showLoading", AddToEndSingleStrategy.class);
       this.loading = loading;
     }

@@ -6,7 +6,7 @@ public final class ExerciseWinnerRulesFragmentInjector {
    * Sets the field directly, for injection from outside.
    */
   public static void
-  setPresenter(ExerciseWinnerRulesFragment fragment, WinnerRulesPresenter presenter) {
+  injectPresenter(ExerciseWinnerRulesFragment fragment, WinnerRulesPresenter presenter) {
     fragment.presenter = presenter;
   }
 }
